@@ -1,0 +1,150 @@
+package com.syralio.po3.business.features.contactmanagement.localdata;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.room.Transaction;
+
+import com.syralio.po3.business.features.contactmanagement.model.filter.AccountContactRolesVORootModel;
+import com.syralio.po3.business.features.contactmanagement.model.filter.AccountContactsVO;
+import com.syralio.po3.business.features.contactmanagement.model.filter.AccountRolesVO;
+import com.syralio.po3.business.features.contactnew.model.ContactModelData;
+import com.syralio.po3.business.framework.room.database.SyraLioRoomDatabase;
+import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
+import com.syralio.po3.business.framework.utils.DateUtils;
+
+import java.util.List;
+
+/**
+ * Process-wide holder of contact LiveData. Every database write is pushed onto the diskIO
+ * executor.
+ */
+public class ContactsLocalRepo {
+
+    private static ContactsLocalRepo sInstance;
+    private final SyraLioRoomDatabase mDatabase;
+    private final MediatorLiveData<List<AccountContactsVO>> mObservableContactsList;
+    private final MediatorLiveData<List<AccountRolesVO>> mObservableContactTypes;
+    private final MediatorLiveData<List<AccountContactRolesVORootModel.AccountContactRolesVO>> mObservableContactRoles;
+    private MediatorLiveData<ContactModelData> mObservableContactDetail;
+    private MediatorLiveData<ContactModelData> mObservableNotificationContactDetail;
+
+
+    private ContactsLocalRepo(final SyraLioRoomDatabase database) {
+        mObservableContactsList = new MediatorLiveData<>();
+        mObservableContactTypes = new MediatorLiveData<>();
+        mObservableContactRoles = new MediatorLiveData<>();
+        mObservableNotificationContactDetail = new MediatorLiveData<ContactModelData>();
+
+
+        mDatabase = database;
+    }
+
+    /**
+     * Stays null until getContactDetail has been called.
+     */
+    public MediatorLiveData<ContactModelData> getmObservableContactDetail() {
+        return mObservableContactDetail;
+    }
+
+    public void setmObservableContactDetail(MediatorLiveData<ContactModelData> mObservableContactDetail) {
+        this.mObservableContactDetail = mObservableContactDetail;
+    }
+
+    /**
+     * Only the first call's database is used. Later calls return the existing instance and ignore
+     * their argument.
+     */
+    public static ContactsLocalRepo getInstance(final SyraLioRoomDatabase database) {
+        synchronized (ContactsLocalRepo.class) {
+            if (sInstance == null) {
+                sInstance = new ContactsLocalRepo(database);
+            }
+        }
+        return sInstance;
+    }
+
+    public LiveData<List<AccountRolesVO>> getContactTypesList() {
+        // Each call adds another source to the same mediator. postValue may be called from any
+        // thread, and values posted before delivery collapse to the last one.
+        mObservableContactTypes.addSource(mDatabase.accountContactListDao().getAccountContactTypesList(), mObservableContactTypes::postValue);
+        return mObservableContactTypes;
+    }
+
+    public LiveData<List<AccountContactRolesVORootModel.AccountContactRolesVO>> getContactRolesList() {
+        mObservableContactRoles.addSource(mDatabase.accountContactListDao().getAccountContactRolesList(), mObservableContactRoles::postValue);
+        return mObservableContactRoles;
+    }
+
+    public LiveData<List<AccountContactsVO>> getContactList() {
+        mObservableContactsList.addSource(mDatabase.accountContactListDao().getAccountContactsList(), mObservableContactsList::postValue);
+        return mObservableContactsList;
+    }
+
+    public LiveData<ContactModelData> getContactDetail(String contactID) {
+        // A fresh mediator is made on each call, so observers of an earlier contact stop receiving
+        // updates.
+        setmObservableContactDetail(new MediatorLiveData<>());
+        mObservableContactDetail.addSource(mDatabase.accountContactListDao().getContactDetail(contactID), data -> getmObservableContactDetail().postValue(data));
+        return getmObservableContactDetail();
+    }
+
+    public LiveData<ContactModelData> getContactNotificationDetail(String contactID) {
+        // Unlike getContactDetail, this reuses one mediator. Each call adds a source, so results
+        // for every contactID requested so far reach the same observers.
+        mObservableNotificationContactDetail.addSource(mDatabase.accountContactListDao().getContactDetail(contactID), data -> mObservableNotificationContactDetail.postValue(data));
+        return mObservableNotificationContactDetail;
+    }
+
+    public LiveData<ContactModelData> getContactDetailObserver() {
+        return mObservableNotificationContactDetail;
+    }
+
+    @Transaction
+    public void insertContactListData(final List<AccountContactsVO> contacts) {
+        // Locks on the list while stamping, so code synchronizing on the same list never sees it
+        // half stamped.
+        synchronized (contacts) {
+            for (AccountContactsVO vo : contacts) {
+                vo.setTimeStamp(DateUtils.getCurrentTimeStamp());
+            }
+        }
+        // The delete and the insert are separate tasks. The insert follows the delete only if
+        // diskIO runs tasks one at a time.
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().deleteAll());
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().insert(contacts));
+    }
+
+    @Transaction
+    public void insertContactDetailData(final ContactModelData contactDetailVO) {
+        // The timestamp is set on the caller's thread before the write is queued.
+        contactDetailVO.setTimeStamp(DateUtils.getCurrentTimeStamp());
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().insert(contactDetailVO));
+
+    }
+
+    @Transaction
+    public void insertContactTypesData(final List<AccountRolesVO> contactTypes) {
+        synchronized (contactTypes) {
+            for (AccountRolesVO vo : contactTypes) {
+                vo.setTimeStamp(DateUtils.getCurrentTimeStamp());
+            }
+        }
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().insertTypes(contactTypes));
+    }
+
+    @Transaction
+    public void insertContactRolesData(final List<AccountContactRolesVORootModel.AccountContactRolesVO> contactTypes) {
+        synchronized (contactTypes) {
+            for (AccountContactRolesVORootModel.AccountContactRolesVO vo : contactTypes) {
+                vo.setTimeStamp(DateUtils.getCurrentTimeStamp());
+            }
+        }
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().insertContactRoles(contactTypes));
+    }
+
+    @Transaction
+    public void deleteContact(final String id) {
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().deleteContact(id));
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.syralio.po3.business.features.usermanager.view.inviteuser;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed per activity component, so each activity instance gets its fields injected from that
+ * component's bindings.
+ */
+@OriginatingElement(topLevelClass = InviteAccountActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface InviteAccountActivity_GeneratedInjector {
+
+    /**
+     * Perform the field injection for the base class.
+     */
+    void injectInviteAccountActivity(InviteAccountActivity inviteAccountActivity);
+}

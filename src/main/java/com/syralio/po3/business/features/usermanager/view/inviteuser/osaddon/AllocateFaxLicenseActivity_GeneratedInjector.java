@@ -1,0 +1,21 @@
+package com.syralio.po3.business.features.usermanager.view.inviteuser.osaddon;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point installed in the activity component, through which Hilt injects
+ * AllocateFaxLicenseActivity's fields from activity-scoped bindings.
+ */
+@OriginatingElement(topLevelClass = AllocateFaxLicenseActivity.class)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface AllocateFaxLicenseActivity_GeneratedInjector {
+
+    /**
+     * Perform the field injection for the base class.
+     */
+    void injectAllocateFaxLicenseActivity(AllocateFaxLicenseActivity allocateFaxLicenseActivity);
+}
