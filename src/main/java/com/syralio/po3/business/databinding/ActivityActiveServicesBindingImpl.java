@@ -130,6 +130,11 @@ public class ActivityActiveServicesBindingImpl extends ActivityActiveServicesBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -97,6 +97,6 @@ public abstract class FragmentDevDigestBwUtilizationPieChartBinding extends View
   @Deprecated
   public static FragmentDevDigestBwUtilizationPieChartBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentDevDigestBwUtilizationPieChartBinding>bind(component, view, R.layout.fragment_dev_digest_bw_utilization_pie_chart);
+    return (FragmentDevDigestBwUtilizationPieChartBinding)bind(component, view, R.layout.fragment_dev_digest_bw_utilization_pie_chart);
   }
 }

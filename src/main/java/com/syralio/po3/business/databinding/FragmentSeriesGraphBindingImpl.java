@@ -95,6 +95,11 @@ public class FragmentSeriesGraphBindingImpl extends FragmentSeriesGraphBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

@@ -93,6 +93,11 @@ public class FragmentSmbcontactTypeBindingImpl extends FragmentSmbcontactTypeBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.sdwan.model.SdWanCustomerModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanLinkStatusModel;
 import com.syralio.po3.business.features.sdwan.view.adapter.LinkStatusAdapter;

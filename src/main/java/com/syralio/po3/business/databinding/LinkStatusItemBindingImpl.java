@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.sdwan.model.SdWanCustomerModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanLinkStatusModel;

@@ -126,6 +126,11 @@ public class SiteUtilizationItemBindingImpl extends SiteUtilizationItemBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so a setter that runs during binding is picked up by the next

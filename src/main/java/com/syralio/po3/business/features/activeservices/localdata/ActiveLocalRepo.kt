@@ -42,7 +42,7 @@ class ActiveLocalRepo(database: SyraLioRoomDatabase) {
         //updates the timestamp before inserting them to the table
         synchronized(data) {
             // Timestamps are set on the caller's thread before the insert is queued.
-            data.forEach { customerData -> customerData.timeStamp = DateUtils.getCurrentTimeStamp() }
+            data.forEach { customerData -> customerData.TimeStamp = DateUtils.getCurrentTimeStamp() }
         }
         //inserts them in the pooled thread to avoid the IO in the main thread
         SyralioApplication.getInstance().executors.diskIO()

@@ -78,8 +78,8 @@ class AccountContactRolesVORootModel {
                 val locale = SyralioApplication.getContextStatic().resources.configuration.locale
                 // Throws NullPointerException if either description is null; the locale is read
                 // again on every comparison.
-                return@Comparator s1.description!!.toUpperCase(locale)
-                    .compareTo(s2.description!!.toUpperCase(locale))
+                return@Comparator s1.description!!.uppercase(locale)
+                    .compareTo(s2.description!!.uppercase(locale))
             }
         }
     }

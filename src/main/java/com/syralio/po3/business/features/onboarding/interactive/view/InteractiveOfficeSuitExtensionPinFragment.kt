@@ -53,7 +53,7 @@ class InteractiveOfficeSuitExtensionPinFragment : Fragment() {
 
         viewModel = ViewModelProvider(requireActivity())[InteractiveViewModel::class.java]
 
-        viewModel.getState()!!.observe(viewLifecycleOwner) { state ->
+        viewModel.state.observe(viewLifecycleOwner) { state ->
             if (state!!.status === NetworkState.STATUS.START) {
                 binding.contProgressBar.visibility = View.VISIBLE
             } else {

@@ -59,7 +59,7 @@ class InteractiveOnBoardingActivity : TwoLabelHeaderActivity() {
             if (!interactiveModelResp.validationResponse) {
                 init(InteractiveOfficeSuitExtensionPinFragment(), false)
             } else {
-                if (viewModel.isFirstTimeUser && interactiveModelResp.validSoftphoneLicense) {
+                if (viewModel.isFirstTimeUser() && interactiveModelResp.validSoftphoneLicense) {
                     init(InteractiveEnableSoftphoneFragment(), false)
                 } else {
                     goToSetStartPage()
@@ -140,7 +140,7 @@ class InteractiveOnBoardingActivity : TwoLabelHeaderActivity() {
         }
         movedToNext = true
         // Returning users skip start page selection and go straight to the home page.
-        if (!viewModel.isFirstTimeUser) {
+        if (!viewModel.isFirstTimeUser()) {
             goToHomePage()
         } else {
             init(InteractiveSetStartPageFragment(), false)

@@ -1,0 +1,90 @@
+package com.syralio.po3.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.framework.network.NetworkState;
+
+/**
+ * Base for the fragment_contact_type layout: 5 views and 1 bindable variable. The setters are
+ * abstract; the Impl marks its dirty bits and requests a rebind.
+ */
+public abstract class FragmentContactTypeBinding extends ViewDataBinding {
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final RelativeLayout fragmentSearchFilter;
+    @NonNull
+    public final FrameLayout progressBarHolder;
+    @NonNull
+    public final RecyclerView searchFilterRecyclerView;
+    @NonNull
+    public final SearchView searchLayout;
+    @Bindable
+    public NetworkState mState;
+
+    public FragmentContactTypeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View divider
+        , RelativeLayout fragmentSearchFilter
+        , FrameLayout progressBarHolder
+        , RecyclerView searchFilterRecyclerView
+        , SearchView searchLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.fragmentSearchFilter = fragmentSearchFilter;
+        this.progressBarHolder = progressBarHolder;
+        this.searchFilterRecyclerView = searchFilterRecyclerView;
+        this.searchLayout = searchLayout;
+    }
+
+    public abstract void setState(@Nullable NetworkState State);
+
+    @Nullable
+    public NetworkState getState() {
+        return mState;
+    }
+
+    @NonNull
+    public static FragmentContactTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentContactTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentContactTypeBinding>inflateInternal(inflater, R.layout.fragment_contact_type, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentContactTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentContactTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentContactTypeBinding>inflateInternal(inflater, R.layout.fragment_contact_type, null, false, component);
+    }
+
+    public static FragmentContactTypeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentContactTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentContactTypeBinding)bind(component, view, R.layout.fragment_contact_type);
+    }
+}

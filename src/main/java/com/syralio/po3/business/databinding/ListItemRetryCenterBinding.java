@@ -1,0 +1,76 @@
+package com.syralio.po3.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.framework.network.NetworkState;
+
+/**
+ * Base for the list_item_retry_center layout: 2 views and 1 bindable variable. The setters are
+ * abstract; the Impl marks its dirty bits and requests a rebind.
+ */
+public abstract class ListItemRetryCenterBinding extends ViewDataBinding {
+    @NonNull
+    public final RelativeLayout idEmptyView;
+    @NonNull
+    public final Button refreshButton;
+    @Bindable
+    public NetworkState mModel;
+
+    public ListItemRetryCenterBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RelativeLayout idEmptyView
+        , Button refreshButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.idEmptyView = idEmptyView;
+        this.refreshButton = refreshButton;
+    }
+
+    public abstract void setModel(@Nullable NetworkState Model);
+
+    @Nullable
+    public NetworkState getModel() {
+        return mModel;
+    }
+
+    @NonNull
+    public static ListItemRetryCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListItemRetryCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ListItemRetryCenterBinding>inflateInternal(inflater, R.layout.list_item_retry_center, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ListItemRetryCenterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ListItemRetryCenterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ListItemRetryCenterBinding>inflateInternal(inflater, R.layout.list_item_retry_center, null, false, component);
+    }
+
+    public static ListItemRetryCenterBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ListItemRetryCenterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ListItemRetryCenterBinding)bind(component, view, R.layout.list_item_retry_center);
+    }
+}

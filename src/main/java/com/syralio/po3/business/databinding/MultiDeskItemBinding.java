@@ -1,0 +1,90 @@
+package com.syralio.po3.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.model.UserExtensionVO;
+import com.syralio.po3.business.features.setting.officesuitesetting.multidesking.view.MultiDeskingFragment;
+
+/**
+ * Base for the multi_desk_item layout: 3 views and 2 bindable variables. The setters are abstract;
+ * the Impl marks its dirty bits and requests a rebind.
+ */
+public abstract class MultiDeskItemBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView arrow;
+    @NonNull
+    public final TextView listItem;
+    @NonNull
+    public final RelativeLayout listView;
+    @Bindable
+    public MultiDeskingFragment mFrag;
+    @Bindable
+    public UserExtensionVO mData;
+
+    public MultiDeskItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView arrow
+        , TextView listItem
+        , RelativeLayout listView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.arrow = arrow;
+        this.listItem = listItem;
+        this.listView = listView;
+    }
+
+    public abstract void setFrag(@Nullable MultiDeskingFragment Frag);
+
+    @Nullable
+    public MultiDeskingFragment getFrag() {
+        return mFrag;
+    }
+
+    public abstract void setData(@Nullable UserExtensionVO Data);
+
+    @Nullable
+    public UserExtensionVO getData() {
+        return mData;
+    }
+
+    @NonNull
+    public static MultiDeskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MultiDeskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<MultiDeskItemBinding>inflateInternal(inflater, R.layout.multi_desk_item, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static MultiDeskItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static MultiDeskItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<MultiDeskItemBinding>inflateInternal(inflater, R.layout.multi_desk_item, null, false, component);
+    }
+
+    public static MultiDeskItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static MultiDeskItemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (MultiDeskItemBinding)bind(component, view, R.layout.multi_desk_item);
+    }
+}

@@ -1,0 +1,73 @@
+package com.syralio.po3.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syralio.po3.business.R;
+
+/**
+ * Base for the network_statics layout: 0 views and 2 bindable variables, as its callers use them.
+ */
+public abstract class NetworkStaticsBinding extends ViewDataBinding {
+    @Bindable
+    public Integer mSiteCount;
+    @Bindable
+    public String mTitle;
+
+    public NetworkStaticsBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    public abstract void setSiteCount(@Nullable Integer SiteCount);
+
+    @Nullable
+    public Integer getSiteCount() {
+        return mSiteCount;
+    }
+
+    public abstract void setTitle(@Nullable String Title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    @NonNull
+    public static NetworkStaticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static NetworkStaticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<NetworkStaticsBinding>inflateInternal(inflater, R.layout.network_statics, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static NetworkStaticsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static NetworkStaticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<NetworkStaticsBinding>inflateInternal(inflater, R.layout.network_statics, null, false, component);
+    }
+
+    public static NetworkStaticsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static NetworkStaticsBinding bind(@NonNull View view, @Nullable Object component) {
+        return (NetworkStaticsBinding)bind(component, view, R.layout.network_statics);
+    }
+}

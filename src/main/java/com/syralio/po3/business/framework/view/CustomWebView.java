@@ -1,0 +1,146 @@
+package com.syralio.po3.business.framework.view;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.syralio.po3.business.databinding.ActivityCustomWebviewBinding;
+
+/**
+ * Shows one web page (POST_URL) under a toolbar with its title (POST_TITLE), a close button and a
+ * button that opens the page in the browser. Links stay in the screen; tel:, mailto: and other
+ * non-web links go to the app that handles them.
+ */
+public class CustomWebView extends AppCompatActivity {
+
+    public static final String POST_URL = "POST_URL";
+    public static final String POST_TITLE = "POST_TITLE";
+
+    private ActivityCustomWebviewBinding binding;
+    private WebView webView;
+
+    @SuppressLint("SetJavaScriptEnabled")
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityCustomWebviewBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        String url = getIntent().getStringExtra(POST_URL);
+        binding.title.setText(getIntent().getStringExtra(POST_TITLE));
+        binding.progressBar.setMax(100);
+
+        // The layout holds only the toolbar; the page goes below it.
+        webView = new WebView(this);
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        binding.mainContent.addView(webView, params);
+        binding.toolbarLayout.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeBelowToolbar());
+        binding.divider.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeBelowToolbar());
+
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.getSettings().setDomStorageEnabled(true);
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                return openOutside(request.getUrl());
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String pageUrl, Bitmap favicon) {
+                binding.progressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String pageUrl) {
+                binding.progressBar.setVisibility(View.GONE);
+            }
+        });
+        webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                binding.progressBar.setProgress(newProgress);
+            }
+        });
+
+        binding.close.setOnClickListener(v -> finish());
+        binding.more.setOnClickListener(v -> openInBrowser());
+
+        if (TextUtils.isEmpty(url)) {
+            binding.progressBar.setVisibility(View.GONE);
+        } else {
+            webView.loadUrl(url);
+        }
+    }
+
+    private void placeBelowToolbar() {
+        int top = Math.max(binding.toolbarLayout.getBottom(), binding.divider.getBottom());
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) webView.getLayoutParams();
+        if (params.topMargin != top) {
+            params.topMargin = top;
+            webView.setLayoutParams(params);
+        }
+    }
+
+    /**
+     * http and https pages load here; any other scheme is handed to the app that handles it.
+     */
+    private boolean openOutside(Uri uri) {
+        String scheme = uri.getScheme();
+        if ("http".equalsIgnoreCase(scheme) || "https".equalsIgnoreCase(scheme)) {
+            return false;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, uri));
+        } catch (ActivityNotFoundException ignored) {
+            // Nothing handles the link; the page stays as it is.
+        }
+        return true;
+    }
+
+    private void openInBrowser() {
+        String url = webView.getUrl();
+        if (TextUtils.isEmpty(url)) {
+            url = getIntent().getStringExtra(POST_URL);
+        }
+        if (TextUtils.isEmpty(url)) {
+            return;
+        }
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        } catch (ActivityNotFoundException ignored) {
+            // No browser installed.
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (webView != null && webView.canGoBack()) {
+            webView.goBack();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (webView != null) {
+            webView.destroy();
+        }
+        super.onDestroy();
+    }
+}
