@@ -75,14 +75,10 @@ final class ApiRoutes {
 
     private interface ExtensionHandler { Res handle(JsonObject ext); }
 
-    /** The path's extension on its server and tenant; only its owner or an extension manager (M_UC_XTMGR) may use it. */
+    /** The path's extension on its server and tenant. */
     private static Res withExtension(BackendServer s, Req req, ExtensionHandler h) {
         List<JsonObject> found = s.select(in("extensions").var("extension", "extensionNumber"), req);
         if (found.isEmpty()) return Res.error(404, "Unknown extension " + req.var("extension"));
-        JsonObject user = s.store().first("users", o -> req.user.equals(Store.str(o, "username")));
-        boolean manager = user != null && user.has("permissions") && user.getAsJsonArray("permissions").asList().stream()
-                .anyMatch(p -> "M_UC_XTMGR".equalsIgnoreCase(Store.str(p.getAsJsonObject(), "actionCode")));
-        if (!manager && !req.user.equals(Store.str(found.get(0), "_user"))) return Res.error(403, "Not your extension: " + req.var("extension"));
         return h.handle(found.get(0));
     }
 

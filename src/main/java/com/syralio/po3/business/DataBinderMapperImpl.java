@@ -6,6 +6,116 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syralio.po3.business.databinding.ActivityAccountsBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAppThemeBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAuthErrorBindingImpl;
+import com.syralio.po3.business.databinding.ActivityBackUpBindingImpl;
+import com.syralio.po3.business.databinding.ActivityBuyNewBindingImpl;
+import com.syralio.po3.business.databinding.ActivityChangeExtensionPinBindingImpl;
+import com.syralio.po3.business.databinding.ActivityContactSettingBindingImpl;
+import com.syralio.po3.business.databinding.ActivityContactSuccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCustomSubnetBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDeviceBuilderBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDeviceModelsBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDndBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDndItemBindingImpl;
+import com.syralio.po3.business.databinding.ActivityEditFeatureCustomBindingImpl;
+import com.syralio.po3.business.databinding.ActivityEditProfileImageBindingImpl;
+import com.syralio.po3.business.databinding.ActivityFeatureCustomBindingImpl;
+import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
+import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
+import com.syralio.po3.business.databinding.ActivityOffice365WebviewLoginBindingImpl;
+import com.syralio.po3.business.databinding.ActivityParkActiveCallBindingImpl;
+import com.syralio.po3.business.databinding.ActivityParkSuccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
+import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySelectServiceBindingImpl;
+import com.syralio.po3.business.databinding.ActivityServiceLoctionBindingImpl;
+import com.syralio.po3.business.databinding.ActivityServicePrioritizeBindingImpl;
+import com.syralio.po3.business.databinding.ActivityServicesMenuBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySoftphoneConfigurationSettingBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySpecialOfferBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySpecialOfferDetailBindingImpl;
+import com.syralio.po3.business.databinding.ActivityThroughputBindingImpl;
+import com.syralio.po3.business.databinding.ActivityTollFreeErrorBindingImpl;
+import com.syralio.po3.business.databinding.ActivityWinbotBindingImpl;
+import com.syralio.po3.business.databinding.AddConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.AutopaySuspendedDeactivatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.CallRecyclerViewBindingImpl;
+import com.syralio.po3.business.databinding.CallsItemLayoutBindingImpl;
+import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.ContentListBindingImpl;
+import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
+import com.syralio.po3.business.databinding.CustomToastBindingImpl;
+import com.syralio.po3.business.databinding.DeviceDigestItemBindingImpl;
+import com.syralio.po3.business.databinding.EmbeddedWebviewBindingImpl;
+import com.syralio.po3.business.databinding.EmptyViewBindingImpl;
+import com.syralio.po3.business.databinding.EmptyViewGrayBindingImpl;
+import com.syralio.po3.business.databinding.EmptyViewRouterBindingImpl;
+import com.syralio.po3.business.databinding.ErrorHandlingLayoutBindingImpl;
+import com.syralio.po3.business.databinding.FlagDropdownBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAlertFilterListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentBlockDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentCallTwinningBindingImpl;
+import com.syralio.po3.business.databinding.FragmentCircuitFilterBindingImpl;
+import com.syralio.po3.business.databinding.FragmentContactTypeBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDateFilterListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDestinationBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDeviceListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentExistingContactDialogBindingImpl;
+import com.syralio.po3.business.databinding.FragmentGroupDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentGroupLaunchBindingImpl;
+import com.syralio.po3.business.databinding.FragmentLinkStatusBindingImpl;
+import com.syralio.po3.business.databinding.FragmentMFABindingImpl;
+import com.syralio.po3.business.databinding.FragmentMyAccountBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSdwanTopDesitnationsBindingImpl;
+import com.syralio.po3.business.databinding.FragmentServicesMenuBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSitesThroughputBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSmbcontactTypeBindingImpl;
+import com.syralio.po3.business.databinding.FragmentUserHelpGuideBindingImpl;
+import com.syralio.po3.business.databinding.IlecTopApplicationsLayoutBindingImpl;
+import com.syralio.po3.business.databinding.InsightEmptyViewLayoutBindingImpl;
+import com.syralio.po3.business.databinding.ItemInsightTextBindingImpl;
+import com.syralio.po3.business.databinding.ItemMessageReceivedBindingImpl;
+import com.syralio.po3.business.databinding.ItemWithHintBindingImpl;
+import com.syralio.po3.business.databinding.JustSearchBindingImpl;
+import com.syralio.po3.business.databinding.ListItemBindingImpl;
+import com.syralio.po3.business.databinding.ListItemRetryBindingImpl;
+import com.syralio.po3.business.databinding.ListItemRetryCenterBindingImpl;
+import com.syralio.po3.business.databinding.MfaDetailsBindingImpl;
+import com.syralio.po3.business.databinding.MfaDetailsOldBindingImpl;
+import com.syralio.po3.business.databinding.NetworkFilterBindingImpl;
+import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
+import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
+import com.syralio.po3.business.databinding.PermissionItemBindingImpl;
+import com.syralio.po3.business.databinding.PersonalFragmentBindingImpl;
+import com.syralio.po3.business.databinding.PrioritizeServiceBottomViewBindingImpl;
+import com.syralio.po3.business.databinding.ProgressBarBindingImpl;
+import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
+import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
+import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.SiteRowViewBindingImpl;
+import com.syralio.po3.business.databinding.SiteThroughputBindingImpl;
+import com.syralio.po3.business.databinding.SmbAddNewPrefBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneConDetailsBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneDebugSettingBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneDialPadBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneDtmfBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneListItemRetryCenterBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneOutgoingBindingImpl;
+import com.syralio.po3.business.databinding.SoftphoneSettingBindingImpl;
+import com.syralio.po3.business.databinding.SpinnerItemLayoutBindingImpl;
+import com.syralio.po3.business.databinding.SwitcherItemBindingImpl;
+import com.syralio.po3.business.databinding.ThreshholdDialogBindingImpl;
+import com.syralio.po3.business.databinding.TimeLineLayoutBindingImpl;
+import com.syralio.po3.business.databinding.TollfreeAccountConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.TollfreeErrorConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.TopDevicesRowViewBindingImpl;
+import com.syralio.po3.business.databinding.UpdatedListItemRetryCenterBindingImpl;
+import com.syralio.po3.business.databinding.UserGuideItemBindingImpl;
+import com.syralio.po3.business.databinding.UserguideBottomSheetBindingImpl;
+import com.syralio.po3.business.databinding.VideoViewBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -21,9 +131,1020 @@ import java.util.List;
  * root tag "layout/<name>_0" that the layout file gives its root.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYACCOUNTS = 1;
+
+  private static final int LAYOUT_ACTIVITYAPPTHEME = 2;
+
+  private static final int LAYOUT_ACTIVITYAUTHERROR = 3;
+
+  private static final int LAYOUT_ACTIVITYBACKUP = 4;
+
+  private static final int LAYOUT_ACTIVITYBUYNEW = 5;
+
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 6;
+
+  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 7;
+
+  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 8;
+
+  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 9;
+
+  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 10;
+
+  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 11;
+
+  private static final int LAYOUT_ACTIVITYDND = 12;
+
+  private static final int LAYOUT_ACTIVITYDNDITEM = 13;
+
+  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 14;
+
+  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 15;
+
+  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 16;
+
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 17;
+
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 18;
+
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 19;
+
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 20;
+
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 21;
+
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 22;
+
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 23;
+
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 24;
+
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 25;
+
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 26;
+
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 27;
+
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 28;
+
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 29;
+
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 30;
+
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 31;
+
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 32;
+
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 33;
+
+  private static final int LAYOUT_ACTIVITYWINBOT = 34;
+
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 35;
+
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 36;
+
+  private static final int LAYOUT_CALLRECYCLERVIEW = 37;
+
+  private static final int LAYOUT_CALLSITEMLAYOUT = 38;
+
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 39;
+
+  private static final int LAYOUT_CONTENTLIST = 40;
+
+  private static final int LAYOUT_CONTENTSEARCHLIST = 41;
+
+  private static final int LAYOUT_CUSTOMTOAST = 42;
+
+  private static final int LAYOUT_DEVICEDIGESTITEM = 43;
+
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 44;
+
+  private static final int LAYOUT_EMPTYVIEW = 45;
+
+  private static final int LAYOUT_EMPTYVIEWGRAY = 46;
+
+  private static final int LAYOUT_EMPTYVIEWROUTER = 47;
+
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 48;
+
+  private static final int LAYOUT_FLAGDROPDOWN = 49;
+
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 50;
+
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 51;
+
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 52;
+
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 53;
+
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 54;
+
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 55;
+
+  private static final int LAYOUT_FRAGMENTDESTINATION = 56;
+
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 57;
+
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 58;
+
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 59;
+
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 60;
+
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 61;
+
+  private static final int LAYOUT_FRAGMENTMFA = 62;
+
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 63;
+
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 64;
+
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 65;
+
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 66;
+
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 67;
+
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 68;
+
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 69;
+
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 70;
+
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 71;
+
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 72;
+
+  private static final int LAYOUT_ITEMWITHHINT = 73;
+
+  private static final int LAYOUT_JUSTSEARCH = 74;
+
+  private static final int LAYOUT_LISTITEM = 75;
+
+  private static final int LAYOUT_LISTITEMRETRY = 76;
+
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 77;
+
+  private static final int LAYOUT_MFADETAILS = 78;
+
+  private static final int LAYOUT_MFADETAILSOLD = 79;
+
+  private static final int LAYOUT_NETWORKFILTER = 80;
+
+  private static final int LAYOUT_NETWORKSEARCH = 81;
+
+  private static final int LAYOUT_NETWORKSTATICS = 82;
+
+  private static final int LAYOUT_PERMISSIONITEM = 83;
+
+  private static final int LAYOUT_PERSONALFRAGMENT = 84;
+
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 85;
+
+  private static final int LAYOUT_PROGRESSBAR = 86;
+
+  private static final int LAYOUT_PROGRESSMARKER = 87;
+
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 88;
+
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 89;
+
+  private static final int LAYOUT_SITEROWVIEW = 90;
+
+  private static final int LAYOUT_SITETHROUGHPUT = 91;
+
+  private static final int LAYOUT_SMBADDNEWPREF = 92;
+
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 93;
+
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 94;
+
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 95;
+
+  private static final int LAYOUT_SOFTPHONEDTMF = 96;
+
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 97;
+
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 98;
+
+  private static final int LAYOUT_SOFTPHONESETTING = 99;
+
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 100;
+
+  private static final int LAYOUT_SWITCHERITEM = 101;
+
+  private static final int LAYOUT_THRESHHOLDDIALOG = 102;
+
+  private static final int LAYOUT_TIMELINELAYOUT = 103;
+
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 104;
+
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 105;
+
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 106;
+
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 107;
+
+  private static final int LAYOUT_USERGUIDEITEM = 108;
+
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 109;
+
+  private static final int LAYOUT_VIDEOVIEW = 110;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_accounts, LAYOUT_ACTIVITYACCOUNTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_app_theme, LAYOUT_ACTIVITYAPPTHEME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_auth_error, LAYOUT_ACTIVITYAUTHERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_back_up, LAYOUT_ACTIVITYBACKUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_buy_new, LAYOUT_ACTIVITYBUYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_change_extension_pin, LAYOUT_ACTIVITYCHANGEEXTENSIONPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_setting, LAYOUT_ACTIVITYCONTACTSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_success, LAYOUT_ACTIVITYCONTACTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_custom_subnet, LAYOUT_ACTIVITYCUSTOMSUBNET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_builder, LAYOUT_ACTIVITYDEVICEBUILDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_models, LAYOUT_ACTIVITYDEVICEMODELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd, LAYOUT_ACTIVITYDND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd__item, LAYOUT_ACTIVITYDNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_feature_custom, LAYOUT_ACTIVITYEDITFEATURECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_profile_image, LAYOUT_ACTIVITYEDITPROFILEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_feature_custom, LAYOUT_ACTIVITYFEATURECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_location_filter, LAYOUT_ACTIVITYLOCATIONFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_newortop_devices, LAYOUT_ACTIVITYNEWORTOPDEVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_office365_webview_login, LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_active_call, LAYOUT_ACTIVITYPARKACTIVECALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_success, LAYOUT_ACTIVITYPARKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_product_info, LAYOUT_ACTIVITYPRODUCTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_select_service, LAYOUT_ACTIVITYSELECTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_loction, LAYOUT_ACTIVITYSERVICELOCTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_prioritize, LAYOUT_ACTIVITYSERVICEPRIORITIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_services_menu, LAYOUT_ACTIVITYSERVICESMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_softphone_configuration_setting, LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer, LAYOUT_ACTIVITYSPECIALOFFER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer_detail, LAYOUT_ACTIVITYSPECIALOFFERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_throughput, LAYOUT_ACTIVITYTHROUGHPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_toll_free_error, LAYOUT_ACTIVITYTOLLFREEERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_winbot, LAYOUT_ACTIVITYWINBOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.add_confirmation_dialog, LAYOUT_ADDCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog, LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_recycler_view, LAYOUT_CALLRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.calls_item_layout, LAYOUT_CALLSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.confirmation_dialog, LAYOUT_CONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_list, LAYOUT_CONTENTLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_search_list, LAYOUT_CONTENTSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_toast, LAYOUT_CUSTOMTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_digest_item, LAYOUT_DEVICEDIGESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.embedded_webview, LAYOUT_EMBEDDEDWEBVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view, LAYOUT_EMPTYVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_gray, LAYOUT_EMPTYVIEWGRAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_router, LAYOUT_EMPTYVIEWROUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.error_handling_layout, LAYOUT_ERRORHANDLINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.flag_dropdown, LAYOUT_FLAGDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_alert_filter_list, LAYOUT_FRAGMENTALERTFILTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_block_detail, LAYOUT_FRAGMENTBLOCKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twinning, LAYOUT_FRAGMENTCALLTWINNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_circuit_filter, LAYOUT_FRAGMENTCIRCUITFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_contact_type, LAYOUT_FRAGMENTCONTACTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_date_filter_list, LAYOUT_FRAGMENTDATEFILTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_destination, LAYOUT_FRAGMENTDESTINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_device_list, LAYOUT_FRAGMENTDEVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_existing_contact_dialog, LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_detail, LAYOUT_FRAGMENTGROUPDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_launch, LAYOUT_FRAGMENTGROUPLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_link_status, LAYOUT_FRAGMENTLINKSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_m_f_a, LAYOUT_FRAGMENTMFA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_my_account, LAYOUT_FRAGMENTMYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations, LAYOUT_FRAGMENTSDWANTOPDESITNATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_services_menu, LAYOUT_FRAGMENTSERVICESMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sites_throughput, LAYOUT_FRAGMENTSITESTHROUGHPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_smbcontact_type, LAYOUT_FRAGMENTSMBCONTACTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_user_help_guide, LAYOUT_FRAGMENTUSERHELPGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ilec_top_applications_layout, LAYOUT_ILECTOPAPPLICATIONSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.insight_empty_view_layout, LAYOUT_INSIGHTEMPTYVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_insight_text, LAYOUT_ITEMINSIGHTTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint, LAYOUT_ITEMWITHHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.just_search, LAYOUT_JUSTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item, LAYOUT_LISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry, LAYOUT_LISTITEMRETRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry_center, LAYOUT_LISTITEMRETRYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details, LAYOUT_MFADETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details_old, LAYOUT_MFADETAILSOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_filter, LAYOUT_NETWORKFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_search, LAYOUT_NETWORKSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_statics, LAYOUT_NETWORKSTATICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.permission_item, LAYOUT_PERMISSIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.prioritize_service_bottom_view, LAYOUT_PRIORITIZESERVICEBOTTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_bar, LAYOUT_PROGRESSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_marker, LAYOUT_PROGRESSMARKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.selected_account_item, LAYOUT_SELECTEDACCOUNTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_ticket_not_created_dialog, LAYOUT_SERVICETICKETNOTCREATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_row_view, LAYOUT_SITEROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_throughput, LAYOUT_SITETHROUGHPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_add_new_pref, LAYOUT_SMBADDNEWPREF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_con_details, LAYOUT_SOFTPHONECONDETAILS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_debug_setting, LAYOUT_SOFTPHONEDEBUGSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_dial_pad, LAYOUT_SOFTPHONEDIALPAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_dtmf, LAYOUT_SOFTPHONEDTMF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_list_item_retry_center, LAYOUT_SOFTPHONELISTITEMRETRYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_outgoing, LAYOUT_SOFTPHONEOUTGOING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_setting, LAYOUT_SOFTPHONESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.spinner_item_layout, LAYOUT_SPINNERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.switcher_item, LAYOUT_SWITCHERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.threshhold_dialog, LAYOUT_THRESHHOLDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.time_line_layout, LAYOUT_TIMELINELAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog, LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog, LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.top_devices_row_view, LAYOUT_TOPDEVICESROWVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.updated_list_item_retry_center, LAYOUT_UPDATEDLISTITEMRETRYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_guide_item, LAYOUT_USERGUIDEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.userguide_bottom_sheet, LAYOUT_USERGUIDEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.video_view, LAYOUT_VIDEOVIEW);
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYACCOUNTS: {
+        if ("layout/activity_accounts_0".equals(tag)) {
+          return new ActivityAccountsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_accounts is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAPPTHEME: {
+        if ("layout/activity_app_theme_0".equals(tag)) {
+          return new ActivityAppThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_app_theme is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYAUTHERROR: {
+        if ("layout/activity_auth_error_0".equals(tag)) {
+          return new ActivityAuthErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_auth_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBACKUP: {
+        if ("layout/activity_back_up_0".equals(tag)) {
+          return new ActivityBackUpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_back_up is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYBUYNEW: {
+        if ("layout/activity_buy_new_0".equals(tag)) {
+          return new ActivityBuyNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_new is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEEXTENSIONPIN: {
+        if ("layout/activity_change_extension_pin_0".equals(tag)) {
+          return new ActivityChangeExtensionPinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_extension_pin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONTACTSETTING: {
+        if ("layout/activity_contact_setting_0".equals(tag)) {
+          return new ActivityContactSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONTACTSUCCESS: {
+        if ("layout/activity_contact_success_0".equals(tag)) {
+          return new ActivityContactSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCUSTOMSUBNET: {
+        if ("layout/activity_custom_subnet_0".equals(tag)) {
+          return new ActivityCustomSubnetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_custom_subnet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEBUILDER: {
+        if ("layout/activity_device_builder_0".equals(tag)) {
+          return new ActivityDeviceBuilderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_builder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEMODELS: {
+        if ("layout/activity_device_models_0".equals(tag)) {
+          return new ActivityDeviceModelsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_models is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDND: {
+        if ("layout/activity_dnd_0".equals(tag)) {
+          return new ActivityDndBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dnd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDNDITEM: {
+        if ("layout/activity_dnd__item_0".equals(tag)) {
+          return new ActivityDndItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dnd__item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITFEATURECUSTOM: {
+        if ("layout/activity_edit_feature_custom_0".equals(tag)) {
+          return new ActivityEditFeatureCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_feature_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITPROFILEIMAGE: {
+        if ("layout/activity_edit_profile_image_0".equals(tag)) {
+          return new ActivityEditProfileImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_profile_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFEATURECUSTOM: {
+        if ("layout/activity_feature_custom_0".equals(tag)) {
+          return new ActivityFeatureCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feature_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLIVECHAT: {
+        if ("layout/activity_live_chat_0".equals(tag)) {
+          return new ActivityLiveChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_chat is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOCATIONFILTER: {
+        if ("layout/activity_location_filter_0".equals(tag)) {
+          return new ActivityLocationFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYNEWORTOPDEVICES: {
+        if ("layout/activity_newortop_devices_0".equals(tag)) {
+          return new ActivityNewortopDevicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newortop_devices is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN: {
+        if ("layout/activity_office365_webview_login_0".equals(tag)) {
+          return new ActivityOffice365WebviewLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_office365_webview_login is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPARKACTIVECALL: {
+        if ("layout/activity_park_active_call_0".equals(tag)) {
+          return new ActivityParkActiveCallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_active_call is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPARKSUCCESS: {
+        if ("layout/activity_park_success_0".equals(tag)) {
+          return new ActivityParkSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_park_success is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPLACEORDER: {
+        if ("layout/activity_place_order_0".equals(tag)) {
+          return new ActivityPlaceOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_place_order is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYPRODUCTINFO: {
+        if ("layout/activity_product_info_0".equals(tag)) {
+          return new ActivityProductInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_product_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSELECTSERVICE: {
+        if ("layout/activity_select_service_0".equals(tag)) {
+          return new ActivitySelectServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_service is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICELOCTION: {
+        if ("layout/activity_service_loction_0".equals(tag)) {
+          return new ActivityServiceLoctionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_loction is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICEPRIORITIZE: {
+        if ("layout/activity_service_prioritize_0".equals(tag)) {
+          return new ActivityServicePrioritizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_prioritize is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSERVICESMENU: {
+        if ("layout/activity_services_menu_0".equals(tag)) {
+          return new ActivityServicesMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_services_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING: {
+        if ("layout/activity_softphone_configuration_setting_0".equals(tag)) {
+          return new ActivitySoftphoneConfigurationSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_softphone_configuration_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPECIALOFFER: {
+        if ("layout/activity_special_offer_0".equals(tag)) {
+          return new ActivitySpecialOfferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_offer is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSPECIALOFFERDETAIL: {
+        if ("layout/activity_special_offer_detail_0".equals(tag)) {
+          return new ActivitySpecialOfferDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_special_offer_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHROUGHPUT: {
+        if ("layout/activity_throughput_0".equals(tag)) {
+          return new ActivityThroughputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_throughput is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTOLLFREEERROR: {
+        if ("layout/activity_toll_free_error_0".equals(tag)) {
+          return new ActivityTollFreeErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_toll_free_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYWINBOT: {
+        if ("layout/activity_winbot_0".equals(tag)) {
+          return new ActivityWinbotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_winbot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDCONFIRMATIONDIALOG: {
+        if ("layout/add_confirmation_dialog_0".equals(tag)) {
+          return new AddConfirmationDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG: {
+        if ("layout/autopay_suspended_deactivated_dialog_0".equals(tag)) {
+          return new AutopaySuspendedDeactivatedDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for autopay_suspended_deactivated_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLRECYCLERVIEW: {
+        if ("layout/call_recycler_view_0".equals(tag)) {
+          return new CallRecyclerViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_recycler_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLSITEMLAYOUT: {
+        if ("layout/calls_item_layout_0".equals(tag)) {
+          return new CallsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for calls_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONFIRMATIONDIALOG: {
+        if ("layout/confirmation_dialog_0".equals(tag)) {
+          return new ConfirmationDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTLIST: {
+        if ("layout/content_list_0".equals(tag)) {
+          return new ContentListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTSEARCHLIST: {
+        if ("layout/content_search_list_0".equals(tag)) {
+          return new ContentSearchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_search_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMTOAST: {
+        if ("layout/custom_toast_0".equals(tag)) {
+          return new CustomToastBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_toast is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICEDIGESTITEM: {
+        if ("layout/device_digest_item_0".equals(tag)) {
+          return new DeviceDigestItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_digest_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMBEDDEDWEBVIEW: {
+        if ("layout/embedded_webview_0".equals(tag)) {
+          return new EmbeddedWebviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for embedded_webview is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYVIEW: {
+        if ("layout/empty_view_0".equals(tag)) {
+          return new EmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYVIEWGRAY: {
+        if ("layout/empty_view_gray_0".equals(tag)) {
+          return new EmptyViewGrayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_view_gray is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMPTYVIEWROUTER: {
+        if ("layout/empty_view_router_0".equals(tag)) {
+          return new EmptyViewRouterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_view_router is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ERRORHANDLINGLAYOUT: {
+        if ("layout/error_handling_layout_0".equals(tag)) {
+          return new ErrorHandlingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for error_handling_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FLAGDROPDOWN: {
+        if ("layout/flag_dropdown_0".equals(tag)) {
+          return new FlagDropdownBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for flag_dropdown is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALERTFILTERLIST: {
+        if ("layout/fragment_alert_filter_list_0".equals(tag)) {
+          return new FragmentAlertFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alert_filter_list is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTBLOCKDETAIL: {
+        if ("layout/fragment_block_detail_0".equals(tag)) {
+          return new FragmentBlockDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_block_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCALLTWINNING: {
+        if ("layout/fragment_call_twinning_0".equals(tag)) {
+          return new FragmentCallTwinningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_twinning is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCIRCUITFILTER: {
+        if ("layout/fragment_circuit_filter_0".equals(tag)) {
+          return new FragmentCircuitFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_circuit_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCONTACTTYPE: {
+        if ("layout/fragment_contact_type_0".equals(tag)) {
+          return new FragmentContactTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_contact_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDATEFILTERLIST: {
+        if ("layout/fragment_date_filter_list_0".equals(tag)) {
+          return new FragmentDateFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_date_filter_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDESTINATION: {
+        if ("layout/fragment_destination_0".equals(tag)) {
+          return new FragmentDestinationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_destination is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDEVICELIST: {
+        if ("layout/fragment_device_list_0".equals(tag)) {
+          return new FragmentDeviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG: {
+        if ("layout/fragment_existing_contact_dialog_0".equals(tag)) {
+          return new FragmentExistingContactDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_existing_contact_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGROUPDETAIL: {
+        if ("layout/fragment_group_detail_0".equals(tag)) {
+          return new FragmentGroupDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTGROUPLAUNCH: {
+        if ("layout/fragment_group_launch_0".equals(tag)) {
+          return new FragmentGroupLaunchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_group_launch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTLINKSTATUS: {
+        if ("layout/fragment_link_status_0".equals(tag)) {
+          return new FragmentLinkStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_link_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMFA: {
+        if ("layout/fragment_m_f_a_0".equals(tag)) {
+          return new FragmentMFABindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_m_f_a is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMYACCOUNT: {
+        if ("layout/fragment_my_account_0".equals(tag)) {
+          return new FragmentMyAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSDWANTOPDESITNATIONS: {
+        if ("layout/fragment_sdwan_top_desitnations_0".equals(tag)) {
+          return new FragmentSdwanTopDesitnationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sdwan_top_desitnations is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERVICESMENU: {
+        if ("layout/fragment_services_menu_0".equals(tag)) {
+          return new FragmentServicesMenuBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_services_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSITESTHROUGHPUT: {
+        if ("layout/fragment_sites_throughput_0".equals(tag)) {
+          return new FragmentSitesThroughputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sites_throughput is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSMBCONTACTTYPE: {
+        if ("layout/fragment_smbcontact_type_0".equals(tag)) {
+          return new FragmentSmbcontactTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_smbcontact_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTUSERHELPGUIDE: {
+        if ("layout/fragment_user_help_guide_0".equals(tag)) {
+          return new FragmentUserHelpGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_user_help_guide is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ILECTOPAPPLICATIONSLAYOUT: {
+        if ("layout/ilec_top_applications_layout_0".equals(tag)) {
+          return new IlecTopApplicationsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ilec_top_applications_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INSIGHTEMPTYVIEWLAYOUT: {
+        if ("layout/insight_empty_view_layout_0".equals(tag)) {
+          return new InsightEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for insight_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMINSIGHTTEXT: {
+        if ("layout/item_insight_text_0".equals(tag)) {
+          return new ItemInsightTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_insight_text is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMMESSAGERECEIVED: {
+        if ("layout/item_message_received_0".equals(tag)) {
+          return new ItemMessageReceivedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_message_received is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMWITHHINT: {
+        if ("layout/item_with_hint_0".equals(tag)) {
+          return new ItemWithHintBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_with_hint is invalid. Received: " + tag);
+      }
+      case  LAYOUT_JUSTSEARCH: {
+        if ("layout/just_search_0".equals(tag)) {
+          return new JustSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for just_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEM: {
+        if ("layout/list_item_0".equals(tag)) {
+          return new ListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMRETRY: {
+        if ("layout/list_item_retry_0".equals(tag)) {
+          return new ListItemRetryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_retry is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LISTITEMRETRYCENTER: {
+        if ("layout/list_item_retry_center_0".equals(tag)) {
+          return new ListItemRetryCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for list_item_retry_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MFADETAILS: {
+        if ("layout/mfa_details_0".equals(tag)) {
+          return new MfaDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mfa_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MFADETAILSOLD: {
+        if ("layout/mfa_details_old_0".equals(tag)) {
+          return new MfaDetailsOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mfa_details_old is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKFILTER: {
+        if ("layout/network_filter_0".equals(tag)) {
+          return new NetworkFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKSEARCH: {
+        if ("layout/network_search_0".equals(tag)) {
+          return new NetworkSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKSTATICS: {
+        if ("layout/network_statics_0".equals(tag)) {
+          return new NetworkStaticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_statics is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PERMISSIONITEM: {
+        if ("layout/permission_item_0".equals(tag)) {
+          return new PermissionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for permission_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PERSONALFRAGMENT: {
+        if ("layout/personal_fragment_0".equals(tag)) {
+          return new PersonalFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PRIORITIZESERVICEBOTTOMVIEW: {
+        if ("layout/prioritize_service_bottom_view_0".equals(tag)) {
+          return new PrioritizeServiceBottomViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for prioritize_service_bottom_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROGRESSBAR: {
+        if ("layout/progress_bar_0".equals(tag)) {
+          return new ProgressBarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_bar is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PROGRESSMARKER: {
+        if ("layout/progress_marker_0".equals(tag)) {
+          return new ProgressMarkerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for progress_marker is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SELECTEDACCOUNTITEM: {
+        if ("layout/selected_account_item_0".equals(tag)) {
+          return new SelectedAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for selected_account_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SERVICETICKETNOTCREATEDDIALOG: {
+        if ("layout/service_ticket_not_created_dialog_0".equals(tag)) {
+          return new ServiceTicketNotCreatedDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_ticket_not_created_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SITEROWVIEW: {
+        if ("layout/site_row_view_0".equals(tag)) {
+          return new SiteRowViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_row_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SITETHROUGHPUT: {
+        if ("layout/site_throughput_0".equals(tag)) {
+          return new SiteThroughputBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_throughput is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMBADDNEWPREF: {
+        if ("layout/smb_add_new_pref_0".equals(tag)) {
+          return new SmbAddNewPrefBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smb_add_new_pref is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONECONDETAILS: {
+        if ("layout/softphone_con_details_0".equals(tag)) {
+          return new SoftphoneConDetailsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_con_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONEDEBUGSETTING: {
+        if ("layout/softphone_debug_setting_0".equals(tag)) {
+          return new SoftphoneDebugSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_debug_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONEDIALPAD: {
+        if ("layout/softphone_dial_pad_0".equals(tag)) {
+          return new SoftphoneDialPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_dial_pad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONEDTMF: {
+        if ("layout/softphone_dtmf_0".equals(tag)) {
+          return new SoftphoneDtmfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_dtmf is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONELISTITEMRETRYCENTER: {
+        if ("layout/softphone_list_item_retry_center_0".equals(tag)) {
+          return new SoftphoneListItemRetryCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_list_item_retry_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONEOUTGOING: {
+        if ("layout/softphone_outgoing_0".equals(tag)) {
+          return new SoftphoneOutgoingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_outgoing is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SOFTPHONESETTING: {
+        if ("layout/softphone_setting_0".equals(tag)) {
+          return new SoftphoneSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for softphone_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPINNERITEMLAYOUT: {
+        if ("layout/spinner_item_layout_0".equals(tag)) {
+          return new SpinnerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spinner_item_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_SWITCHERITEM: {
+        if ("layout/switcher_item_0".equals(tag)) {
+          return new SwitcherItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for switcher_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_THRESHHOLDDIALOG: {
+        if ("layout/threshhold_dialog_0".equals(tag)) {
+          return new ThreshholdDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for threshhold_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TIMELINELAYOUT: {
+        if ("layout/time_line_layout_0".equals(tag)) {
+          return new TimeLineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for time_line_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG: {
+        if ("layout/tollfree_account_confirmation_dialog_0".equals(tag)) {
+          return new TollfreeAccountConfirmationDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tollfree_account_confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG: {
+        if ("layout/tollfree_error_confirmation_dialog_0".equals(tag)) {
+          return new TollfreeErrorConfirmationDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tollfree_error_confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TOPDEVICESROWVIEW: {
+        if ("layout/top_devices_row_view_0".equals(tag)) {
+          return new TopDevicesRowViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_devices_row_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_UPDATEDLISTITEMRETRYCENTER: {
+        if ("layout/updated_list_item_retry_center_0".equals(tag)) {
+          return new UpdatedListItemRetryCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for updated_list_item_retry_center is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERGUIDEITEM: {
+        if ("layout/user_guide_item_0".equals(tag)) {
+          return new UserGuideItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_guide_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERGUIDEBOTTOMSHEET: {
+        if ("layout/userguide_bottom_sheet_0".equals(tag)) {
+          return new UserguideBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for userguide_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIDEOVIEW: {
+        if ("layout/video_view_0".equals(tag)) {
+          return new VideoViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for video_view is invalid. Received: " + tag);
+      }
+    }
+    return null;
   }
 
   @Override
@@ -37,6 +1158,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the method holding this id; ids start at 1
       int methodIndex = (localizedLayoutId - 1) / 50;
       switch(methodIndex) {
+        case 0: {
+          return internalGetViewDataBinder0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinder1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinder2(component, view, localizedLayoutId, tag);
+        }
       }
     }
     return null;
@@ -575,9 +1705,119 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
 
     static {
+      sKeys.put("layout/activity_accounts_0", com.syralio.po3.business.R.layout.activity_accounts);
+      sKeys.put("layout/activity_app_theme_0", com.syralio.po3.business.R.layout.activity_app_theme);
+      sKeys.put("layout/activity_auth_error_0", com.syralio.po3.business.R.layout.activity_auth_error);
+      sKeys.put("layout/activity_back_up_0", com.syralio.po3.business.R.layout.activity_back_up);
+      sKeys.put("layout/activity_buy_new_0", com.syralio.po3.business.R.layout.activity_buy_new);
+      sKeys.put("layout/activity_change_extension_pin_0", com.syralio.po3.business.R.layout.activity_change_extension_pin);
+      sKeys.put("layout/activity_contact_setting_0", com.syralio.po3.business.R.layout.activity_contact_setting);
+      sKeys.put("layout/activity_contact_success_0", com.syralio.po3.business.R.layout.activity_contact_success);
+      sKeys.put("layout/activity_custom_subnet_0", com.syralio.po3.business.R.layout.activity_custom_subnet);
+      sKeys.put("layout/activity_device_builder_0", com.syralio.po3.business.R.layout.activity_device_builder);
+      sKeys.put("layout/activity_device_models_0", com.syralio.po3.business.R.layout.activity_device_models);
+      sKeys.put("layout/activity_dnd_0", com.syralio.po3.business.R.layout.activity_dnd);
+      sKeys.put("layout/activity_dnd__item_0", com.syralio.po3.business.R.layout.activity_dnd__item);
+      sKeys.put("layout/activity_edit_feature_custom_0", com.syralio.po3.business.R.layout.activity_edit_feature_custom);
+      sKeys.put("layout/activity_edit_profile_image_0", com.syralio.po3.business.R.layout.activity_edit_profile_image);
+      sKeys.put("layout/activity_feature_custom_0", com.syralio.po3.business.R.layout.activity_feature_custom);
+      sKeys.put("layout/activity_live_chat_0", com.syralio.po3.business.R.layout.activity_live_chat);
+      sKeys.put("layout/activity_location_filter_0", com.syralio.po3.business.R.layout.activity_location_filter);
+      sKeys.put("layout/activity_newortop_devices_0", com.syralio.po3.business.R.layout.activity_newortop_devices);
+      sKeys.put("layout/activity_office365_webview_login_0", com.syralio.po3.business.R.layout.activity_office365_webview_login);
+      sKeys.put("layout/activity_park_active_call_0", com.syralio.po3.business.R.layout.activity_park_active_call);
+      sKeys.put("layout/activity_park_success_0", com.syralio.po3.business.R.layout.activity_park_success);
+      sKeys.put("layout/activity_place_order_0", com.syralio.po3.business.R.layout.activity_place_order);
+      sKeys.put("layout/activity_product_info_0", com.syralio.po3.business.R.layout.activity_product_info);
+      sKeys.put("layout/activity_select_service_0", com.syralio.po3.business.R.layout.activity_select_service);
+      sKeys.put("layout/activity_service_loction_0", com.syralio.po3.business.R.layout.activity_service_loction);
+      sKeys.put("layout/activity_service_prioritize_0", com.syralio.po3.business.R.layout.activity_service_prioritize);
+      sKeys.put("layout/activity_services_menu_0", com.syralio.po3.business.R.layout.activity_services_menu);
+      sKeys.put("layout/activity_softphone_configuration_setting_0", com.syralio.po3.business.R.layout.activity_softphone_configuration_setting);
+      sKeys.put("layout/activity_special_offer_0", com.syralio.po3.business.R.layout.activity_special_offer);
+      sKeys.put("layout/activity_special_offer_detail_0", com.syralio.po3.business.R.layout.activity_special_offer_detail);
+      sKeys.put("layout/activity_throughput_0", com.syralio.po3.business.R.layout.activity_throughput);
+      sKeys.put("layout/activity_toll_free_error_0", com.syralio.po3.business.R.layout.activity_toll_free_error);
+      sKeys.put("layout/activity_winbot_0", com.syralio.po3.business.R.layout.activity_winbot);
+      sKeys.put("layout/add_confirmation_dialog_0", com.syralio.po3.business.R.layout.add_confirmation_dialog);
+      sKeys.put("layout/autopay_suspended_deactivated_dialog_0", com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog);
+      sKeys.put("layout/call_recycler_view_0", com.syralio.po3.business.R.layout.call_recycler_view);
+      sKeys.put("layout/calls_item_layout_0", com.syralio.po3.business.R.layout.calls_item_layout);
+      sKeys.put("layout/confirmation_dialog_0", com.syralio.po3.business.R.layout.confirmation_dialog);
+      sKeys.put("layout/content_list_0", com.syralio.po3.business.R.layout.content_list);
+      sKeys.put("layout/content_search_list_0", com.syralio.po3.business.R.layout.content_search_list);
+      sKeys.put("layout/custom_toast_0", com.syralio.po3.business.R.layout.custom_toast);
+      sKeys.put("layout/device_digest_item_0", com.syralio.po3.business.R.layout.device_digest_item);
+      sKeys.put("layout/embedded_webview_0", com.syralio.po3.business.R.layout.embedded_webview);
+      sKeys.put("layout/empty_view_0", com.syralio.po3.business.R.layout.empty_view);
+      sKeys.put("layout/empty_view_gray_0", com.syralio.po3.business.R.layout.empty_view_gray);
+      sKeys.put("layout/empty_view_router_0", com.syralio.po3.business.R.layout.empty_view_router);
+      sKeys.put("layout/error_handling_layout_0", com.syralio.po3.business.R.layout.error_handling_layout);
+      sKeys.put("layout/flag_dropdown_0", com.syralio.po3.business.R.layout.flag_dropdown);
+      sKeys.put("layout/fragment_alert_filter_list_0", com.syralio.po3.business.R.layout.fragment_alert_filter_list);
+      sKeys.put("layout/fragment_block_detail_0", com.syralio.po3.business.R.layout.fragment_block_detail);
+      sKeys.put("layout/fragment_call_twinning_0", com.syralio.po3.business.R.layout.fragment_call_twinning);
+      sKeys.put("layout/fragment_circuit_filter_0", com.syralio.po3.business.R.layout.fragment_circuit_filter);
+      sKeys.put("layout/fragment_contact_type_0", com.syralio.po3.business.R.layout.fragment_contact_type);
+      sKeys.put("layout/fragment_date_filter_list_0", com.syralio.po3.business.R.layout.fragment_date_filter_list);
+      sKeys.put("layout/fragment_destination_0", com.syralio.po3.business.R.layout.fragment_destination);
+      sKeys.put("layout/fragment_device_list_0", com.syralio.po3.business.R.layout.fragment_device_list);
+      sKeys.put("layout/fragment_existing_contact_dialog_0", com.syralio.po3.business.R.layout.fragment_existing_contact_dialog);
+      sKeys.put("layout/fragment_group_detail_0", com.syralio.po3.business.R.layout.fragment_group_detail);
+      sKeys.put("layout/fragment_group_launch_0", com.syralio.po3.business.R.layout.fragment_group_launch);
+      sKeys.put("layout/fragment_link_status_0", com.syralio.po3.business.R.layout.fragment_link_status);
+      sKeys.put("layout/fragment_m_f_a_0", com.syralio.po3.business.R.layout.fragment_m_f_a);
+      sKeys.put("layout/fragment_my_account_0", com.syralio.po3.business.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_sdwan_top_desitnations_0", com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations);
+      sKeys.put("layout/fragment_services_menu_0", com.syralio.po3.business.R.layout.fragment_services_menu);
+      sKeys.put("layout/fragment_sites_throughput_0", com.syralio.po3.business.R.layout.fragment_sites_throughput);
+      sKeys.put("layout/fragment_smbcontact_type_0", com.syralio.po3.business.R.layout.fragment_smbcontact_type);
+      sKeys.put("layout/fragment_user_help_guide_0", com.syralio.po3.business.R.layout.fragment_user_help_guide);
+      sKeys.put("layout/ilec_top_applications_layout_0", com.syralio.po3.business.R.layout.ilec_top_applications_layout);
+      sKeys.put("layout/insight_empty_view_layout_0", com.syralio.po3.business.R.layout.insight_empty_view_layout);
+      sKeys.put("layout/item_insight_text_0", com.syralio.po3.business.R.layout.item_insight_text);
+      sKeys.put("layout/item_message_received_0", com.syralio.po3.business.R.layout.item_message_received);
+      sKeys.put("layout/item_with_hint_0", com.syralio.po3.business.R.layout.item_with_hint);
+      sKeys.put("layout/just_search_0", com.syralio.po3.business.R.layout.just_search);
+      sKeys.put("layout/list_item_0", com.syralio.po3.business.R.layout.list_item);
+      sKeys.put("layout/list_item_retry_0", com.syralio.po3.business.R.layout.list_item_retry);
+      sKeys.put("layout/list_item_retry_center_0", com.syralio.po3.business.R.layout.list_item_retry_center);
+      sKeys.put("layout/mfa_details_0", com.syralio.po3.business.R.layout.mfa_details);
+      sKeys.put("layout/mfa_details_old_0", com.syralio.po3.business.R.layout.mfa_details_old);
+      sKeys.put("layout/network_filter_0", com.syralio.po3.business.R.layout.network_filter);
+      sKeys.put("layout/network_search_0", com.syralio.po3.business.R.layout.network_search);
+      sKeys.put("layout/network_statics_0", com.syralio.po3.business.R.layout.network_statics);
+      sKeys.put("layout/permission_item_0", com.syralio.po3.business.R.layout.permission_item);
+      sKeys.put("layout/personal_fragment_0", com.syralio.po3.business.R.layout.personal_fragment);
+      sKeys.put("layout/prioritize_service_bottom_view_0", com.syralio.po3.business.R.layout.prioritize_service_bottom_view);
+      sKeys.put("layout/progress_bar_0", com.syralio.po3.business.R.layout.progress_bar);
+      sKeys.put("layout/progress_marker_0", com.syralio.po3.business.R.layout.progress_marker);
+      sKeys.put("layout/selected_account_item_0", com.syralio.po3.business.R.layout.selected_account_item);
+      sKeys.put("layout/service_ticket_not_created_dialog_0", com.syralio.po3.business.R.layout.service_ticket_not_created_dialog);
+      sKeys.put("layout/site_row_view_0", com.syralio.po3.business.R.layout.site_row_view);
+      sKeys.put("layout/site_throughput_0", com.syralio.po3.business.R.layout.site_throughput);
+      sKeys.put("layout/smb_add_new_pref_0", com.syralio.po3.business.R.layout.smb_add_new_pref);
+      sKeys.put("layout/softphone_con_details_0", com.syralio.po3.business.R.layout.softphone_con_details);
+      sKeys.put("layout/softphone_debug_setting_0", com.syralio.po3.business.R.layout.softphone_debug_setting);
+      sKeys.put("layout/softphone_dial_pad_0", com.syralio.po3.business.R.layout.softphone_dial_pad);
+      sKeys.put("layout/softphone_dtmf_0", com.syralio.po3.business.R.layout.softphone_dtmf);
+      sKeys.put("layout/softphone_list_item_retry_center_0", com.syralio.po3.business.R.layout.softphone_list_item_retry_center);
+      sKeys.put("layout/softphone_outgoing_0", com.syralio.po3.business.R.layout.softphone_outgoing);
+      sKeys.put("layout/softphone_setting_0", com.syralio.po3.business.R.layout.softphone_setting);
+      sKeys.put("layout/spinner_item_layout_0", com.syralio.po3.business.R.layout.spinner_item_layout);
+      sKeys.put("layout/switcher_item_0", com.syralio.po3.business.R.layout.switcher_item);
+      sKeys.put("layout/threshhold_dialog_0", com.syralio.po3.business.R.layout.threshhold_dialog);
+      sKeys.put("layout/time_line_layout_0", com.syralio.po3.business.R.layout.time_line_layout);
+      sKeys.put("layout/tollfree_account_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog);
+      sKeys.put("layout/tollfree_error_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog);
+      sKeys.put("layout/top_devices_row_view_0", com.syralio.po3.business.R.layout.top_devices_row_view);
+      sKeys.put("layout/updated_list_item_retry_center_0", com.syralio.po3.business.R.layout.updated_list_item_retry_center);
+      sKeys.put("layout/user_guide_item_0", com.syralio.po3.business.R.layout.user_guide_item);
+      sKeys.put("layout/userguide_bottom_sheet_0", com.syralio.po3.business.R.layout.userguide_bottom_sheet);
+      sKeys.put("layout/video_view_0", com.syralio.po3.business.R.layout.video_view);
     }
   }
 }

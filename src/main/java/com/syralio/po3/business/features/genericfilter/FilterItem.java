@@ -2,7 +2,6 @@ package com.syralio.po3.business.features.genericfilter;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.text.TextUtils;
 
 import java.util.Objects;
 
@@ -102,22 +101,11 @@ public class FilterItem implements Parcelable {
         return drawable;
     }
 
-    public int getDrawableRight() {
-        return drawableRight;
-    }
-
     /**
      * True when the entry has an icon to show.
      */
     public boolean getValidDrawable() {
         return drawable != 0;
-    }
-
-    /**
-     * True when the entry has both a start and an end text.
-     */
-    public boolean hasContentStartAndEnd() {
-        return !TextUtils.isEmpty(contentStart) && contentEnd != null;
     }
 
     @Override
@@ -130,10 +118,5 @@ public class FilterItem implements Parcelable {
     @Override
     public int hashCode() {
         return Objects.hashCode(key);
-    }
-
-    @Override
-    public String toString() {
-        return value;
     }
 }

@@ -2,11 +2,16 @@ package com.syralio.po3.business.features.presence;
 
 import android.text.TextUtils;
 
+import androidx.lifecycle.MutableLiveData;
+
 import com.syralio.po3.business.features.presence.model.ExtensionsVO;
+import com.syralio.po3.business.features.presence.model.Subscriber;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -19,6 +24,16 @@ public class PresenceHolder {
     private static PresenceHolder INSTANCE;
 
     private final Set<String> requestedExtensions = new LinkedHashSet<>();
+
+    /**
+     * Last presence status known for each extension.
+     */
+    private final Map<String, String> presenceByExtension = new HashMap<>();
+
+    /**
+     * Gets a Subscriber each time a presence changes.
+     */
+    private final MutableLiveData<Subscriber> subscriberLiveData = new MutableLiveData<>();
 
     private PresenceHolder() {
     }
@@ -46,5 +61,21 @@ public class PresenceHolder {
                 }
             }
         }
+    }
+
+    /**
+     * The last presence status known for extension, or null when none is known.
+     */
+    public String getPresenceStatusForExtension(String extension) {
+        if (TextUtils.isEmpty(extension)) {
+            return null;
+        }
+        synchronized (presenceByExtension) {
+            return presenceByExtension.get(extension);
+        }
+    }
+
+    public MutableLiveData<Subscriber> getSubscriberLiveData() {
+        return subscriberLiveData;
     }
 }

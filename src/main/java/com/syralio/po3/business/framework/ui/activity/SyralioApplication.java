@@ -40,6 +40,7 @@ import com.syralio.po3.business.framework.room.database.SyraLioRoomDatabase;
 import com.syralio.po3.business.framework.room.repository.SyraLioRepository;
 import com.syralio.po3.business.framework.utils.AnalyticsUtils;
 
+import android.app.Application;
 import dagger.hilt.android.HiltAndroidApp;
 
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
@@ -50,7 +51,7 @@ import java.lang.ref.WeakReference;
  * Application object: starts process-wide services, follows whole-app foreground state through the
  * process lifecycle, and hands out repositories that share one database.
  */
-@HiltAndroidApp
+@HiltAndroidApp(Application.class)
 public class SyralioApplication extends Hilt_SyralioApplication implements LifecycleObserver {
 
     /**

@@ -45,7 +45,7 @@ class UserGuideVideoActivity : YoutubeFailureRecoveryActivity(), YouTubePlayer.O
             }
         }
         //appkey for authorization.
-        val apiKey: String = DocusignCryptUtil.decrypt(
+        val apiKey: String? = DocusignCryptUtil.decrypt(
             "CHdlr70BkA6YGpRdZMHVGJz+oNoknMnBMQL4b8S83/S7q2iOX3FrCwFYhPGUVcJw",
             "<USER_GUIDES_KEY>",
             ByteArray(16))

@@ -17,6 +17,11 @@ public class SoftPhoneConversationHandler {
      */
     private final ArrayList<SipCallInfo> conferenceConversations = new ArrayList<>();
 
+    /**
+     * The call in progress, or null when there is none.
+     */
+    private SipCallInfo activeConversation;
+
     private SoftPhoneConversationHandler() {
     }
 
@@ -29,5 +34,9 @@ public class SoftPhoneConversationHandler {
 
     public ArrayList<SipCallInfo> getAllConferenceConversation() {
         return conferenceConversations;
+    }
+
+    public SipCallInfo getActiveConversation() {
+        return activeConversation;
     }
 }

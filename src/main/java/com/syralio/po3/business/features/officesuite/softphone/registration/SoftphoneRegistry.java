@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.officesuite.softphone.registration;
 
 import android.content.Context;
+import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
@@ -9,6 +10,8 @@ import com.syralio.po3.business.framework.log.Logger;
 import com.syralio.po3.business.framework.network.NetworkState;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
+
+import java.lang.ref.WeakReference;
 
 /**
  * Process-wide registration state of the softphone (the SIP account of the user's extension).
@@ -36,6 +39,11 @@ public class SoftphoneRegistry {
     private final MutableLiveData<String> registrationStatus = new MutableLiveData<>();
 
     private final MutableLiveData<NetworkState> softphoneProgressStatus = new MutableLiveData<>();
+
+    /**
+     * Root view of the screen in front, where registration messages are shown.
+     */
+    private WeakReference<View> rootViewForSnackBar = new WeakReference<>(null);
 
     private SoftphoneRegistry() {
     }
@@ -117,5 +125,26 @@ public class SoftphoneRegistry {
      */
     public void ProgressStop() {
         softphoneProgressStatus.postValue(new NetworkState(NetworkState.STATUS.LOADED));
+    }
+
+    /**
+     * LOADING while a registration is being prepared, LOADED once it has ended.
+     */
+    public MutableLiveData<NetworkState> getSoftphoneProgressStatus() {
+        return softphoneProgressStatus;
+    }
+
+    /**
+     * Starts the progress shown while a registration is prepared.
+     */
+    public void ProgressStart() {
+        softphoneProgressStatus.postValue(new NetworkState(NetworkState.STATUS.LOADING));
+    }
+
+    /**
+     * Sets the view registration messages are shown on (the content of the screen in front).
+     */
+    public void SetRootViewforSnackBarMsg(View rootView) {
+        rootViewForSnackBar = new WeakReference<>(rootView);
     }
 }

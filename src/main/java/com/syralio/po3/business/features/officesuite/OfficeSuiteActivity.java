@@ -1,0 +1,127 @@
+package com.syralio.po3.business.features.officesuite;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.framework.preference.StartPageUtils;
+import com.syralio.po3.business.framework.ui.activity.OfficeSuiteBaseActivity;
+import com.syralio.po3.business.framework.utils.UtilityMethods;
+
+/**
+ * The OfficeSuite hub: the tabs of OfficeSuiteAdapter (recents, contacts, keypad with the calls,
+ * voicemail and, when chat is shown to the user, chats) under the OfficeSuite action bar, with the
+ * drawer of OfficeSuiteBaseActivity. The tab opened first is the one the intent names: "startTab"
+ * from a notification ("fromChat", "fromVoicemail"), else the OfficeSuite start page given as
+ * ARG_PROFILE_OFFICESUITE_START_PAGE (StartPageUtils.getIntent), else the stored OfficeSuite start
+ * page. While the user's start page is "Last Visited", the tab shown is recorded as the OfficeSuite
+ * page to come back to.
+ */
+public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements CallFragment.CallFragmentInstance {
+
+    public static final String ARG_PROFILE_OFFICESUITE_START_PAGE = "ARG_PROFILE_OFFICESUITE_START_PAGE";
+    public static final String START_TAB = "startTab";
+
+    /**
+     * The start page of each tab, in OfficeSuiteAdapter's order.
+     */
+    private static final String[] TAB_PAGES = {"Recents", "Contacts", "Keypad", "Voicemail", "Chats"};
+    private static final int[] TAB_ICONS = {
+            R.drawable.ic_officesuite_history,
+            R.drawable.ic_officesuite_contacts,
+            R.drawable.ic_officesuite_dialpad,
+            R.drawable.ic_officesuite_voicemail,
+            R.drawable.message_chat};
+    private static final int TAB_VOICEMAIL = 3;
+    private static final int TAB_CHATS = 4;
+
+    private ViewPager mPager;
+    private int mTabCount;
+    private CallFragment mCallFragment;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = addView(R.layout.activity_office_suite);
+        setupActionBar(false, true);
+        mTabCount = UtilityMethods.getInstance().isChatDisplay() ? TAB_PAGES.length : TAB_PAGES.length - 1;
+        mPager = root.findViewById(R.id.pager);
+        mPager.setOffscreenPageLimit(1);
+        mPager.setAdapter(new OfficeSuiteAdapter(getSupportFragmentManager(), mTabCount));
+        TabLayout tabs = root.findViewById(R.id.tab_layout);
+        tabs.setupWithViewPager(mPager);
+        for (int i = 0; i < mTabCount; i++) {
+            TabLayout.Tab tab = tabs.getTabAt(i);
+            if (tab != null) {
+                tab.setText(TAB_PAGES[i]);
+                tab.setIcon(TAB_ICONS[i]);
+            }
+        }
+        mPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                StartPageUtils.getInstance().setLastVisitedStartPageOfficeSuite(TAB_PAGES[position]);
+            }
+        });
+        if (savedInstanceState == null) {
+            showStartTab(getIntent());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        setIntent(intent);
+        showStartTab(intent);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        StartPageUtils.getInstance().setLastVisitedStartPage("OfficeSuite UC");
+    }
+
+    private void showStartTab(@Nullable Intent intent) {
+        int tab = -1;
+        String startTab = intent != null ? intent.getStringExtra(START_TAB) : null;
+        if ("fromChat".equals(startTab)) {
+            tab = TAB_CHATS;
+        } else if ("fromVoicemail".equals(startTab)) {
+            tab = TAB_VOICEMAIL;
+        }
+        if (tab < 0) {
+            String page = intent != null ? intent.getStringExtra(ARG_PROFILE_OFFICESUITE_START_PAGE) : null;
+            if (TextUtils.isEmpty(page)) {
+                page = StartPageUtils.getInstance().getOfficeSuiteStartPage();
+            }
+            tab = tabOfPage(page);
+        }
+        if (tab >= 0 && tab < mTabCount) {
+            mPager.setCurrentItem(tab, false);
+        }
+    }
+
+    private static int tabOfPage(String page) {
+        for (int i = 0; i < TAB_PAGES.length; i++) {
+            if (TAB_PAGES[i].equalsIgnoreCase(page)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /**
+     * The calls tab, once it is attached.
+     */
+    @Override
+    public void setInstance(CallFragment calllist) {
+        mCallFragment = calllist;
+    }
+}
