@@ -35,6 +35,8 @@ final class ApiRoutes {
                 o -> o.addProperty("lastLoginDate", Instant.now().toString())).isEmpty() ? Res.error(404, "Unknown user") : Res.none());
         s.route("GET", UTOPIA + "user-svcs/User/DisplayPicture", s.one(in("users").mine("username").project("profileImagePath")));
         s.route("GET", API + "app-api/Application/Compatibility", req -> appVersion(st, req));
+        // LoggerAPIService: the app's log entries (LOGGER_API_SERVICE)
+        s.route("POST", "product-prod/logger-svcs/log", s.create(in("logEntries").mine()));
         // ChatApi: push registration of this device
         s.route("POST", UTOPIA + "user-svcs/MobileDevice/Register", s.create(in("pushDevices").mine().key("deviceId").upsert()));
         s.route("DELETE", UTOPIA + "user-svcs/MobileDevice/UnRegister/{deviceId}", s.remove(in("pushDevices").mine().key("deviceId")));

@@ -6,17 +6,24 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syralio.po3.business.databinding.ActiveServiceItemBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAccountContactsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAccountsBindingImpl;
+import com.syralio.po3.business.databinding.ActivityActiveServicesBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAppThemeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAuthErrorBindingImpl;
 import com.syralio.po3.business.databinding.ActivityBackUpBindingImpl;
 import com.syralio.po3.business.databinding.ActivityBuyNewBindingImpl;
 import com.syralio.po3.business.databinding.ActivityChangeExtensionPinBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCircuitFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCircuitInventoryBindingImpl;
+import com.syralio.po3.business.databinding.ActivityContactDetailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSuccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCustomSubnetBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceBuilderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceModelsBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDisplayAccountBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndItemBindingImpl;
 import com.syralio.po3.business.databinding.ActivityEditFeatureCustomBindingImpl;
@@ -26,14 +33,17 @@ import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOffice365WebviewLoginBindingImpl;
+import com.syralio.po3.business.databinding.ActivityOrderEmailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkActiveCallBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkSuccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySelectServiceBindingImpl;
+import com.syralio.po3.business.databinding.ActivityServiceFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServiceLoctionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicePrioritizeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicesMenuBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySettingAboutusBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySoftphoneConfigurationSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferDetailBindingImpl;
@@ -42,13 +52,22 @@ import com.syralio.po3.business.databinding.ActivityTollFreeErrorBindingImpl;
 import com.syralio.po3.business.databinding.ActivityWinbotBindingImpl;
 import com.syralio.po3.business.databinding.AddConfirmationDialogBindingImpl;
 import com.syralio.po3.business.databinding.AutopaySuspendedDeactivatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.BottomSheetItemBindingImpl;
 import com.syralio.po3.business.databinding.CallRecyclerViewBindingImpl;
 import com.syralio.po3.business.databinding.CallsItemLayoutBindingImpl;
+import com.syralio.po3.business.databinding.CircuitItemBindingImpl;
+import com.syralio.po3.business.databinding.CircuitServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.ContactBookItemBindingImpl;
+import com.syralio.po3.business.databinding.ContactFilterBindingImpl;
 import com.syralio.po3.business.databinding.ContentListBindingImpl;
 import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
+import com.syralio.po3.business.databinding.CoordinatorItemBindingImpl;
 import com.syralio.po3.business.databinding.CustomToastBindingImpl;
+import com.syralio.po3.business.databinding.DeleteTypeItemBindingImpl;
 import com.syralio.po3.business.databinding.DeviceDigestItemBindingImpl;
+import com.syralio.po3.business.databinding.DialogCoordinatorInfoBindingImpl;
+import com.syralio.po3.business.databinding.DisplayAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.EmbeddedWebviewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewGrayBindingImpl;
@@ -56,6 +75,8 @@ import com.syralio.po3.business.databinding.EmptyViewRouterBindingImpl;
 import com.syralio.po3.business.databinding.ErrorHandlingLayoutBindingImpl;
 import com.syralio.po3.business.databinding.FlagDropdownBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAlertFilterListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAllNetworksBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAllOrdersBindingImpl;
 import com.syralio.po3.business.databinding.FragmentBlockDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCallTwinningBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCircuitFilterBindingImpl;
@@ -67,9 +88,15 @@ import com.syralio.po3.business.databinding.FragmentExistingContactDialogBinding
 import com.syralio.po3.business.databinding.FragmentGroupDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentGroupLaunchBindingImpl;
 import com.syralio.po3.business.databinding.FragmentLinkStatusBindingImpl;
+import com.syralio.po3.business.databinding.FragmentLinkedAccountBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMFABindingImpl;
 import com.syralio.po3.business.databinding.FragmentMyAccountBindingImpl;
+import com.syralio.po3.business.databinding.FragmentNetworkDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentNetworkStatusBindingImpl;
+import com.syralio.po3.business.databinding.FragmentOrderDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentPaymentFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanTopDesitnationsBindingImpl;
+import com.syralio.po3.business.databinding.FragmentServiceFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentServicesMenuBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSitesThroughputBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSmbcontactTypeBindingImpl;
@@ -80,16 +107,27 @@ import com.syralio.po3.business.databinding.ItemInsightTextBindingImpl;
 import com.syralio.po3.business.databinding.ItemMessageReceivedBindingImpl;
 import com.syralio.po3.business.databinding.ItemWithHintBindingImpl;
 import com.syralio.po3.business.databinding.JustSearchBindingImpl;
+import com.syralio.po3.business.databinding.LinkedAccountConItemBindingImpl;
 import com.syralio.po3.business.databinding.ListItemBindingImpl;
 import com.syralio.po3.business.databinding.ListItemRetryBindingImpl;
 import com.syralio.po3.business.databinding.ListItemRetryCenterBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsOldBindingImpl;
 import com.syralio.po3.business.databinding.NetworkFilterBindingImpl;
+import com.syralio.po3.business.databinding.NetworkItemBindingImpl;
+import com.syralio.po3.business.databinding.NetworkLocationItemBindingImpl;
+import com.syralio.po3.business.databinding.NetworkNoteItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
+import com.syralio.po3.business.databinding.OrderContactItemBindingImpl;
+import com.syralio.po3.business.databinding.OrderEventItemBindingImpl;
+import com.syralio.po3.business.databinding.OrderFeatureItemBindingImpl;
+import com.syralio.po3.business.databinding.OrderItemBindingImpl;
+import com.syralio.po3.business.databinding.OrderProgressItemBindingImpl;
+import com.syralio.po3.business.databinding.OrderServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.PermissionItemBindingImpl;
 import com.syralio.po3.business.databinding.PersonalFragmentBindingImpl;
+import com.syralio.po3.business.databinding.PhoneItemBindingImpl;
 import com.syralio.po3.business.databinding.PrioritizeServiceBottomViewBindingImpl;
 import com.syralio.po3.business.databinding.ProgressBarBindingImpl;
 import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
@@ -97,7 +135,9 @@ import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBindingImpl;
 import com.syralio.po3.business.databinding.SiteRowViewBindingImpl;
 import com.syralio.po3.business.databinding.SiteThroughputBindingImpl;
+import com.syralio.po3.business.databinding.SmbAddNewContactRowBindingImpl;
 import com.syralio.po3.business.databinding.SmbAddNewPrefBindingImpl;
+import com.syralio.po3.business.databinding.SmbEditNewContactBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneConDetailsBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneDebugSettingBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneDialPadBindingImpl;
@@ -131,240 +171,327 @@ import java.util.List;
  * root tag "layout/<name>_0" that the layout file gives its root.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYACCOUNTS = 1;
+  private static final int LAYOUT_ACTIVESERVICEITEM = 1;
 
-  private static final int LAYOUT_ACTIVITYAPPTHEME = 2;
+  private static final int LAYOUT_ACTIVITYACCOUNTCONTACTS = 2;
 
-  private static final int LAYOUT_ACTIVITYAUTHERROR = 3;
+  private static final int LAYOUT_ACTIVITYACCOUNTS = 3;
 
-  private static final int LAYOUT_ACTIVITYBACKUP = 4;
+  private static final int LAYOUT_ACTIVITYACTIVESERVICES = 4;
 
-  private static final int LAYOUT_ACTIVITYBUYNEW = 5;
+  private static final int LAYOUT_ACTIVITYAPPTHEME = 5;
 
-  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 6;
+  private static final int LAYOUT_ACTIVITYAUTHERROR = 6;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 7;
+  private static final int LAYOUT_ACTIVITYBACKUP = 7;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 8;
+  private static final int LAYOUT_ACTIVITYBUYNEW = 8;
 
-  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 9;
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 9;
 
-  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 10;
+  private static final int LAYOUT_ACTIVITYCIRCUITFILTER = 10;
 
-  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 11;
+  private static final int LAYOUT_ACTIVITYCIRCUITINVENTORY = 11;
 
-  private static final int LAYOUT_ACTIVITYDND = 12;
+  private static final int LAYOUT_ACTIVITYCONTACTDETAIL = 12;
 
-  private static final int LAYOUT_ACTIVITYDNDITEM = 13;
+  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 13;
 
-  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 14;
+  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 14;
 
-  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 15;
+  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 15;
 
-  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 16;
+  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 16;
 
-  private static final int LAYOUT_ACTIVITYLIVECHAT = 17;
+  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 17;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 18;
+  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 18;
 
-  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 19;
+  private static final int LAYOUT_ACTIVITYDND = 19;
 
-  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 20;
+  private static final int LAYOUT_ACTIVITYDNDITEM = 20;
 
-  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 21;
+  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 21;
 
-  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 22;
+  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 22;
 
-  private static final int LAYOUT_ACTIVITYPLACEORDER = 23;
+  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 23;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 24;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 24;
 
-  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 25;
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 25;
 
-  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 26;
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 26;
 
-  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 27;
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 27;
 
-  private static final int LAYOUT_ACTIVITYSERVICESMENU = 28;
+  private static final int LAYOUT_ACTIVITYORDEREMAIL = 28;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 29;
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 29;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 30;
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 30;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 31;
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 31;
 
-  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 32;
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 32;
 
-  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 33;
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 33;
 
-  private static final int LAYOUT_ACTIVITYWINBOT = 34;
+  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 34;
 
-  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 35;
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 35;
 
-  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 36;
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 36;
 
-  private static final int LAYOUT_CALLRECYCLERVIEW = 37;
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 37;
 
-  private static final int LAYOUT_CALLSITEMLAYOUT = 38;
+  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 38;
 
-  private static final int LAYOUT_CONFIRMATIONDIALOG = 39;
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 39;
 
-  private static final int LAYOUT_CONTENTLIST = 40;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 40;
 
-  private static final int LAYOUT_CONTENTSEARCHLIST = 41;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 41;
 
-  private static final int LAYOUT_CUSTOMTOAST = 42;
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 42;
 
-  private static final int LAYOUT_DEVICEDIGESTITEM = 43;
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 43;
 
-  private static final int LAYOUT_EMBEDDEDWEBVIEW = 44;
+  private static final int LAYOUT_ACTIVITYWINBOT = 44;
 
-  private static final int LAYOUT_EMPTYVIEW = 45;
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 45;
 
-  private static final int LAYOUT_EMPTYVIEWGRAY = 46;
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 46;
 
-  private static final int LAYOUT_EMPTYVIEWROUTER = 47;
+  private static final int LAYOUT_BOTTOMSHEETITEM = 47;
 
-  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 48;
+  private static final int LAYOUT_CALLRECYCLERVIEW = 48;
 
-  private static final int LAYOUT_FLAGDROPDOWN = 49;
+  private static final int LAYOUT_CALLSITEMLAYOUT = 49;
 
-  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 50;
+  private static final int LAYOUT_CIRCUITITEM = 50;
 
-  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 51;
+  private static final int LAYOUT_CIRCUITSERVICEITEM = 51;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINNING = 52;
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 52;
 
-  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 53;
+  private static final int LAYOUT_CONTACTBOOKITEM = 53;
 
-  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 54;
+  private static final int LAYOUT_CONTACTFILTER = 54;
 
-  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 55;
+  private static final int LAYOUT_CONTENTLIST = 55;
 
-  private static final int LAYOUT_FRAGMENTDESTINATION = 56;
+  private static final int LAYOUT_CONTENTSEARCHLIST = 56;
 
-  private static final int LAYOUT_FRAGMENTDEVICELIST = 57;
+  private static final int LAYOUT_COORDINATORITEM = 57;
 
-  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 58;
+  private static final int LAYOUT_CUSTOMTOAST = 58;
 
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 59;
+  private static final int LAYOUT_DELETETYPEITEM = 59;
 
-  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 60;
+  private static final int LAYOUT_DEVICEDIGESTITEM = 60;
 
-  private static final int LAYOUT_FRAGMENTLINKSTATUS = 61;
+  private static final int LAYOUT_DIALOGCOORDINATORINFO = 61;
 
-  private static final int LAYOUT_FRAGMENTMFA = 62;
+  private static final int LAYOUT_DISPLAYACCOUNTITEM = 62;
 
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 63;
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 63;
 
-  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 64;
+  private static final int LAYOUT_EMPTYVIEW = 64;
 
-  private static final int LAYOUT_FRAGMENTSERVICESMENU = 65;
+  private static final int LAYOUT_EMPTYVIEWGRAY = 65;
 
-  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 66;
+  private static final int LAYOUT_EMPTYVIEWROUTER = 66;
 
-  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 67;
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 67;
 
-  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 68;
+  private static final int LAYOUT_FLAGDROPDOWN = 68;
 
-  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 69;
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 69;
 
-  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 70;
+  private static final int LAYOUT_FRAGMENTALLNETWORKS = 70;
 
-  private static final int LAYOUT_ITEMINSIGHTTEXT = 71;
+  private static final int LAYOUT_FRAGMENTALLORDERS = 71;
 
-  private static final int LAYOUT_ITEMMESSAGERECEIVED = 72;
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 72;
 
-  private static final int LAYOUT_ITEMWITHHINT = 73;
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 73;
 
-  private static final int LAYOUT_JUSTSEARCH = 74;
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 74;
 
-  private static final int LAYOUT_LISTITEM = 75;
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 75;
 
-  private static final int LAYOUT_LISTITEMRETRY = 76;
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 76;
 
-  private static final int LAYOUT_LISTITEMRETRYCENTER = 77;
+  private static final int LAYOUT_FRAGMENTDESTINATION = 77;
 
-  private static final int LAYOUT_MFADETAILS = 78;
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 78;
 
-  private static final int LAYOUT_MFADETAILSOLD = 79;
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 79;
 
-  private static final int LAYOUT_NETWORKFILTER = 80;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 80;
 
-  private static final int LAYOUT_NETWORKSEARCH = 81;
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 81;
 
-  private static final int LAYOUT_NETWORKSTATICS = 82;
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 82;
 
-  private static final int LAYOUT_PERMISSIONITEM = 83;
+  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 83;
 
-  private static final int LAYOUT_PERSONALFRAGMENT = 84;
+  private static final int LAYOUT_FRAGMENTMFA = 84;
 
-  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 85;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 85;
 
-  private static final int LAYOUT_PROGRESSBAR = 86;
+  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 86;
 
-  private static final int LAYOUT_PROGRESSMARKER = 87;
+  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 87;
 
-  private static final int LAYOUT_SELECTEDACCOUNTITEM = 88;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 88;
 
-  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 89;
+  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 89;
 
-  private static final int LAYOUT_SITEROWVIEW = 90;
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 90;
 
-  private static final int LAYOUT_SITETHROUGHPUT = 91;
+  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 91;
 
-  private static final int LAYOUT_SMBADDNEWPREF = 92;
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 92;
 
-  private static final int LAYOUT_SOFTPHONECONDETAILS = 93;
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 93;
 
-  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 94;
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 94;
 
-  private static final int LAYOUT_SOFTPHONEDIALPAD = 95;
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 95;
 
-  private static final int LAYOUT_SOFTPHONEDTMF = 96;
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 96;
 
-  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 97;
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 97;
 
-  private static final int LAYOUT_SOFTPHONEOUTGOING = 98;
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 98;
 
-  private static final int LAYOUT_SOFTPHONESETTING = 99;
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 99;
 
-  private static final int LAYOUT_SPINNERITEMLAYOUT = 100;
+  private static final int LAYOUT_ITEMWITHHINT = 100;
 
-  private static final int LAYOUT_SWITCHERITEM = 101;
+  private static final int LAYOUT_JUSTSEARCH = 101;
 
-  private static final int LAYOUT_THRESHHOLDDIALOG = 102;
+  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 102;
 
-  private static final int LAYOUT_TIMELINELAYOUT = 103;
+  private static final int LAYOUT_LISTITEM = 103;
 
-  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 104;
+  private static final int LAYOUT_LISTITEMRETRY = 104;
 
-  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 105;
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 105;
 
-  private static final int LAYOUT_TOPDEVICESROWVIEW = 106;
+  private static final int LAYOUT_MFADETAILS = 106;
 
-  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 107;
+  private static final int LAYOUT_MFADETAILSOLD = 107;
 
-  private static final int LAYOUT_USERGUIDEITEM = 108;
+  private static final int LAYOUT_NETWORKFILTER = 108;
 
-  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 109;
+  private static final int LAYOUT_NETWORKITEM = 109;
 
-  private static final int LAYOUT_VIDEOVIEW = 110;
+  private static final int LAYOUT_NETWORKLOCATIONITEM = 110;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(110);
+  private static final int LAYOUT_NETWORKNOTEITEM = 111;
+
+  private static final int LAYOUT_NETWORKSEARCH = 112;
+
+  private static final int LAYOUT_NETWORKSTATICS = 113;
+
+  private static final int LAYOUT_ORDERCONTACTITEM = 114;
+
+  private static final int LAYOUT_ORDEREVENTITEM = 115;
+
+  private static final int LAYOUT_ORDERFEATUREITEM = 116;
+
+  private static final int LAYOUT_ORDERITEM = 117;
+
+  private static final int LAYOUT_ORDERPROGRESSITEM = 118;
+
+  private static final int LAYOUT_ORDERSERVICEITEM = 119;
+
+  private static final int LAYOUT_PERMISSIONITEM = 120;
+
+  private static final int LAYOUT_PERSONALFRAGMENT = 121;
+
+  private static final int LAYOUT_PHONEITEM = 122;
+
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 123;
+
+  private static final int LAYOUT_PROGRESSBAR = 124;
+
+  private static final int LAYOUT_PROGRESSMARKER = 125;
+
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 126;
+
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 127;
+
+  private static final int LAYOUT_SITEROWVIEW = 128;
+
+  private static final int LAYOUT_SITETHROUGHPUT = 129;
+
+  private static final int LAYOUT_SMBADDNEWCONTACTROW = 130;
+
+  private static final int LAYOUT_SMBADDNEWPREF = 131;
+
+  private static final int LAYOUT_SMBEDITNEWCONTACT = 132;
+
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 133;
+
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 134;
+
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 135;
+
+  private static final int LAYOUT_SOFTPHONEDTMF = 136;
+
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 137;
+
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 138;
+
+  private static final int LAYOUT_SOFTPHONESETTING = 139;
+
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 140;
+
+  private static final int LAYOUT_SWITCHERITEM = 141;
+
+  private static final int LAYOUT_THRESHHOLDDIALOG = 142;
+
+  private static final int LAYOUT_TIMELINELAYOUT = 143;
+
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 144;
+
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 145;
+
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 146;
+
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 147;
+
+  private static final int LAYOUT_USERGUIDEITEM = 148;
+
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 149;
+
+  private static final int LAYOUT_VIDEOVIEW = 150;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.active_service_item, LAYOUT_ACTIVESERVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_account_contacts, LAYOUT_ACTIVITYACCOUNTCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_accounts, LAYOUT_ACTIVITYACCOUNTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_active_services, LAYOUT_ACTIVITYACTIVESERVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_app_theme, LAYOUT_ACTIVITYAPPTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_auth_error, LAYOUT_ACTIVITYAUTHERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_back_up, LAYOUT_ACTIVITYBACKUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_buy_new, LAYOUT_ACTIVITYBUYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_change_extension_pin, LAYOUT_ACTIVITYCHANGEEXTENSIONPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_circuit_filter, LAYOUT_ACTIVITYCIRCUITFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_circuit_inventory, LAYOUT_ACTIVITYCIRCUITINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_detail, LAYOUT_ACTIVITYCONTACTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_setting, LAYOUT_ACTIVITYCONTACTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_success, LAYOUT_ACTIVITYCONTACTSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_custom_subnet, LAYOUT_ACTIVITYCUSTOMSUBNET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_builder, LAYOUT_ACTIVITYDEVICEBUILDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_models, LAYOUT_ACTIVITYDEVICEMODELS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_display_account, LAYOUT_ACTIVITYDISPLAYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd, LAYOUT_ACTIVITYDND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd__item, LAYOUT_ACTIVITYDNDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_feature_custom, LAYOUT_ACTIVITYEDITFEATURECUSTOM);
@@ -374,14 +501,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_location_filter, LAYOUT_ACTIVITYLOCATIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_newortop_devices, LAYOUT_ACTIVITYNEWORTOPDEVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_office365_webview_login, LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_order_email, LAYOUT_ACTIVITYORDEREMAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_active_call, LAYOUT_ACTIVITYPARKACTIVECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_success, LAYOUT_ACTIVITYPARKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_product_info, LAYOUT_ACTIVITYPRODUCTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_select_service, LAYOUT_ACTIVITYSELECTSERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_filter, LAYOUT_ACTIVITYSERVICEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_loction, LAYOUT_ACTIVITYSERVICELOCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_prioritize, LAYOUT_ACTIVITYSERVICEPRIORITIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_services_menu, LAYOUT_ACTIVITYSERVICESMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_aboutus, LAYOUT_ACTIVITYSETTINGABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_softphone_configuration_setting, LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer, LAYOUT_ACTIVITYSPECIALOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer_detail, LAYOUT_ACTIVITYSPECIALOFFERDETAIL);
@@ -390,13 +520,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_winbot, LAYOUT_ACTIVITYWINBOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.add_confirmation_dialog, LAYOUT_ADDCONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog, LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.bottom_sheet_item, LAYOUT_BOTTOMSHEETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_recycler_view, LAYOUT_CALLRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.calls_item_layout, LAYOUT_CALLSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_item, LAYOUT_CIRCUITITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_service_item, LAYOUT_CIRCUITSERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.confirmation_dialog, LAYOUT_CONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_book_item, LAYOUT_CONTACTBOOKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_filter, LAYOUT_CONTACTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_list, LAYOUT_CONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_search_list, LAYOUT_CONTENTSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.coordinator_item, LAYOUT_COORDINATORITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_toast, LAYOUT_CUSTOMTOAST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.delete_type_item, LAYOUT_DELETETYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_digest_item, LAYOUT_DEVICEDIGESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.dialog_coordinator_info, LAYOUT_DIALOGCOORDINATORINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.display_account_item, LAYOUT_DISPLAYACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.embedded_webview, LAYOUT_EMBEDDEDWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view, LAYOUT_EMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_gray, LAYOUT_EMPTYVIEWGRAY);
@@ -404,6 +543,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.error_handling_layout, LAYOUT_ERRORHANDLINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.flag_dropdown, LAYOUT_FLAGDROPDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_alert_filter_list, LAYOUT_FRAGMENTALERTFILTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_networks, LAYOUT_FRAGMENTALLNETWORKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_orders, LAYOUT_FRAGMENTALLORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_block_detail, LAYOUT_FRAGMENTBLOCKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twinning, LAYOUT_FRAGMENTCALLTWINNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_circuit_filter, LAYOUT_FRAGMENTCIRCUITFILTER);
@@ -415,9 +556,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_detail, LAYOUT_FRAGMENTGROUPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_launch, LAYOUT_FRAGMENTGROUPLAUNCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_link_status, LAYOUT_FRAGMENTLINKSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_linked_account, LAYOUT_FRAGMENTLINKEDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_m_f_a, LAYOUT_FRAGMENTMFA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_my_account, LAYOUT_FRAGMENTMYACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_network_detail, LAYOUT_FRAGMENTNETWORKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_network_status, LAYOUT_FRAGMENTNETWORKSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_payment_filter, LAYOUT_FRAGMENTPAYMENTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations, LAYOUT_FRAGMENTSDWANTOPDESITNATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_service_filter, LAYOUT_FRAGMENTSERVICEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_services_menu, LAYOUT_FRAGMENTSERVICESMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sites_throughput, LAYOUT_FRAGMENTSITESTHROUGHPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_smbcontact_type, LAYOUT_FRAGMENTSMBCONTACTTYPE);
@@ -428,16 +575,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint, LAYOUT_ITEMWITHHINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.just_search, LAYOUT_JUSTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.linked_account_con_item, LAYOUT_LINKEDACCOUNTCONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item, LAYOUT_LISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry, LAYOUT_LISTITEMRETRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry_center, LAYOUT_LISTITEMRETRYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details, LAYOUT_MFADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details_old, LAYOUT_MFADETAILSOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_filter, LAYOUT_NETWORKFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_item, LAYOUT_NETWORKITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_location_item, LAYOUT_NETWORKLOCATIONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_note_item, LAYOUT_NETWORKNOTEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_search, LAYOUT_NETWORKSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_statics, LAYOUT_NETWORKSTATICS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_contact_item, LAYOUT_ORDERCONTACTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_event_item, LAYOUT_ORDEREVENTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_feature_item, LAYOUT_ORDERFEATUREITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_item, LAYOUT_ORDERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_progress_item, LAYOUT_ORDERPROGRESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_service_item, LAYOUT_ORDERSERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.permission_item, LAYOUT_PERMISSIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.phone_item, LAYOUT_PHONEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.prioritize_service_bottom_view, LAYOUT_PRIORITIZESERVICEBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_bar, LAYOUT_PROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_marker, LAYOUT_PROGRESSMARKER);
@@ -445,7 +603,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_ticket_not_created_dialog, LAYOUT_SERVICETICKETNOTCREATEDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_row_view, LAYOUT_SITEROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_throughput, LAYOUT_SITETHROUGHPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_add_new_contact_row, LAYOUT_SMBADDNEWCONTACTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_add_new_pref, LAYOUT_SMBADDNEWPREF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_edit_new_contact, LAYOUT_SMBEDITNEWCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_con_details, LAYOUT_SOFTPHONECONDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_debug_setting, LAYOUT_SOFTPHONEDEBUGSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_dial_pad, LAYOUT_SOFTPHONEDIALPAD);
@@ -469,11 +629,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVESERVICEITEM: {
+        if ("layout/active_service_item_0".equals(tag)) {
+          return new ActiveServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for active_service_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACCOUNTCONTACTS: {
+        if ("layout/activity_account_contacts_0".equals(tag)) {
+          return new ActivityAccountContactsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_contacts is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYACCOUNTS: {
         if ("layout/activity_accounts_0".equals(tag)) {
           return new ActivityAccountsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_accounts is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYACTIVESERVICES: {
+        if ("layout/activity_active_services_0".equals(tag)) {
+          return new ActivityActiveServicesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_active_services is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAPPTHEME: {
         if ("layout/activity_app_theme_0".equals(tag)) {
@@ -505,6 +683,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_change_extension_pin is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCIRCUITFILTER: {
+        if ("layout/activity_circuit_filter_0".equals(tag)) {
+          return new ActivityCircuitFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_circuit_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCIRCUITINVENTORY: {
+        if ("layout/activity_circuit_inventory_0".equals(tag)) {
+          return new ActivityCircuitInventoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_circuit_inventory is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONTACTDETAIL: {
+        if ("layout/activity_contact_detail_0".equals(tag)) {
+          return new ActivityContactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONTACTSETTING: {
         if ("layout/activity_contact_setting_0".equals(tag)) {
           return new ActivityContactSettingBindingImpl(component, view);
@@ -534,6 +730,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDeviceModelsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_device_models is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDISPLAYACCOUNT: {
+        if ("layout/activity_display_account_0".equals(tag)) {
+          return new ActivityDisplayAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_display_account is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDND: {
         if ("layout/activity_dnd_0".equals(tag)) {
@@ -589,6 +791,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_office365_webview_login is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYORDEREMAIL: {
+        if ("layout/activity_order_email_0".equals(tag)) {
+          return new ActivityOrderEmailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_email is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPARKACTIVECALL: {
         if ("layout/activity_park_active_call_0".equals(tag)) {
           return new ActivityParkActiveCallBindingImpl(component, view);
@@ -619,6 +827,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_select_service is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSERVICEFILTER: {
+        if ("layout/activity_service_filter_0".equals(tag)) {
+          return new ActivityServiceFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_filter is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSERVICELOCTION: {
         if ("layout/activity_service_loction_0".equals(tag)) {
           return new ActivityServiceLoctionBindingImpl(component, view);
@@ -636,6 +850,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityServicesMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_services_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGABOUTUS: {
+        if ("layout/activity_setting_aboutus_0".equals(tag)) {
+          return new ActivitySettingAboutusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_aboutus is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING: {
         if ("layout/activity_softphone_configuration_setting_0".equals(tag)) {
@@ -685,6 +905,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for autopay_suspended_deactivated_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_BOTTOMSHEETITEM: {
+        if ("layout/bottom_sheet_item_0".equals(tag)) {
+          return new BottomSheetItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bottom_sheet_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CALLRECYCLERVIEW: {
         if ("layout/call_recycler_view_0".equals(tag)) {
           return new CallRecyclerViewBindingImpl(component, view);
@@ -697,11 +923,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for calls_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_CIRCUITITEM: {
+        if ("layout/circuit_item_0".equals(tag)) {
+          return new CircuitItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for circuit_item is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_CIRCUITSERVICEITEM: {
+        if ("layout/circuit_service_item_0".equals(tag)) {
+          return new CircuitServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for circuit_service_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CONFIRMATIONDIALOG: {
         if ("layout/confirmation_dialog_0".equals(tag)) {
           return new ConfirmationDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTACTBOOKITEM: {
+        if ("layout/contact_book_item_0".equals(tag)) {
+          return new ContactBookItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_book_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTACTFILTER: {
+        if ("layout/contact_filter_0".equals(tag)) {
+          return new ContactFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_CONTENTLIST: {
         if ("layout/content_list_0".equals(tag)) {
@@ -715,17 +972,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for content_search_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_COORDINATORITEM: {
+        if ("layout/coordinator_item_0".equals(tag)) {
+          return new CoordinatorItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coordinator_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CUSTOMTOAST: {
         if ("layout/custom_toast_0".equals(tag)) {
           return new CustomToastBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for custom_toast is invalid. Received: " + tag);
       }
+      case  LAYOUT_DELETETYPEITEM: {
+        if ("layout/delete_type_item_0".equals(tag)) {
+          return new DeleteTypeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for delete_type_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_DEVICEDIGESTITEM: {
         if ("layout/device_digest_item_0".equals(tag)) {
           return new DeviceDigestItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for device_digest_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGCOORDINATORINFO: {
+        if ("layout/dialog_coordinator_info_0".equals(tag)) {
+          return new DialogCoordinatorInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_coordinator_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DISPLAYACCOUNTITEM: {
+        if ("layout/display_account_item_0".equals(tag)) {
+          return new DisplayAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for display_account_item is invalid. Received: " + tag);
       }
       case  LAYOUT_EMBEDDEDWEBVIEW: {
         if ("layout/embedded_webview_0".equals(tag)) {
@@ -769,13 +1050,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_alert_filter_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
+      case  LAYOUT_FRAGMENTALLNETWORKS: {
+        if ("layout/fragment_all_networks_0".equals(tag)) {
+          return new FragmentAllNetworksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_networks is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALLORDERS: {
+        if ("layout/fragment_all_orders_0".equals(tag)) {
+          return new FragmentAllOrdersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_all_orders is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBLOCKDETAIL: {
         if ("layout/fragment_block_detail_0".equals(tag)) {
           return new FragmentBlockDetailBindingImpl(component, view);
@@ -842,6 +1128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_link_status is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTLINKEDACCOUNT: {
+        if ("layout/fragment_linked_account_0".equals(tag)) {
+          return new FragmentLinkedAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_linked_account is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTMFA: {
         if ("layout/fragment_m_f_a_0".equals(tag)) {
           return new FragmentMFABindingImpl(component, view);
@@ -854,11 +1146,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_my_account is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTNETWORKDETAIL: {
+        if ("layout/fragment_network_detail_0".equals(tag)) {
+          return new FragmentNetworkDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_network_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTNETWORKSTATUS: {
+        if ("layout/fragment_network_status_0".equals(tag)) {
+          return new FragmentNetworkStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_network_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERDETAIL: {
+        if ("layout/fragment_order_detail_0".equals(tag)) {
+          return new FragmentOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTPAYMENTFILTER: {
+        if ("layout/fragment_payment_filter_0".equals(tag)) {
+          return new FragmentPaymentFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_payment_filter is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSDWANTOPDESITNATIONS: {
         if ("layout/fragment_sdwan_top_desitnations_0".equals(tag)) {
           return new FragmentSdwanTopDesitnationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sdwan_top_desitnations is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERVICEFILTER: {
+        if ("layout/fragment_service_filter_0".equals(tag)) {
+          return new FragmentServiceFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_service_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICESMENU: {
         if ("layout/fragment_services_menu_0".equals(tag)) {
@@ -914,11 +1236,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_with_hint is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_JUSTSEARCH: {
         if ("layout/just_search_0".equals(tag)) {
           return new JustSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for just_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LINKEDACCOUNTCONITEM: {
+        if ("layout/linked_account_con_item_0".equals(tag)) {
+          return new LinkedAccountConItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for linked_account_con_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEM: {
         if ("layout/list_item_0".equals(tag)) {
@@ -956,6 +1291,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for network_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_NETWORKITEM: {
+        if ("layout/network_item_0".equals(tag)) {
+          return new NetworkItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKLOCATIONITEM: {
+        if ("layout/network_location_item_0".equals(tag)) {
+          return new NetworkLocationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_location_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKNOTEITEM: {
+        if ("layout/network_note_item_0".equals(tag)) {
+          return new NetworkNoteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_note_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_NETWORKSEARCH: {
         if ("layout/network_search_0".equals(tag)) {
           return new NetworkSearchBindingImpl(component, view);
@@ -968,6 +1321,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for network_statics is invalid. Received: " + tag);
       }
+      case  LAYOUT_ORDERCONTACTITEM: {
+        if ("layout/order_contact_item_0".equals(tag)) {
+          return new OrderContactItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_contact_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ORDEREVENTITEM: {
+        if ("layout/order_event_item_0".equals(tag)) {
+          return new OrderEventItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_event_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ORDERFEATUREITEM: {
+        if ("layout/order_feature_item_0".equals(tag)) {
+          return new OrderFeatureItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_feature_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ORDERITEM: {
+        if ("layout/order_item_0".equals(tag)) {
+          return new OrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ORDERPROGRESSITEM: {
+        if ("layout/order_progress_item_0".equals(tag)) {
+          return new OrderProgressItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_progress_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ORDERSERVICEITEM: {
+        if ("layout/order_service_item_0".equals(tag)) {
+          return new OrderServiceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for order_service_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_PERMISSIONITEM: {
         if ("layout/permission_item_0".equals(tag)) {
           return new PermissionItemBindingImpl(component, view);
@@ -979,6 +1368,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PersonalFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for personal_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PHONEITEM: {
+        if ("layout/phone_item_0".equals(tag)) {
+          return new PhoneItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for phone_item is invalid. Received: " + tag);
       }
       case  LAYOUT_PRIORITIZESERVICEBOTTOMVIEW: {
         if ("layout/prioritize_service_bottom_view_0".equals(tag)) {
@@ -1022,11 +1417,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for site_throughput is invalid. Received: " + tag);
       }
+      case  LAYOUT_SMBADDNEWCONTACTROW: {
+        if ("layout/smb_add_new_contact_row_0".equals(tag)) {
+          return new SmbAddNewContactRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smb_add_new_contact_row is invalid. Received: " + tag);
+      }
       case  LAYOUT_SMBADDNEWPREF: {
         if ("layout/smb_add_new_pref_0".equals(tag)) {
           return new SmbAddNewPrefBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smb_add_new_pref is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SMBEDITNEWCONTACT: {
+        if ("layout/smb_edit_new_contact_0".equals(tag)) {
+          return new SmbEditNewContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for smb_edit_new_contact is invalid. Received: " + tag);
       }
       case  LAYOUT_SOFTPHONECONDETAILS: {
         if ("layout/softphone_con_details_0".equals(tag)) {
@@ -1076,13 +1483,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for spinner_item_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_SWITCHERITEM: {
         if ("layout/switcher_item_0".equals(tag)) {
           return new SwitcherItemBindingImpl(component, view);
@@ -1705,20 +2105,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(110);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
 
     static {
+      sKeys.put("layout/active_service_item_0", com.syralio.po3.business.R.layout.active_service_item);
+      sKeys.put("layout/activity_account_contacts_0", com.syralio.po3.business.R.layout.activity_account_contacts);
       sKeys.put("layout/activity_accounts_0", com.syralio.po3.business.R.layout.activity_accounts);
+      sKeys.put("layout/activity_active_services_0", com.syralio.po3.business.R.layout.activity_active_services);
       sKeys.put("layout/activity_app_theme_0", com.syralio.po3.business.R.layout.activity_app_theme);
       sKeys.put("layout/activity_auth_error_0", com.syralio.po3.business.R.layout.activity_auth_error);
       sKeys.put("layout/activity_back_up_0", com.syralio.po3.business.R.layout.activity_back_up);
       sKeys.put("layout/activity_buy_new_0", com.syralio.po3.business.R.layout.activity_buy_new);
       sKeys.put("layout/activity_change_extension_pin_0", com.syralio.po3.business.R.layout.activity_change_extension_pin);
+      sKeys.put("layout/activity_circuit_filter_0", com.syralio.po3.business.R.layout.activity_circuit_filter);
+      sKeys.put("layout/activity_circuit_inventory_0", com.syralio.po3.business.R.layout.activity_circuit_inventory);
+      sKeys.put("layout/activity_contact_detail_0", com.syralio.po3.business.R.layout.activity_contact_detail);
       sKeys.put("layout/activity_contact_setting_0", com.syralio.po3.business.R.layout.activity_contact_setting);
       sKeys.put("layout/activity_contact_success_0", com.syralio.po3.business.R.layout.activity_contact_success);
       sKeys.put("layout/activity_custom_subnet_0", com.syralio.po3.business.R.layout.activity_custom_subnet);
       sKeys.put("layout/activity_device_builder_0", com.syralio.po3.business.R.layout.activity_device_builder);
       sKeys.put("layout/activity_device_models_0", com.syralio.po3.business.R.layout.activity_device_models);
+      sKeys.put("layout/activity_display_account_0", com.syralio.po3.business.R.layout.activity_display_account);
       sKeys.put("layout/activity_dnd_0", com.syralio.po3.business.R.layout.activity_dnd);
       sKeys.put("layout/activity_dnd__item_0", com.syralio.po3.business.R.layout.activity_dnd__item);
       sKeys.put("layout/activity_edit_feature_custom_0", com.syralio.po3.business.R.layout.activity_edit_feature_custom);
@@ -1728,14 +2135,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_location_filter_0", com.syralio.po3.business.R.layout.activity_location_filter);
       sKeys.put("layout/activity_newortop_devices_0", com.syralio.po3.business.R.layout.activity_newortop_devices);
       sKeys.put("layout/activity_office365_webview_login_0", com.syralio.po3.business.R.layout.activity_office365_webview_login);
+      sKeys.put("layout/activity_order_email_0", com.syralio.po3.business.R.layout.activity_order_email);
       sKeys.put("layout/activity_park_active_call_0", com.syralio.po3.business.R.layout.activity_park_active_call);
       sKeys.put("layout/activity_park_success_0", com.syralio.po3.business.R.layout.activity_park_success);
       sKeys.put("layout/activity_place_order_0", com.syralio.po3.business.R.layout.activity_place_order);
       sKeys.put("layout/activity_product_info_0", com.syralio.po3.business.R.layout.activity_product_info);
       sKeys.put("layout/activity_select_service_0", com.syralio.po3.business.R.layout.activity_select_service);
+      sKeys.put("layout/activity_service_filter_0", com.syralio.po3.business.R.layout.activity_service_filter);
       sKeys.put("layout/activity_service_loction_0", com.syralio.po3.business.R.layout.activity_service_loction);
       sKeys.put("layout/activity_service_prioritize_0", com.syralio.po3.business.R.layout.activity_service_prioritize);
       sKeys.put("layout/activity_services_menu_0", com.syralio.po3.business.R.layout.activity_services_menu);
+      sKeys.put("layout/activity_setting_aboutus_0", com.syralio.po3.business.R.layout.activity_setting_aboutus);
       sKeys.put("layout/activity_softphone_configuration_setting_0", com.syralio.po3.business.R.layout.activity_softphone_configuration_setting);
       sKeys.put("layout/activity_special_offer_0", com.syralio.po3.business.R.layout.activity_special_offer);
       sKeys.put("layout/activity_special_offer_detail_0", com.syralio.po3.business.R.layout.activity_special_offer_detail);
@@ -1744,13 +2154,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_winbot_0", com.syralio.po3.business.R.layout.activity_winbot);
       sKeys.put("layout/add_confirmation_dialog_0", com.syralio.po3.business.R.layout.add_confirmation_dialog);
       sKeys.put("layout/autopay_suspended_deactivated_dialog_0", com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog);
+      sKeys.put("layout/bottom_sheet_item_0", com.syralio.po3.business.R.layout.bottom_sheet_item);
       sKeys.put("layout/call_recycler_view_0", com.syralio.po3.business.R.layout.call_recycler_view);
       sKeys.put("layout/calls_item_layout_0", com.syralio.po3.business.R.layout.calls_item_layout);
+      sKeys.put("layout/circuit_item_0", com.syralio.po3.business.R.layout.circuit_item);
+      sKeys.put("layout/circuit_service_item_0", com.syralio.po3.business.R.layout.circuit_service_item);
       sKeys.put("layout/confirmation_dialog_0", com.syralio.po3.business.R.layout.confirmation_dialog);
+      sKeys.put("layout/contact_book_item_0", com.syralio.po3.business.R.layout.contact_book_item);
+      sKeys.put("layout/contact_filter_0", com.syralio.po3.business.R.layout.contact_filter);
       sKeys.put("layout/content_list_0", com.syralio.po3.business.R.layout.content_list);
       sKeys.put("layout/content_search_list_0", com.syralio.po3.business.R.layout.content_search_list);
+      sKeys.put("layout/coordinator_item_0", com.syralio.po3.business.R.layout.coordinator_item);
       sKeys.put("layout/custom_toast_0", com.syralio.po3.business.R.layout.custom_toast);
+      sKeys.put("layout/delete_type_item_0", com.syralio.po3.business.R.layout.delete_type_item);
       sKeys.put("layout/device_digest_item_0", com.syralio.po3.business.R.layout.device_digest_item);
+      sKeys.put("layout/dialog_coordinator_info_0", com.syralio.po3.business.R.layout.dialog_coordinator_info);
+      sKeys.put("layout/display_account_item_0", com.syralio.po3.business.R.layout.display_account_item);
       sKeys.put("layout/embedded_webview_0", com.syralio.po3.business.R.layout.embedded_webview);
       sKeys.put("layout/empty_view_0", com.syralio.po3.business.R.layout.empty_view);
       sKeys.put("layout/empty_view_gray_0", com.syralio.po3.business.R.layout.empty_view_gray);
@@ -1758,6 +2177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/error_handling_layout_0", com.syralio.po3.business.R.layout.error_handling_layout);
       sKeys.put("layout/flag_dropdown_0", com.syralio.po3.business.R.layout.flag_dropdown);
       sKeys.put("layout/fragment_alert_filter_list_0", com.syralio.po3.business.R.layout.fragment_alert_filter_list);
+      sKeys.put("layout/fragment_all_networks_0", com.syralio.po3.business.R.layout.fragment_all_networks);
+      sKeys.put("layout/fragment_all_orders_0", com.syralio.po3.business.R.layout.fragment_all_orders);
       sKeys.put("layout/fragment_block_detail_0", com.syralio.po3.business.R.layout.fragment_block_detail);
       sKeys.put("layout/fragment_call_twinning_0", com.syralio.po3.business.R.layout.fragment_call_twinning);
       sKeys.put("layout/fragment_circuit_filter_0", com.syralio.po3.business.R.layout.fragment_circuit_filter);
@@ -1769,9 +2190,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_group_detail_0", com.syralio.po3.business.R.layout.fragment_group_detail);
       sKeys.put("layout/fragment_group_launch_0", com.syralio.po3.business.R.layout.fragment_group_launch);
       sKeys.put("layout/fragment_link_status_0", com.syralio.po3.business.R.layout.fragment_link_status);
+      sKeys.put("layout/fragment_linked_account_0", com.syralio.po3.business.R.layout.fragment_linked_account);
       sKeys.put("layout/fragment_m_f_a_0", com.syralio.po3.business.R.layout.fragment_m_f_a);
       sKeys.put("layout/fragment_my_account_0", com.syralio.po3.business.R.layout.fragment_my_account);
+      sKeys.put("layout/fragment_network_detail_0", com.syralio.po3.business.R.layout.fragment_network_detail);
+      sKeys.put("layout/fragment_network_status_0", com.syralio.po3.business.R.layout.fragment_network_status);
+      sKeys.put("layout/fragment_order_detail_0", com.syralio.po3.business.R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_payment_filter_0", com.syralio.po3.business.R.layout.fragment_payment_filter);
       sKeys.put("layout/fragment_sdwan_top_desitnations_0", com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations);
+      sKeys.put("layout/fragment_service_filter_0", com.syralio.po3.business.R.layout.fragment_service_filter);
       sKeys.put("layout/fragment_services_menu_0", com.syralio.po3.business.R.layout.fragment_services_menu);
       sKeys.put("layout/fragment_sites_throughput_0", com.syralio.po3.business.R.layout.fragment_sites_throughput);
       sKeys.put("layout/fragment_smbcontact_type_0", com.syralio.po3.business.R.layout.fragment_smbcontact_type);
@@ -1782,16 +2209,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_message_received_0", com.syralio.po3.business.R.layout.item_message_received);
       sKeys.put("layout/item_with_hint_0", com.syralio.po3.business.R.layout.item_with_hint);
       sKeys.put("layout/just_search_0", com.syralio.po3.business.R.layout.just_search);
+      sKeys.put("layout/linked_account_con_item_0", com.syralio.po3.business.R.layout.linked_account_con_item);
       sKeys.put("layout/list_item_0", com.syralio.po3.business.R.layout.list_item);
       sKeys.put("layout/list_item_retry_0", com.syralio.po3.business.R.layout.list_item_retry);
       sKeys.put("layout/list_item_retry_center_0", com.syralio.po3.business.R.layout.list_item_retry_center);
       sKeys.put("layout/mfa_details_0", com.syralio.po3.business.R.layout.mfa_details);
       sKeys.put("layout/mfa_details_old_0", com.syralio.po3.business.R.layout.mfa_details_old);
       sKeys.put("layout/network_filter_0", com.syralio.po3.business.R.layout.network_filter);
+      sKeys.put("layout/network_item_0", com.syralio.po3.business.R.layout.network_item);
+      sKeys.put("layout/network_location_item_0", com.syralio.po3.business.R.layout.network_location_item);
+      sKeys.put("layout/network_note_item_0", com.syralio.po3.business.R.layout.network_note_item);
       sKeys.put("layout/network_search_0", com.syralio.po3.business.R.layout.network_search);
       sKeys.put("layout/network_statics_0", com.syralio.po3.business.R.layout.network_statics);
+      sKeys.put("layout/order_contact_item_0", com.syralio.po3.business.R.layout.order_contact_item);
+      sKeys.put("layout/order_event_item_0", com.syralio.po3.business.R.layout.order_event_item);
+      sKeys.put("layout/order_feature_item_0", com.syralio.po3.business.R.layout.order_feature_item);
+      sKeys.put("layout/order_item_0", com.syralio.po3.business.R.layout.order_item);
+      sKeys.put("layout/order_progress_item_0", com.syralio.po3.business.R.layout.order_progress_item);
+      sKeys.put("layout/order_service_item_0", com.syralio.po3.business.R.layout.order_service_item);
       sKeys.put("layout/permission_item_0", com.syralio.po3.business.R.layout.permission_item);
       sKeys.put("layout/personal_fragment_0", com.syralio.po3.business.R.layout.personal_fragment);
+      sKeys.put("layout/phone_item_0", com.syralio.po3.business.R.layout.phone_item);
       sKeys.put("layout/prioritize_service_bottom_view_0", com.syralio.po3.business.R.layout.prioritize_service_bottom_view);
       sKeys.put("layout/progress_bar_0", com.syralio.po3.business.R.layout.progress_bar);
       sKeys.put("layout/progress_marker_0", com.syralio.po3.business.R.layout.progress_marker);
@@ -1799,7 +2237,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/service_ticket_not_created_dialog_0", com.syralio.po3.business.R.layout.service_ticket_not_created_dialog);
       sKeys.put("layout/site_row_view_0", com.syralio.po3.business.R.layout.site_row_view);
       sKeys.put("layout/site_throughput_0", com.syralio.po3.business.R.layout.site_throughput);
+      sKeys.put("layout/smb_add_new_contact_row_0", com.syralio.po3.business.R.layout.smb_add_new_contact_row);
       sKeys.put("layout/smb_add_new_pref_0", com.syralio.po3.business.R.layout.smb_add_new_pref);
+      sKeys.put("layout/smb_edit_new_contact_0", com.syralio.po3.business.R.layout.smb_edit_new_contact);
       sKeys.put("layout/softphone_con_details_0", com.syralio.po3.business.R.layout.softphone_con_details);
       sKeys.put("layout/softphone_debug_setting_0", com.syralio.po3.business.R.layout.softphone_debug_setting);
       sKeys.put("layout/softphone_dial_pad_0", com.syralio.po3.business.R.layout.softphone_dial_pad);

@@ -3,6 +3,8 @@ package com.syralio.po3.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,10 +19,14 @@ import com.syralio.po3.business.features.orderstatus.viewmodel.OrderStatusViewMo
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for the fragment_order_status layout: 2 views and 2 bindable variables, as its callers use
- * them.
+ * Base for the fragment_order_status layout: the filter icon with its count badge, the tabs and
+ * the pager, and 2 bindable variables, as its callers use them.
  */
 public abstract class FragmentOrderStatusBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView filterIcon;
+    @NonNull
+    public final TextView filterNotification;
     @NonNull
     public final TabLayout slidingTabs;
     @NonNull
@@ -31,10 +37,14 @@ public abstract class FragmentOrderStatusBinding extends ViewDataBinding {
     public OrderStatusViewModel mQuery;
 
     public FragmentOrderStatusBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView filterIcon
+        , TextView filterNotification
         , TabLayout slidingTabs
         , ViewPager viewpager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.filterIcon = filterIcon;
+        this.filterNotification = filterNotification;
         this.slidingTabs = slidingTabs;
         this.viewpager = viewpager;
     }

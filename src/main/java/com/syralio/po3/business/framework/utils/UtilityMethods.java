@@ -337,6 +337,8 @@ public class UtilityMethods {
         }
 
         prefs.clearLoginSharedPrefs();
+        // The session ends here, so its refresh token goes too (clearLoginSharedPrefs keeps it).
+        prefs.clearSharedPrefs("RefreshToken");
 
         Intent intent = new Intent(context, WinAuthActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

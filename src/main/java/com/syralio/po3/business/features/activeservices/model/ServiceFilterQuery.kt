@@ -83,9 +83,9 @@ class ServiceFilterQuery : FilterQuery {
         /**
          * Type codes accepted by getAllText. Any other value makes it return null.
          */
-        private val PRODUCT_FAMILY = 1
-        private val PRODUCT = 2
-        private val TYPE = 3
+        const val PRODUCT_FAMILY = 1
+        const val PRODUCT = 2
+        const val TYPE = 3
 
         fun getPRODUCT_FAMILY(): Int {
             return PRODUCT_FAMILY

@@ -88,8 +88,8 @@ class ActiveServicesActivity : BaseActivity() {
         } else {
             model.getCustomers(this)
         }
-        if (!model.isFiltered().hasObservers()) {
-            model.isFiltered().observe(this, { isFiltered -> getFilteredData(isFiltered) })
+        if (!model.isFiltered.hasObservers()) {
+            model.isFiltered.observe(this, { isFiltered -> getFilteredData(isFiltered) })
         }
     }
 
@@ -131,12 +131,12 @@ class ActiveServicesActivity : BaseActivity() {
             }
             val uniqueList = mutableListOf<CustomerData>()
             uniqueList.addAll(filteredSet)
-            mAdapter.setCustomerData(uniqueList)
+            mAdapter.customerData = uniqueList
             mAdapter.notifyDataSetChanged()
 
         } else {
             // With no filter, the full list is shown.
-            mAdapter.setCustomerData(originalData)
+            mAdapter.customerData = originalData
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -144,7 +144,7 @@ class ActiveServicesActivity : BaseActivity() {
     private fun setApiData() {
         binding?.isLoading = false
         // -1 means no row is expanded. The expansion is cleared whenever new API data arrives.
-        mAdapter.setMExpandedPosition(-1)
+        mAdapter.mExpandedPosition = -1
     }
 
     private fun setState(state: NetworkState) {
@@ -175,9 +175,9 @@ class ActiveServicesActivity : BaseActivity() {
             R.id.top_sheet ->{
                 // The list is scrolled only when a row is expanded, which puts that row at the
                 // top.
-                if(mAdapter.getMExpandedPosition()!=-1) {
+                if(mAdapter.mExpandedPosition!=-1) {
                     val layoutManager: LinearLayoutManager = binding?.customerProducts?.layoutManager as LinearLayoutManager
-                    layoutManager.scrollToPositionWithOffset(mAdapter.getMExpandedPosition(), 0)
+                    layoutManager.scrollToPositionWithOffset(mAdapter.mExpandedPosition, 0)
                 }
             }
             else ->{

@@ -117,7 +117,7 @@ class CircuitFilterFragment : FilterFragment() {
     private fun getAccountNumbers() {
         // The host must be a CircuitFilterActivity, or this cast throws ClassCastException.
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getAccountNumbers()
+            (activity as CircuitFilterActivity).accountNumbers ?: ArrayList()
         // The current selection for this type and its "all" text come from the shared view model.
         mAdapter!!.setList(list, false, mModel?.accountNumberSelection, mModel?.getAllText(mType))
         binding?.searchFilterRecyclerView?.adapter = mAdapter
@@ -125,7 +125,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getAccountName() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getNames()
+            (activity as CircuitFilterActivity).names ?: ArrayList()
         mAdapter!!.setList(list, false, mModel?.accountNameSelection, mModel?.getAllText(mType))
 
         binding?.searchFilterRecyclerView?.adapter = mAdapter
@@ -133,7 +133,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getAddress() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getAddresses()
+            (activity as CircuitFilterActivity).addresses ?: ArrayList()
 
         mAdapter!!.setList(list, false, mModel?.addressSelection, mModel?.getAllText(mType))
         binding?.searchFilterRecyclerView?.adapter = mAdapter
@@ -143,7 +143,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getWanCircuit() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getWan()
+            (activity as CircuitFilterActivity).wan ?: ArrayList()
 
         mAdapter!!.setList(list, false, mModel?.circuitSelection, mModel?.getAllText(mType))
 
@@ -152,7 +152,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getServices() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getServices()
+            (activity as CircuitFilterActivity).services ?: ArrayList()
 
         mAdapter!!.setList(list, false, mModel?.serviceSelection, mModel?.getAllText(mType))
 
@@ -162,7 +162,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getBandwidth() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getBandwidth()
+            (activity as CircuitFilterActivity).bandwidth ?: ArrayList()
 
         mAdapter!!.setList(list, false, mModel?.bandwidthSelection, mModel?.getAllText(mType))
 
@@ -172,7 +172,7 @@ class CircuitFilterFragment : FilterFragment() {
 
     private fun getManaged() {
         val list: ArrayList<FilterItem> =
-            (activity as CircuitFilterActivity).getManaged()
+            (activity as CircuitFilterActivity).managed ?: ArrayList()
 
         mAdapter!!.setList(list, false, mModel?.managedSelection, mModel?.getAllText(mType))
 

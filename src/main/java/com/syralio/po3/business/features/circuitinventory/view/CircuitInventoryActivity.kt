@@ -75,7 +75,7 @@ class CircuitInventoryActivity : BaseActivity() {
             // removeObservers(this) drops only the observers this activity registered on that
             // LiveData.
             circuitLocalRepo.mObservableCircuitDataList.removeObservers(this)
-        circuitLocalRepo.circuitList.observe(this) {
+        circuitLocalRepo.getCircuitList().observe(this) {
             setData(
                 it
             )
@@ -113,8 +113,8 @@ class CircuitInventoryActivity : BaseActivity() {
         } else
             model.getCircuits(this)
 
-        if (!model.isFiltered().hasObservers())
-            model.isFiltered().observe(this) { getFilteredData(it) }
+        if (!model.isFiltered.hasObservers())
+            model.isFiltered.observe(this) { getFilteredData(it) }
     }
 
     /**
@@ -144,7 +144,7 @@ class CircuitInventoryActivity : BaseActivity() {
                                         else if (model.mQuery.managed?.contains("Unmanaged") == true && !item.managedRouter)
                                             filteredOrderList.add(item)
             }
-            mAdapter?.setCircuitData(filteredOrderList)
+            mAdapter?.circuitData = filteredOrderList
             val filteredDisplayList: ArrayList<CircuitData> = arrayListOf()
             for (item in filteredOrderList) {
                 var isDuplicateAccountNumber = false
@@ -157,13 +157,13 @@ class CircuitInventoryActivity : BaseActivity() {
                 if (!isDuplicateAccountNumber)
                     filteredDisplayList.add(item)
             }
-            mAdapter?.setCircuitDataDisplay(filteredDisplayList)
+            mAdapter?.circuitDataDisplay = filteredDisplayList
             // Only the filtered branch reports NO_FILTERED_DATA; an empty unfiltered list does not
             // set this state.
-            if (filteredDisplayList.size == 0) mAdapter?.setNState(NetworkState(NetworkState.STATUS.NO_FILTERED_DATA))
+            if (filteredDisplayList.size == 0) mAdapter?.nState = NetworkState(NetworkState.STATUS.NO_FILTERED_DATA)
             mAdapter?.notifyDataSetChanged()
         } else {
-            mAdapter?.setCircuitData(originalData)
+            mAdapter?.circuitData = originalData
             val displayList: ArrayList<CircuitData> = arrayListOf()
             for (item in originalData) {
                 var isDuplicateAccountNumber = false
@@ -176,7 +176,7 @@ class CircuitInventoryActivity : BaseActivity() {
                 if (!isDuplicateAccountNumber)
                     displayList.add(item)
             }
-            mAdapter?.setCircuitDataDisplay(displayList)
+            mAdapter?.circuitDataDisplay = displayList
             mAdapter?.notifyDataSetChanged()
         }
     }

@@ -214,7 +214,7 @@ public class ContactTypeFragment extends Fragment implements HeaderListener, OnA
      */
     private void backScreen() {
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("FilterQuery", mModel.getFilterQuery());
+        returnIntent.putExtra("FilterQuery", (AccountsFilterQuery) mModel.getFilterQuery());
         getActivity().setResult(Activity.RESULT_OK, returnIntent);
         getActivity().finish();
     }

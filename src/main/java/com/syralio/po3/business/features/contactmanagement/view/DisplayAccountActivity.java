@@ -52,7 +52,7 @@ public class DisplayAccountActivity extends BackHeaderActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("FilterQuery", mModel.getFilterQuery());
+        returnIntent.putExtra("FilterQuery", (AccountsFilterQuery) mModel.getFilterQuery());
         setResult(Activity.RESULT_OK, returnIntent);
         finish();
     }

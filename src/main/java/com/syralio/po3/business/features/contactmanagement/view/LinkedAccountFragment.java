@@ -112,7 +112,7 @@ public class LinkedAccountFragment extends Fragment implements HeaderListener, O
                 updateAccount();
             } else {
                 Intent returnIntent = new Intent();
-                returnIntent.putExtra("FilterQuery", ((SelectAccountActivity) getActivity()).getModel().getFilterQuery());
+                returnIntent.putExtra("FilterQuery", (AccountsFilterQuery) ((SelectAccountActivity) getActivity()).getModel().getFilterQuery());
                 getActivity().setResult(Activity.RESULT_OK, returnIntent);
                 getActivity().finish();
             }
@@ -154,7 +154,7 @@ public class LinkedAccountFragment extends Fragment implements HeaderListener, O
     private void accountAddCheck(Boolean isEdited) {
         if (isEdited) {
             Intent returnIntent = new Intent();
-            returnIntent.putExtra("FilterQuery", ((SelectAccountActivity) getActivity()).getModel().getFilterQuery());
+            returnIntent.putExtra("FilterQuery", (AccountsFilterQuery) ((SelectAccountActivity) getActivity()).getModel().getFilterQuery());
             getActivity().setResult(Activity.RESULT_OK, returnIntent);
             getActivity().finish();
         } else {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * One phone number of a company contact: the number, its extension and country code, its type
  * ("work", "mobile", "home", or a type code while a contact is edited) and whether it is the
- * primary number.
+ * primary number. A number sent to the server carries its dialing code in phoneCountryCode.
  */
 public class PhoneNumber {
 
@@ -21,6 +21,10 @@ public class PhoneNumber {
     @Expose
     @SerializedName("countryCode")
     private String countryCode;
+
+    @Expose
+    @SerializedName("phoneCountryCode")
+    private String phoneCountryCode;
 
     @Expose
     @SerializedName("type")
@@ -48,6 +52,10 @@ public class PhoneNumber {
 
     public void setCountryCode(String countryCode) {
         this.countryCode = countryCode;
+    }
+
+    public void setPhoneCountryCode(String phoneCountryCode) {
+        this.phoneCountryCode = phoneCountryCode;
     }
 
     public String getType() {

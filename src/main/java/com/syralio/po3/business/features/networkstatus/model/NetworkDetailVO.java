@@ -24,6 +24,9 @@ public class NetworkDetailVO extends BaseObservable {
     @SerializedName("ActiveNetworkOutage")
     @Expose
     private Boolean activeNetworkOutage;
+    @SerializedName("Locations")
+    @Expose
+    private List<LocationVO> locations = null;
 
     @Bindable
     public String getNetworkTicketId() {
@@ -55,5 +58,9 @@ public class NetworkDetailVO extends BaseObservable {
     public void setActiveNetworkOutage(Boolean activeNetworkOutage) {
         this.activeNetworkOutage = activeNetworkOutage;
         notifyPropertyChanged(13);
+    }
+
+    public List<LocationVO> getLocations() {
+        return locations;
     }
 }

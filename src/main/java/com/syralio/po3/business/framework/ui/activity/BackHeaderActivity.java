@@ -4,6 +4,7 @@ import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -125,8 +126,11 @@ public class BackHeaderActivity extends AppCompatActivity implements View.OnClic
         }
         ViewGroup parent = (ViewGroup) content.getParent();
         Toolbar toolbar = new Toolbar(this);
+        // The action bar's height: the header fills its bar, so a wrap_content toolbar would grow to the whole screen.
+        TypedValue height = new TypedValue();
+        getTheme().resolveAttribute(R.attr.actionBarSize, height, true);
         parent.addView(toolbar, parent.indexOfChild(content), new ViewGroup.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                ViewGroup.LayoutParams.MATCH_PARENT, TypedValue.complexToDimensionPixelSize(height.data, getResources().getDisplayMetrics())));
         setSupportActionBar(toolbar);
         return getSupportActionBar();
     }

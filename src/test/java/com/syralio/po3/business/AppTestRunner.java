@@ -1,0 +1,58 @@
+package com.syralio.po3.business;
+
+import org.junit.runners.model.FrameworkMethod;
+import org.junit.runners.model.InitializationError;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.AndroidSandbox;
+import org.robolectric.internal.bytecode.Sandbox;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Robolectric as a device starts the app's process:
+ * <ul>
+ * <li>the content providers the manifest declares (FirebaseInitProvider, androidx.startup's
+ * InitializationProvider) are created before Application.onCreate, in their initOrder (Robolectric
+ * can do this but leaves it off by default);</li>
+ * <li>each test's application is a new process: Robolectric keeps static state from test to test, so
+ * the once-per-process state of the libraries started from the manifest (androidx.startup's record
+ * of what it initialized, WorkManager's instance, the process lifecycle's observers and counts) is
+ * put back to that of a new process first, and their initializers run for this application.</li>
+ * </ul>
+ */
+public class AppTestRunner extends RobolectricTestRunner {
+
+    public AppTestRunner(Class<?> testClass) throws InitializationError {
+        super(testClass);
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
+        environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+
+        ClassLoader app = sandbox.getRobolectricClassLoader();
+        set(app.loadClass("androidx.startup.AppInitializer"), null, "sInstance", null);
+        Class<?> workManager = app.loadClass("androidx.work.impl.WorkManagerImpl");
+        set(workManager, null, "sDelegatedInstance", null);
+        set(workManager, null, "sDefaultInstance", null);
+        Class<?> processOwner = app.loadClass("androidx.lifecycle.ProcessLifecycleOwner");
+        Object owner = processOwner.getMethod("get").invoke(null);
+        Object registry = app.loadClass("androidx.lifecycle.LifecycleRegistry")
+                .getConstructor(app.loadClass("androidx.lifecycle.LifecycleOwner")).newInstance(owner);
+        set(processOwner, owner, "registry", registry);
+        set(processOwner, owner, "startedCounter", 0);
+        set(processOwner, owner, "resumedCounter", 0);
+        set(processOwner, owner, "pauseSent", true);
+        set(processOwner, owner, "stopSent", true);
+
+        super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
+    }
+}

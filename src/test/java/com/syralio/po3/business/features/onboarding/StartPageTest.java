@@ -1,0 +1,52 @@
+package com.syralio.po3.business.features.onboarding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The start page chosen in interactive onboarding (job onboarding 1) is where the hub opens, then and on later starts. */
+@RunWith(AppTestRunner.class)
+public class StartPageTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void theStartPageChosenInOnboardingIsTheTabTheHubOpensOn() throws Exception {
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Voicemail", null);
+        assertTrue(hub instanceof OfficeSuiteActivity);
+        assertEquals("Voicemail", tabShown(hub));
+        assertEquals("Voicemail", AppDriver.prefs().getStringValue("START_PAGE_OFFICE_SUITE"));
+
+        // The next start of the app, still signed in, opens on it again.
+        AppDriver.launch();
+        Activity again = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(again instanceof OfficeSuiteActivity);
+        assertEquals("Voicemail", tabShown(again));
+    }
+
+    /** The title of the tab the user sees selected. */
+    private static String tabShown(Activity hub) {
+        TabLayout tabs = hub.findViewById(R.id.tab_layout);
+        return String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
+    }
+}
