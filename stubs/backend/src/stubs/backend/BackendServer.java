@@ -62,6 +62,15 @@ public final class BackendServer {
         this.store = store;
         this.signIn = new SignInServer(this);
         ApiRoutes.register(this);
+        // each part's endpoints
+        CallsRoutes.register(this);
+        ContactsRoutes.register(this);
+        ChatRoutes.register(this);
+        UsersRoutes.register(this);
+        SettingsRoutes.register(this);
+        SdwanRoutes.register(this);
+        SupportRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {

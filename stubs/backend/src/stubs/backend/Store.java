@@ -25,15 +25,26 @@ public final class Store {
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private long nextId = 1000;
 
+    /** The seed file, then each seed-PART.json beside it (a part's collections; lists of the same name are joined). */
     public static Store load(Path seedFile) {
         try {
-            return new Store(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+            Store store = new Store(JsonParser.parseString(Files.readString(seedFile)).getAsJsonObject());
+            try (java.util.stream.Stream<Path> parts = Files.list(seedFile.toAbsolutePath().getParent())) {
+                for (Path part : parts.filter(f -> f.getFileName().toString().matches("seed-.+\\.json")).sorted().toList()) {
+                    store.seed(JsonParser.parseString(Files.readString(part)).getAsJsonObject());
+                }
+            }
+            return store;
         } catch (IOException e) {
             throw new IllegalStateException("Cannot read seed file " + seedFile, e);
         }
     }
 
     public Store(JsonObject seed) {
+        seed(seed);
+    }
+
+    private void seed(JsonObject seed) {
         seed.entrySet().stream().filter(e -> e.getValue().isJsonArray()).forEach(e ->
                 e.getValue().getAsJsonArray().forEach(item -> coll(e.getKey()).add(item.getAsJsonObject().deepCopy())));
     }

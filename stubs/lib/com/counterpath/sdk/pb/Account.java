@@ -2,8 +2,8 @@
 package com.counterpath.sdk.pb;
 
 /**
- * Account messages of the SIP SDK. No SIP engine runs behind this stand-in, so no event is ever
- * raised by it; the app only reads the status code of an event it is handed.
+ * Account messages of the SIP SDK: the registration state of a SIP account and the SIP status code
+ * of the signalling answer that led to it (for example 200 or 403).
  */
 public final class Account {
 
@@ -16,19 +16,36 @@ public final class Account {
         }
 
         /**
+         * The state a SIP account's registration is in.
+         */
+        public enum AccountStatus {
+            Registered, Unregistered, Failure
+        }
+
+        /**
          * A change of the SIP account's registration state, with the SIP status code of the
-         * signalling answer (for example 200 or 403).
+         * signalling answer.
          */
         public static final class AccountStatusChangedEvent {
 
             private final int signalingStatusCode;
+            private final AccountStatus accountStatus;
 
             public AccountStatusChangedEvent(int signalingStatusCode) {
+                this(signalingStatusCode == 200 ? AccountStatus.Registered : AccountStatus.Failure, signalingStatusCode);
+            }
+
+            public AccountStatusChangedEvent(AccountStatus accountStatus, int signalingStatusCode) {
+                this.accountStatus = accountStatus;
                 this.signalingStatusCode = signalingStatusCode;
             }
 
             public int getSignalingStatusCode() {
                 return signalingStatusCode;
+            }
+
+            public AccountStatus getAccountStatus() {
+                return accountStatus;
             }
         }
     }

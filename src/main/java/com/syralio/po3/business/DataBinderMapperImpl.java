@@ -10,51 +10,79 @@ import com.syralio.po3.business.databinding.ActiveServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAccountContactsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAccountsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityActiveServicesBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAddContactBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAlertsFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAppThemeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAuthErrorBindingImpl;
 import com.syralio.po3.business.databinding.ActivityBackUpBindingImpl;
 import com.syralio.po3.business.databinding.ActivityBuyNewBindingImpl;
+import com.syralio.po3.business.databinding.ActivityChangeExtensionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityChangeExtensionPinBindingImpl;
+import com.syralio.po3.business.databinding.ActivityChangeVoicemailBindingImpl;
+import com.syralio.po3.business.databinding.ActivityChatbotBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCircuitFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCircuitInventoryBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCommonCauseCommentsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactDetailBindingImpl;
+import com.syralio.po3.business.databinding.ActivityContactInfoBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSuccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCreateTicketBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCustomSubnetBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceBuilderBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDeviceDigestBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDeviceFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDeviceListBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceModelsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDisplayAccountBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndItemBindingImpl;
 import com.syralio.po3.business.databinding.ActivityEditFeatureCustomBindingImpl;
 import com.syralio.po3.business.databinding.ActivityEditProfileImageBindingImpl;
+import com.syralio.po3.business.databinding.ActivityExtensionManagerBindingImpl;
 import com.syralio.po3.business.databinding.ActivityFeatureCustomBindingImpl;
+import com.syralio.po3.business.databinding.ActivityGraphBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOffice365WebviewLoginBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOrderEmailBindingImpl;
+import com.syralio.po3.business.databinding.ActivityOrderFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkActiveCallBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkSuccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
+import com.syralio.po3.business.databinding.ActivityReceivedOrSentTrafficBindingImpl;
+import com.syralio.po3.business.databinding.ActivityReviewTicketBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySdwanTopApplicationsBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySelectServiceBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServiceFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServiceLoctionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicePrioritizeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicesMenuBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySettingAboutusBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySettingOfficesuiteBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySiteAccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySiteDigestBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySoftphoneConfigurationSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferDetailBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySupportBindingImpl;
 import com.syralio.po3.business.databinding.ActivityThroughputBindingImpl;
 import com.syralio.po3.business.databinding.ActivityTollFreeErrorBindingImpl;
+import com.syralio.po3.business.databinding.ActivityUserAdministratorBindingImpl;
+import com.syralio.po3.business.databinding.ActivityUserFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityWinbotBindingImpl;
 import com.syralio.po3.business.databinding.AddConfirmationDialogBindingImpl;
 import com.syralio.po3.business.databinding.AutopaySuspendedDeactivatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.BandwidthSpikeBindingImpl;
 import com.syralio.po3.business.databinding.BottomSheetItemBindingImpl;
+import com.syralio.po3.business.databinding.CallBlockListItemBindingImpl;
+import com.syralio.po3.business.databinding.CallGroupItemBindingImpl;
 import com.syralio.po3.business.databinding.CallRecyclerViewBindingImpl;
+import com.syralio.po3.business.databinding.CallTwinningItemBindingImpl;
 import com.syralio.po3.business.databinding.CallsItemLayoutBindingImpl;
+import com.syralio.po3.business.databinding.CcsExtensionRowBindingImpl;
 import com.syralio.po3.business.databinding.CircuitItemBindingImpl;
 import com.syralio.po3.business.databinding.CircuitServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
@@ -62,57 +90,92 @@ import com.syralio.po3.business.databinding.ContactBookItemBindingImpl;
 import com.syralio.po3.business.databinding.ContactFilterBindingImpl;
 import com.syralio.po3.business.databinding.ContentListBindingImpl;
 import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
+import com.syralio.po3.business.databinding.ConversationAddMessageBindingImpl;
 import com.syralio.po3.business.databinding.CoordinatorItemBindingImpl;
+import com.syralio.po3.business.databinding.CreateTicketExistingContactDialogListItemBindingImpl;
 import com.syralio.po3.business.databinding.CustomToastBindingImpl;
 import com.syralio.po3.business.databinding.DeleteTypeItemBindingImpl;
 import com.syralio.po3.business.databinding.DeviceDigestItemBindingImpl;
+import com.syralio.po3.business.databinding.DeviceInfoItemBindingImpl;
+import com.syralio.po3.business.databinding.DeviceListItemBindingImpl;
 import com.syralio.po3.business.databinding.DialogCoordinatorInfoBindingImpl;
+import com.syralio.po3.business.databinding.DialogE911CallAlertBindingImpl;
 import com.syralio.po3.business.databinding.DisplayAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.EmbeddedWebviewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewGrayBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewRouterBindingImpl;
 import com.syralio.po3.business.databinding.ErrorHandlingLayoutBindingImpl;
+import com.syralio.po3.business.databinding.EventsItemBindingImpl;
+import com.syralio.po3.business.databinding.ExtnUserItemBindingImpl;
+import com.syralio.po3.business.databinding.FilterTicketsBindingImpl;
 import com.syralio.po3.business.databinding.FlagDropdownBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAddNotificationBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAlertFilterListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAlertsBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAllNetworksBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAllOrdersBindingImpl;
 import com.syralio.po3.business.databinding.FragmentBlockDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentCallTwinDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCallTwinningBindingImpl;
+import com.syralio.po3.business.databinding.FragmentChangePinBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCircuitFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentContactTypeBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDateFilterListBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDestinationBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDevDigestBwUtilizationPieChartBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDeviceDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDeviceListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentEventFilterListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentEventsBindingImpl;
 import com.syralio.po3.business.databinding.FragmentExistingContactDialogBindingImpl;
 import com.syralio.po3.business.databinding.FragmentGroupDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentGroupLaunchBindingImpl;
+import com.syralio.po3.business.databinding.FragmentJitterPacketlossLatencyGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentLinkStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentLinkedAccountBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMFABindingImpl;
+import com.syralio.po3.business.databinding.FragmentMultiDeskDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMyAccountBindingImpl;
 import com.syralio.po3.business.databinding.FragmentNetworkDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentNetworkStatusBindingImpl;
+import com.syralio.po3.business.databinding.FragmentOfficeSuiteAdminBindingImpl;
 import com.syralio.po3.business.databinding.FragmentOrderDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentOrderFilterBindingImpl;
+import com.syralio.po3.business.databinding.FragmentOrderStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentPaymentFilterBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanTopDesitnationsBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSearchFilterBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSeriesGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentServiceFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentServicesMenuBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSitesThroughputBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSmbcontactTypeBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSpikedBandwidthSitesBindingImpl;
+import com.syralio.po3.business.databinding.FragmentTemporaryCableStatusBindingImpl;
+import com.syralio.po3.business.databinding.FragmentThroughputGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentUserHelpGuideBindingImpl;
+import com.syralio.po3.business.databinding.FragmentVoiceMailSettingsDetailBindingImpl;
+import com.syralio.po3.business.databinding.GroupItemBindingImpl;
 import com.syralio.po3.business.databinding.IlecTopApplicationsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.InsightEmptyViewLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ItemInsightTextBindingImpl;
 import com.syralio.po3.business.databinding.ItemMessageReceivedBindingImpl;
+import com.syralio.po3.business.databinding.ItemWithHintAfterBindingImpl;
 import com.syralio.po3.business.databinding.ItemWithHintBindingImpl;
 import com.syralio.po3.business.databinding.JustSearchBindingImpl;
+import com.syralio.po3.business.databinding.LinkStatusChildItemBindingImpl;
+import com.syralio.po3.business.databinding.LinkStatusCommonViewBindingImpl;
+import com.syralio.po3.business.databinding.LinkStatusItemBindingImpl;
 import com.syralio.po3.business.databinding.LinkedAccountConItemBindingImpl;
+import com.syralio.po3.business.databinding.LinkedAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.ListItemBindingImpl;
 import com.syralio.po3.business.databinding.ListItemRetryBindingImpl;
 import com.syralio.po3.business.databinding.ListItemRetryCenterBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsOldBindingImpl;
+import com.syralio.po3.business.databinding.MultiDeskItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkFilterBindingImpl;
 import com.syralio.po3.business.databinding.NetworkItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkLocationItemBindingImpl;
@@ -131,10 +194,17 @@ import com.syralio.po3.business.databinding.PhoneItemBindingImpl;
 import com.syralio.po3.business.databinding.PrioritizeServiceBottomViewBindingImpl;
 import com.syralio.po3.business.databinding.ProgressBarBindingImpl;
 import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
+import com.syralio.po3.business.databinding.ReceivedMessageBindingImpl;
+import com.syralio.po3.business.databinding.RowAcdExtensionsBindingImpl;
 import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
+import com.syralio.po3.business.databinding.SentMessageBindingImpl;
+import com.syralio.po3.business.databinding.ServiceQuestionsFragmentBindingImpl;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.SettingsSelectionLayoutBindingImpl;
+import com.syralio.po3.business.databinding.SiteJitterPacketlossLatencyItemBindingImpl;
 import com.syralio.po3.business.databinding.SiteRowViewBindingImpl;
 import com.syralio.po3.business.databinding.SiteThroughputBindingImpl;
+import com.syralio.po3.business.databinding.SiteUtilizationItemBindingImpl;
 import com.syralio.po3.business.databinding.SmbAddNewContactRowBindingImpl;
 import com.syralio.po3.business.databinding.SmbAddNewPrefBindingImpl;
 import com.syralio.po3.business.databinding.SmbEditNewContactBindingImpl;
@@ -145,17 +215,26 @@ import com.syralio.po3.business.databinding.SoftphoneDtmfBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneListItemRetryCenterBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneOutgoingBindingImpl;
 import com.syralio.po3.business.databinding.SoftphoneSettingBindingImpl;
+import com.syralio.po3.business.databinding.SpecialOfferItemBindingImpl;
+import com.syralio.po3.business.databinding.SpikedBandwidthSiteItemBindingImpl;
 import com.syralio.po3.business.databinding.SpinnerItemLayoutBindingImpl;
+import com.syralio.po3.business.databinding.SupportItemBindingImpl;
 import com.syralio.po3.business.databinding.SwitcherItemBindingImpl;
 import com.syralio.po3.business.databinding.ThreshholdDialogBindingImpl;
+import com.syralio.po3.business.databinding.TicketCommentsBindingImpl;
+import com.syralio.po3.business.databinding.TicketDetailInfoBindingImpl;
 import com.syralio.po3.business.databinding.TimeLineLayoutBindingImpl;
 import com.syralio.po3.business.databinding.TollfreeAccountConfirmationDialogBindingImpl;
 import com.syralio.po3.business.databinding.TollfreeErrorConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.TopDevicesItemBindingImpl;
 import com.syralio.po3.business.databinding.TopDevicesRowViewBindingImpl;
 import com.syralio.po3.business.databinding.UpdatedListItemRetryCenterBindingImpl;
+import com.syralio.po3.business.databinding.UserAdminListItemBindingImpl;
 import com.syralio.po3.business.databinding.UserGuideItemBindingImpl;
+import com.syralio.po3.business.databinding.UserGuideProductItemBindingImpl;
 import com.syralio.po3.business.databinding.UserguideBottomSheetBindingImpl;
 import com.syralio.po3.business.databinding.VideoViewBindingImpl;
+import com.syralio.po3.business.databinding.VoicemailItemLayoutBindingImpl;
 import java.lang.IllegalArgumentException;
 import java.lang.Integer;
 import java.lang.Object;
@@ -179,350 +258,536 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYACTIVESERVICES = 4;
 
-  private static final int LAYOUT_ACTIVITYAPPTHEME = 5;
+  private static final int LAYOUT_ACTIVITYADDCONTACT = 5;
 
-  private static final int LAYOUT_ACTIVITYAUTHERROR = 6;
+  private static final int LAYOUT_ACTIVITYALERTSFILTER = 6;
 
-  private static final int LAYOUT_ACTIVITYBACKUP = 7;
+  private static final int LAYOUT_ACTIVITYAPPTHEME = 7;
 
-  private static final int LAYOUT_ACTIVITYBUYNEW = 8;
+  private static final int LAYOUT_ACTIVITYAUTHERROR = 8;
 
-  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 9;
+  private static final int LAYOUT_ACTIVITYBACKUP = 9;
 
-  private static final int LAYOUT_ACTIVITYCIRCUITFILTER = 10;
+  private static final int LAYOUT_ACTIVITYBUYNEW = 10;
 
-  private static final int LAYOUT_ACTIVITYCIRCUITINVENTORY = 11;
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSION = 11;
 
-  private static final int LAYOUT_ACTIVITYCONTACTDETAIL = 12;
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 12;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 13;
+  private static final int LAYOUT_ACTIVITYCHANGEVOICEMAIL = 13;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 14;
+  private static final int LAYOUT_ACTIVITYCHATBOT = 14;
 
-  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 15;
+  private static final int LAYOUT_ACTIVITYCIRCUITFILTER = 15;
 
-  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 16;
+  private static final int LAYOUT_ACTIVITYCIRCUITINVENTORY = 16;
 
-  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 17;
+  private static final int LAYOUT_ACTIVITYCOMMONCAUSECOMMENTS = 17;
 
-  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 18;
+  private static final int LAYOUT_ACTIVITYCONTACTDETAIL = 18;
 
-  private static final int LAYOUT_ACTIVITYDND = 19;
+  private static final int LAYOUT_ACTIVITYCONTACTINFO = 19;
 
-  private static final int LAYOUT_ACTIVITYDNDITEM = 20;
+  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 20;
 
-  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 21;
+  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 21;
 
-  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 22;
+  private static final int LAYOUT_ACTIVITYCREATETICKET = 22;
 
-  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 23;
+  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 23;
 
-  private static final int LAYOUT_ACTIVITYLIVECHAT = 24;
+  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 24;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 25;
+  private static final int LAYOUT_ACTIVITYDEVICEDIGEST = 25;
 
-  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 26;
+  private static final int LAYOUT_ACTIVITYDEVICEFILTER = 26;
 
-  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 27;
+  private static final int LAYOUT_ACTIVITYDEVICELIST = 27;
 
-  private static final int LAYOUT_ACTIVITYORDEREMAIL = 28;
+  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 28;
 
-  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 29;
+  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 29;
 
-  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 30;
+  private static final int LAYOUT_ACTIVITYDND = 30;
 
-  private static final int LAYOUT_ACTIVITYPLACEORDER = 31;
+  private static final int LAYOUT_ACTIVITYDNDITEM = 31;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 32;
+  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 32;
 
-  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 33;
+  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 33;
 
-  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 34;
+  private static final int LAYOUT_ACTIVITYEXTENSIONMANAGER = 34;
 
-  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 35;
+  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 35;
 
-  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 36;
+  private static final int LAYOUT_ACTIVITYGRAPH = 36;
 
-  private static final int LAYOUT_ACTIVITYSERVICESMENU = 37;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 37;
 
-  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 38;
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 38;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 39;
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 39;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 40;
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 40;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 41;
+  private static final int LAYOUT_ACTIVITYORDEREMAIL = 41;
 
-  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 42;
+  private static final int LAYOUT_ACTIVITYORDERFILTER = 42;
 
-  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 43;
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 43;
 
-  private static final int LAYOUT_ACTIVITYWINBOT = 44;
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 44;
 
-  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 45;
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 45;
 
-  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 46;
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 46;
 
-  private static final int LAYOUT_BOTTOMSHEETITEM = 47;
+  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 47;
 
-  private static final int LAYOUT_CALLRECYCLERVIEW = 48;
+  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 48;
 
-  private static final int LAYOUT_CALLSITEMLAYOUT = 49;
+  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 49;
 
-  private static final int LAYOUT_CIRCUITITEM = 50;
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 50;
 
-  private static final int LAYOUT_CIRCUITSERVICEITEM = 51;
+  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 51;
 
-  private static final int LAYOUT_CONFIRMATIONDIALOG = 52;
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 52;
 
-  private static final int LAYOUT_CONTACTBOOKITEM = 53;
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 53;
 
-  private static final int LAYOUT_CONTACTFILTER = 54;
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 54;
 
-  private static final int LAYOUT_CONTENTLIST = 55;
+  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 55;
 
-  private static final int LAYOUT_CONTENTSEARCHLIST = 56;
+  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 56;
 
-  private static final int LAYOUT_COORDINATORITEM = 57;
+  private static final int LAYOUT_ACTIVITYSITEACCESS = 57;
 
-  private static final int LAYOUT_CUSTOMTOAST = 58;
+  private static final int LAYOUT_ACTIVITYSITEDIGEST = 58;
 
-  private static final int LAYOUT_DELETETYPEITEM = 59;
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 59;
 
-  private static final int LAYOUT_DEVICEDIGESTITEM = 60;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 60;
 
-  private static final int LAYOUT_DIALOGCOORDINATORINFO = 61;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 61;
 
-  private static final int LAYOUT_DISPLAYACCOUNTITEM = 62;
+  private static final int LAYOUT_ACTIVITYSUPPORT = 62;
 
-  private static final int LAYOUT_EMBEDDEDWEBVIEW = 63;
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 63;
 
-  private static final int LAYOUT_EMPTYVIEW = 64;
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 64;
 
-  private static final int LAYOUT_EMPTYVIEWGRAY = 65;
+  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 65;
 
-  private static final int LAYOUT_EMPTYVIEWROUTER = 66;
+  private static final int LAYOUT_ACTIVITYUSERFILTER = 66;
 
-  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 67;
+  private static final int LAYOUT_ACTIVITYWINBOT = 67;
 
-  private static final int LAYOUT_FLAGDROPDOWN = 68;
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 68;
 
-  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 69;
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 69;
 
-  private static final int LAYOUT_FRAGMENTALLNETWORKS = 70;
+  private static final int LAYOUT_BANDWIDTHSPIKE = 70;
 
-  private static final int LAYOUT_FRAGMENTALLORDERS = 71;
+  private static final int LAYOUT_BOTTOMSHEETITEM = 71;
 
-  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 72;
+  private static final int LAYOUT_CALLBLOCKLISTITEM = 72;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINNING = 73;
+  private static final int LAYOUT_CALLGROUPITEM = 73;
 
-  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 74;
+  private static final int LAYOUT_CALLRECYCLERVIEW = 74;
 
-  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 75;
+  private static final int LAYOUT_CALLTWINNINGITEM = 75;
 
-  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 76;
+  private static final int LAYOUT_CALLSITEMLAYOUT = 76;
 
-  private static final int LAYOUT_FRAGMENTDESTINATION = 77;
+  private static final int LAYOUT_CCSEXTENSIONROW = 77;
 
-  private static final int LAYOUT_FRAGMENTDEVICELIST = 78;
+  private static final int LAYOUT_CIRCUITITEM = 78;
 
-  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 79;
+  private static final int LAYOUT_CIRCUITSERVICEITEM = 79;
 
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 80;
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 80;
 
-  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 81;
+  private static final int LAYOUT_CONTACTBOOKITEM = 81;
 
-  private static final int LAYOUT_FRAGMENTLINKSTATUS = 82;
+  private static final int LAYOUT_CONTACTFILTER = 82;
 
-  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 83;
+  private static final int LAYOUT_CONTENTLIST = 83;
 
-  private static final int LAYOUT_FRAGMENTMFA = 84;
+  private static final int LAYOUT_CONTENTSEARCHLIST = 84;
 
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 85;
+  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 85;
 
-  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 86;
+  private static final int LAYOUT_COORDINATORITEM = 86;
 
-  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 87;
+  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 87;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAIL = 88;
+  private static final int LAYOUT_CUSTOMTOAST = 88;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 89;
+  private static final int LAYOUT_DELETETYPEITEM = 89;
 
-  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 90;
+  private static final int LAYOUT_DEVICEDIGESTITEM = 90;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 91;
+  private static final int LAYOUT_DEVICEINFOITEM = 91;
 
-  private static final int LAYOUT_FRAGMENTSERVICESMENU = 92;
+  private static final int LAYOUT_DEVICELISTITEM = 92;
 
-  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 93;
+  private static final int LAYOUT_DIALOGCOORDINATORINFO = 93;
 
-  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 94;
+  private static final int LAYOUT_DIALOGE911CALLALERT = 94;
 
-  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 95;
+  private static final int LAYOUT_DISPLAYACCOUNTITEM = 95;
 
-  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 96;
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 96;
 
-  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 97;
+  private static final int LAYOUT_EMPTYVIEW = 97;
 
-  private static final int LAYOUT_ITEMINSIGHTTEXT = 98;
+  private static final int LAYOUT_EMPTYVIEWGRAY = 98;
 
-  private static final int LAYOUT_ITEMMESSAGERECEIVED = 99;
+  private static final int LAYOUT_EMPTYVIEWROUTER = 99;
 
-  private static final int LAYOUT_ITEMWITHHINT = 100;
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 100;
 
-  private static final int LAYOUT_JUSTSEARCH = 101;
+  private static final int LAYOUT_EVENTSITEM = 101;
 
-  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 102;
+  private static final int LAYOUT_EXTNUSERITEM = 102;
 
-  private static final int LAYOUT_LISTITEM = 103;
+  private static final int LAYOUT_FILTERTICKETS = 103;
 
-  private static final int LAYOUT_LISTITEMRETRY = 104;
+  private static final int LAYOUT_FLAGDROPDOWN = 104;
 
-  private static final int LAYOUT_LISTITEMRETRYCENTER = 105;
+  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 105;
 
-  private static final int LAYOUT_MFADETAILS = 106;
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 106;
 
-  private static final int LAYOUT_MFADETAILSOLD = 107;
+  private static final int LAYOUT_FRAGMENTALERTS = 107;
 
-  private static final int LAYOUT_NETWORKFILTER = 108;
+  private static final int LAYOUT_FRAGMENTALLNETWORKS = 108;
 
-  private static final int LAYOUT_NETWORKITEM = 109;
+  private static final int LAYOUT_FRAGMENTALLORDERS = 109;
 
-  private static final int LAYOUT_NETWORKLOCATIONITEM = 110;
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 110;
 
-  private static final int LAYOUT_NETWORKNOTEITEM = 111;
+  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 111;
 
-  private static final int LAYOUT_NETWORKSEARCH = 112;
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 112;
 
-  private static final int LAYOUT_NETWORKSTATICS = 113;
+  private static final int LAYOUT_FRAGMENTCHANGEPIN = 113;
 
-  private static final int LAYOUT_ORDERCONTACTITEM = 114;
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 114;
 
-  private static final int LAYOUT_ORDEREVENTITEM = 115;
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 115;
 
-  private static final int LAYOUT_ORDERFEATUREITEM = 116;
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 116;
 
-  private static final int LAYOUT_ORDERITEM = 117;
+  private static final int LAYOUT_FRAGMENTDESTINATION = 117;
 
-  private static final int LAYOUT_ORDERPROGRESSITEM = 118;
+  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 118;
 
-  private static final int LAYOUT_ORDERSERVICEITEM = 119;
+  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 119;
 
-  private static final int LAYOUT_PERMISSIONITEM = 120;
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 120;
 
-  private static final int LAYOUT_PERSONALFRAGMENT = 121;
+  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 121;
 
-  private static final int LAYOUT_PHONEITEM = 122;
+  private static final int LAYOUT_FRAGMENTEVENTS = 122;
 
-  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 123;
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 123;
 
-  private static final int LAYOUT_PROGRESSBAR = 124;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 124;
 
-  private static final int LAYOUT_PROGRESSMARKER = 125;
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 125;
 
-  private static final int LAYOUT_SELECTEDACCOUNTITEM = 126;
+  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 126;
 
-  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 127;
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 127;
 
-  private static final int LAYOUT_SITEROWVIEW = 128;
+  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 128;
 
-  private static final int LAYOUT_SITETHROUGHPUT = 129;
+  private static final int LAYOUT_FRAGMENTMFA = 129;
 
-  private static final int LAYOUT_SMBADDNEWCONTACTROW = 130;
+  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 130;
 
-  private static final int LAYOUT_SMBADDNEWPREF = 131;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 131;
 
-  private static final int LAYOUT_SMBEDITNEWCONTACT = 132;
+  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 132;
 
-  private static final int LAYOUT_SOFTPHONECONDETAILS = 133;
+  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 133;
 
-  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 134;
+  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 134;
 
-  private static final int LAYOUT_SOFTPHONEDIALPAD = 135;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 135;
 
-  private static final int LAYOUT_SOFTPHONEDTMF = 136;
+  private static final int LAYOUT_FRAGMENTORDERFILTER = 136;
 
-  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 137;
+  private static final int LAYOUT_FRAGMENTORDERSTATUS = 137;
 
-  private static final int LAYOUT_SOFTPHONEOUTGOING = 138;
+  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 138;
 
-  private static final int LAYOUT_SOFTPHONESETTING = 139;
+  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 139;
 
-  private static final int LAYOUT_SPINNERITEMLAYOUT = 140;
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 140;
 
-  private static final int LAYOUT_SWITCHERITEM = 141;
+  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 141;
 
-  private static final int LAYOUT_THRESHHOLDDIALOG = 142;
+  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 142;
 
-  private static final int LAYOUT_TIMELINELAYOUT = 143;
+  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 143;
 
-  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 144;
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 144;
 
-  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 145;
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 145;
 
-  private static final int LAYOUT_TOPDEVICESROWVIEW = 146;
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 146;
 
-  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 147;
+  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 147;
 
-  private static final int LAYOUT_USERGUIDEITEM = 148;
+  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 148;
 
-  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 149;
+  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 149;
 
-  private static final int LAYOUT_VIDEOVIEW = 150;
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 150;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(150);
+  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 151;
+
+  private static final int LAYOUT_GROUPITEM = 152;
+
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 153;
+
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 154;
+
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 155;
+
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 156;
+
+  private static final int LAYOUT_ITEMWITHHINT = 157;
+
+  private static final int LAYOUT_ITEMWITHHINTAFTER = 158;
+
+  private static final int LAYOUT_JUSTSEARCH = 159;
+
+  private static final int LAYOUT_LINKSTATUSCHILDITEM = 160;
+
+  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 161;
+
+  private static final int LAYOUT_LINKSTATUSITEM = 162;
+
+  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 163;
+
+  private static final int LAYOUT_LINKEDACCOUNTITEM = 164;
+
+  private static final int LAYOUT_LISTITEM = 165;
+
+  private static final int LAYOUT_LISTITEMRETRY = 166;
+
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 167;
+
+  private static final int LAYOUT_MFADETAILS = 168;
+
+  private static final int LAYOUT_MFADETAILSOLD = 169;
+
+  private static final int LAYOUT_MULTIDESKITEM = 170;
+
+  private static final int LAYOUT_NETWORKFILTER = 171;
+
+  private static final int LAYOUT_NETWORKITEM = 172;
+
+  private static final int LAYOUT_NETWORKLOCATIONITEM = 173;
+
+  private static final int LAYOUT_NETWORKNOTEITEM = 174;
+
+  private static final int LAYOUT_NETWORKSEARCH = 175;
+
+  private static final int LAYOUT_NETWORKSTATICS = 176;
+
+  private static final int LAYOUT_ORDERCONTACTITEM = 177;
+
+  private static final int LAYOUT_ORDEREVENTITEM = 178;
+
+  private static final int LAYOUT_ORDERFEATUREITEM = 179;
+
+  private static final int LAYOUT_ORDERITEM = 180;
+
+  private static final int LAYOUT_ORDERPROGRESSITEM = 181;
+
+  private static final int LAYOUT_ORDERSERVICEITEM = 182;
+
+  private static final int LAYOUT_PERMISSIONITEM = 183;
+
+  private static final int LAYOUT_PERSONALFRAGMENT = 184;
+
+  private static final int LAYOUT_PHONEITEM = 185;
+
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 186;
+
+  private static final int LAYOUT_PROGRESSBAR = 187;
+
+  private static final int LAYOUT_PROGRESSMARKER = 188;
+
+  private static final int LAYOUT_RECEIVEDMESSAGE = 189;
+
+  private static final int LAYOUT_ROWACDEXTENSIONS = 190;
+
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 191;
+
+  private static final int LAYOUT_SENTMESSAGE = 192;
+
+  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 193;
+
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 194;
+
+  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 195;
+
+  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 196;
+
+  private static final int LAYOUT_SITEROWVIEW = 197;
+
+  private static final int LAYOUT_SITETHROUGHPUT = 198;
+
+  private static final int LAYOUT_SITEUTILIZATIONITEM = 199;
+
+  private static final int LAYOUT_SMBADDNEWCONTACTROW = 200;
+
+  private static final int LAYOUT_SMBADDNEWPREF = 201;
+
+  private static final int LAYOUT_SMBEDITNEWCONTACT = 202;
+
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 203;
+
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 204;
+
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 205;
+
+  private static final int LAYOUT_SOFTPHONEDTMF = 206;
+
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 207;
+
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 208;
+
+  private static final int LAYOUT_SOFTPHONESETTING = 209;
+
+  private static final int LAYOUT_SPECIALOFFERITEM = 210;
+
+  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 211;
+
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 212;
+
+  private static final int LAYOUT_SUPPORTITEM = 213;
+
+  private static final int LAYOUT_SWITCHERITEM = 214;
+
+  private static final int LAYOUT_THRESHHOLDDIALOG = 215;
+
+  private static final int LAYOUT_TICKETCOMMENTS = 216;
+
+  private static final int LAYOUT_TICKETDETAILINFO = 217;
+
+  private static final int LAYOUT_TIMELINELAYOUT = 218;
+
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 219;
+
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 220;
+
+  private static final int LAYOUT_TOPDEVICESITEM = 221;
+
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 222;
+
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 223;
+
+  private static final int LAYOUT_USERADMINLISTITEM = 224;
+
+  private static final int LAYOUT_USERGUIDEITEM = 225;
+
+  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 226;
+
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 227;
+
+  private static final int LAYOUT_VIDEOVIEW = 228;
+
+  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 229;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(229);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.active_service_item, LAYOUT_ACTIVESERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_account_contacts, LAYOUT_ACTIVITYACCOUNTCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_accounts, LAYOUT_ACTIVITYACCOUNTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_active_services, LAYOUT_ACTIVITYACTIVESERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_add_contact, LAYOUT_ACTIVITYADDCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_alerts_filter, LAYOUT_ACTIVITYALERTSFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_app_theme, LAYOUT_ACTIVITYAPPTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_auth_error, LAYOUT_ACTIVITYAUTHERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_back_up, LAYOUT_ACTIVITYBACKUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_buy_new, LAYOUT_ACTIVITYBUYNEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_change_extension, LAYOUT_ACTIVITYCHANGEEXTENSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_change_extension_pin, LAYOUT_ACTIVITYCHANGEEXTENSIONPIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_change_voicemail, LAYOUT_ACTIVITYCHANGEVOICEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_chatbot, LAYOUT_ACTIVITYCHATBOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_circuit_filter, LAYOUT_ACTIVITYCIRCUITFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_circuit_inventory, LAYOUT_ACTIVITYCIRCUITINVENTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_common_cause_comments, LAYOUT_ACTIVITYCOMMONCAUSECOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_detail, LAYOUT_ACTIVITYCONTACTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_info, LAYOUT_ACTIVITYCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_setting, LAYOUT_ACTIVITYCONTACTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_success, LAYOUT_ACTIVITYCONTACTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_create_ticket, LAYOUT_ACTIVITYCREATETICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_custom_subnet, LAYOUT_ACTIVITYCUSTOMSUBNET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_builder, LAYOUT_ACTIVITYDEVICEBUILDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_digest, LAYOUT_ACTIVITYDEVICEDIGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_filter, LAYOUT_ACTIVITYDEVICEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_list, LAYOUT_ACTIVITYDEVICELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_models, LAYOUT_ACTIVITYDEVICEMODELS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_display_account, LAYOUT_ACTIVITYDISPLAYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd, LAYOUT_ACTIVITYDND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd__item, LAYOUT_ACTIVITYDNDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_feature_custom, LAYOUT_ACTIVITYEDITFEATURECUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_profile_image, LAYOUT_ACTIVITYEDITPROFILEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_extension_manager, LAYOUT_ACTIVITYEXTENSIONMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_feature_custom, LAYOUT_ACTIVITYFEATURECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_location_filter, LAYOUT_ACTIVITYLOCATIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_newortop_devices, LAYOUT_ACTIVITYNEWORTOPDEVICES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_office365_webview_login, LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_order_email, LAYOUT_ACTIVITYORDEREMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_order_filter, LAYOUT_ACTIVITYORDERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_active_call, LAYOUT_ACTIVITYPARKACTIVECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_success, LAYOUT_ACTIVITYPARKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_product_info, LAYOUT_ACTIVITYPRODUCTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_received_or_sent_traffic_, LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_review_ticket, LAYOUT_ACTIVITYREVIEWTICKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_sdwan_top_applications, LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_select_service, LAYOUT_ACTIVITYSELECTSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_filter, LAYOUT_ACTIVITYSERVICEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_loction, LAYOUT_ACTIVITYSERVICELOCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_prioritize, LAYOUT_ACTIVITYSERVICEPRIORITIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_services_menu, LAYOUT_ACTIVITYSERVICESMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_aboutus, LAYOUT_ACTIVITYSETTINGABOUTUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_officesuite, LAYOUT_ACTIVITYSETTINGOFFICESUITE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_access, LAYOUT_ACTIVITYSITEACCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_digest, LAYOUT_ACTIVITYSITEDIGEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_softphone_configuration_setting, LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer, LAYOUT_ACTIVITYSPECIALOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer_detail, LAYOUT_ACTIVITYSPECIALOFFERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_throughput, LAYOUT_ACTIVITYTHROUGHPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_toll_free_error, LAYOUT_ACTIVITYTOLLFREEERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_administrator, LAYOUT_ACTIVITYUSERADMINISTRATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_filter, LAYOUT_ACTIVITYUSERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_winbot, LAYOUT_ACTIVITYWINBOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.add_confirmation_dialog, LAYOUT_ADDCONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog, LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.bandwidth_spike, LAYOUT_BANDWIDTHSPIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.bottom_sheet_item, LAYOUT_BOTTOMSHEETITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_block_list_item, LAYOUT_CALLBLOCKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_group_item, LAYOUT_CALLGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_recycler_view, LAYOUT_CALLRECYCLERVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_twinning_item, LAYOUT_CALLTWINNINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.calls_item_layout, LAYOUT_CALLSITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ccs_extension_row, LAYOUT_CCSEXTENSIONROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_item, LAYOUT_CIRCUITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_service_item, LAYOUT_CIRCUITSERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.confirmation_dialog, LAYOUT_CONFIRMATIONDIALOG);
@@ -530,57 +795,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_filter, LAYOUT_CONTACTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_list, LAYOUT_CONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_search_list, LAYOUT_CONTENTSEARCHLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.conversation_add_message, LAYOUT_CONVERSATIONADDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.coordinator_item, LAYOUT_COORDINATORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.create_ticket_existing_contact_dialog_list_item, LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_toast, LAYOUT_CUSTOMTOAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.delete_type_item, LAYOUT_DELETETYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_digest_item, LAYOUT_DEVICEDIGESTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_info_item, LAYOUT_DEVICEINFOITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_list_item, LAYOUT_DEVICELISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.dialog_coordinator_info, LAYOUT_DIALOGCOORDINATORINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.dialog_e911_call_alert, LAYOUT_DIALOGE911CALLALERT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.display_account_item, LAYOUT_DISPLAYACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.embedded_webview, LAYOUT_EMBEDDEDWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view, LAYOUT_EMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_gray, LAYOUT_EMPTYVIEWGRAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_router, LAYOUT_EMPTYVIEWROUTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.error_handling_layout, LAYOUT_ERRORHANDLINGLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.events_item, LAYOUT_EVENTSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.extn_user_item, LAYOUT_EXTNUSERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.filter_tickets, LAYOUT_FILTERTICKETS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.flag_dropdown, LAYOUT_FLAGDROPDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_add_notification, LAYOUT_FRAGMENTADDNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_alert_filter_list, LAYOUT_FRAGMENTALERTFILTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_alerts, LAYOUT_FRAGMENTALERTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_networks, LAYOUT_FRAGMENTALLNETWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_orders, LAYOUT_FRAGMENTALLORDERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_block_detail, LAYOUT_FRAGMENTBLOCKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twin_detail, LAYOUT_FRAGMENTCALLTWINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twinning, LAYOUT_FRAGMENTCALLTWINNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_circuit_filter, LAYOUT_FRAGMENTCIRCUITFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_contact_type, LAYOUT_FRAGMENTCONTACTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_date_filter_list, LAYOUT_FRAGMENTDATEFILTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_destination, LAYOUT_FRAGMENTDESTINATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart, LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_device_detail, LAYOUT_FRAGMENTDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_device_list, LAYOUT_FRAGMENTDEVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_event_filter_list, LAYOUT_FRAGMENTEVENTFILTERLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_events, LAYOUT_FRAGMENTEVENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_existing_contact_dialog, LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_detail, LAYOUT_FRAGMENTGROUPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_launch, LAYOUT_FRAGMENTGROUPLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_jitter_packetloss_latency_graph, LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_link_status, LAYOUT_FRAGMENTLINKSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_linked_account, LAYOUT_FRAGMENTLINKEDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_m_f_a, LAYOUT_FRAGMENTMFA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_multi_desk_detail, LAYOUT_FRAGMENTMULTIDESKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_my_account, LAYOUT_FRAGMENTMYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_network_detail, LAYOUT_FRAGMENTNETWORKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_network_status, LAYOUT_FRAGMENTNETWORKSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_office_suite_admin, LAYOUT_FRAGMENTOFFICESUITEADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_detail, LAYOUT_FRAGMENTORDERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_filter, LAYOUT_FRAGMENTORDERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_status, LAYOUT_FRAGMENTORDERSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_payment_filter, LAYOUT_FRAGMENTPAYMENTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_network_report, LAYOUT_FRAGMENTSDWANNETWORKREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations, LAYOUT_FRAGMENTSDWANTOPDESITNATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_search_filter, LAYOUT_FRAGMENTSEARCHFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_series_graph, LAYOUT_FRAGMENTSERIESGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_service_filter, LAYOUT_FRAGMENTSERVICEFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_services_menu, LAYOUT_FRAGMENTSERVICESMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sites_throughput, LAYOUT_FRAGMENTSITESTHROUGHPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_smbcontact_type, LAYOUT_FRAGMENTSMBCONTACTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_spiked_bandwidth_sites, LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_temporary_cable_status, LAYOUT_FRAGMENTTEMPORARYCABLESTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_throughput_graph, LAYOUT_FRAGMENTTHROUGHPUTGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_user_help_guide, LAYOUT_FRAGMENTUSERHELPGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_voice_mail_settings_detail, LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.group_item, LAYOUT_GROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ilec_top_applications_layout, LAYOUT_ILECTOPAPPLICATIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.insight_empty_view_layout, LAYOUT_INSIGHTEMPTYVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_insight_text, LAYOUT_ITEMINSIGHTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint, LAYOUT_ITEMWITHHINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint_after, LAYOUT_ITEMWITHHINTAFTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.just_search, LAYOUT_JUSTSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.link_status_child_item, LAYOUT_LINKSTATUSCHILDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.link_status_common_view, LAYOUT_LINKSTATUSCOMMONVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.link_status_item, LAYOUT_LINKSTATUSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.linked_account_con_item, LAYOUT_LINKEDACCOUNTCONITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.linked_account_item, LAYOUT_LINKEDACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item, LAYOUT_LISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry, LAYOUT_LISTITEMRETRY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry_center, LAYOUT_LISTITEMRETRYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details, LAYOUT_MFADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details_old, LAYOUT_MFADETAILSOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.multi_desk_item, LAYOUT_MULTIDESKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_filter, LAYOUT_NETWORKFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_item, LAYOUT_NETWORKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_location_item, LAYOUT_NETWORKLOCATIONITEM);
@@ -599,10 +899,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.prioritize_service_bottom_view, LAYOUT_PRIORITIZESERVICEBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_bar, LAYOUT_PROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_marker, LAYOUT_PROGRESSMARKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.received_message, LAYOUT_RECEIVEDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.row_acd_extensions, LAYOUT_ROWACDEXTENSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.selected_account_item, LAYOUT_SELECTEDACCOUNTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.sent_message, LAYOUT_SENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_questions_fragment, LAYOUT_SERVICEQUESTIONSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_ticket_not_created_dialog, LAYOUT_SERVICETICKETNOTCREATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.settings_selection_layout, LAYOUT_SETTINGSSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_jitter_packetloss_latency_item, LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_row_view, LAYOUT_SITEROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_throughput, LAYOUT_SITETHROUGHPUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_utilization_item, LAYOUT_SITEUTILIZATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_add_new_contact_row, LAYOUT_SMBADDNEWCONTACTROW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_add_new_pref, LAYOUT_SMBADDNEWPREF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.smb_edit_new_contact, LAYOUT_SMBEDITNEWCONTACT);
@@ -613,17 +920,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_list_item_retry_center, LAYOUT_SOFTPHONELISTITEMRETRYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_outgoing, LAYOUT_SOFTPHONEOUTGOING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.softphone_setting, LAYOUT_SOFTPHONESETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.special_offer_item, LAYOUT_SPECIALOFFERITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.spiked_bandwidth_site_item, LAYOUT_SPIKEDBANDWIDTHSITEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.spinner_item_layout, LAYOUT_SPINNERITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.support_item, LAYOUT_SUPPORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.switcher_item, LAYOUT_SWITCHERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.threshhold_dialog, LAYOUT_THRESHHOLDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ticket_comments, LAYOUT_TICKETCOMMENTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ticket_detail_info, LAYOUT_TICKETDETAILINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.time_line_layout, LAYOUT_TIMELINELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog, LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog, LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.top_devices_item, LAYOUT_TOPDEVICESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.top_devices_row_view, LAYOUT_TOPDEVICESROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.updated_list_item_retry_center, LAYOUT_UPDATEDLISTITEMRETRYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_admin_list_item, LAYOUT_USERADMINLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_guide_item, LAYOUT_USERGUIDEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_guide_product_item, LAYOUT_USERGUIDEPRODUCTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.userguide_bottom_sheet, LAYOUT_USERGUIDEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.video_view, LAYOUT_VIDEOVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.voicemail_item_layout, LAYOUT_VOICEMAILITEMLAYOUT);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -653,6 +969,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_active_services is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADDCONTACT: {
+        if ("layout/activity_add_contact_0".equals(tag)) {
+          return new ActivityAddContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add_contact is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALERTSFILTER: {
+        if ("layout/activity_alerts_filter_0".equals(tag)) {
+          return new ActivityAlertsFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_alerts_filter is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYAPPTHEME: {
         if ("layout/activity_app_theme_0".equals(tag)) {
           return new ActivityAppThemeBindingImpl(component, view);
@@ -677,11 +1005,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_buy_new is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCHANGEEXTENSION: {
+        if ("layout/activity_change_extension_0".equals(tag)) {
+          return new ActivityChangeExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_extension is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCHANGEEXTENSIONPIN: {
         if ("layout/activity_change_extension_pin_0".equals(tag)) {
           return new ActivityChangeExtensionPinBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_change_extension_pin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHANGEVOICEMAIL: {
+        if ("layout/activity_change_voicemail_0".equals(tag)) {
+          return new ActivityChangeVoicemailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_change_voicemail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCHATBOT: {
+        if ("layout/activity_chatbot_0".equals(tag)) {
+          return new ActivityChatbotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_chatbot is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCIRCUITFILTER: {
         if ("layout/activity_circuit_filter_0".equals(tag)) {
@@ -695,11 +1041,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_circuit_inventory is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCOMMONCAUSECOMMENTS: {
+        if ("layout/activity_common_cause_comments_0".equals(tag)) {
+          return new ActivityCommonCauseCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_common_cause_comments is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCONTACTDETAIL: {
         if ("layout/activity_contact_detail_0".equals(tag)) {
           return new ActivityContactDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_contact_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCONTACTINFO: {
+        if ("layout/activity_contact_info_0".equals(tag)) {
+          return new ActivityContactInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_info is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYCONTACTSETTING: {
         if ("layout/activity_contact_setting_0".equals(tag)) {
@@ -713,6 +1071,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_contact_success is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCREATETICKET: {
+        if ("layout/activity_create_ticket_0".equals(tag)) {
+          return new ActivityCreateTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_ticket is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCUSTOMSUBNET: {
         if ("layout/activity_custom_subnet_0".equals(tag)) {
           return new ActivityCustomSubnetBindingImpl(component, view);
@@ -724,6 +1088,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityDeviceBuilderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_device_builder is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEDIGEST: {
+        if ("layout/activity_device_digest_0".equals(tag)) {
+          return new ActivityDeviceDigestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_digest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEFILTER: {
+        if ("layout/activity_device_filter_0".equals(tag)) {
+          return new ActivityDeviceFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICELIST: {
+        if ("layout/activity_device_list_0".equals(tag)) {
+          return new ActivityDeviceListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_device_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYDEVICEMODELS: {
         if ("layout/activity_device_models_0".equals(tag)) {
@@ -761,11 +1143,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_edit_profile_image is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEXTENSIONMANAGER: {
+        if ("layout/activity_extension_manager_0".equals(tag)) {
+          return new ActivityExtensionManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_extension_manager is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYFEATURECUSTOM: {
         if ("layout/activity_feature_custom_0".equals(tag)) {
           return new ActivityFeatureCustomBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_feature_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYGRAPH: {
+        if ("layout/activity_graph_0".equals(tag)) {
+          return new ActivityGraphBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIVECHAT: {
         if ("layout/activity_live_chat_0".equals(tag)) {
@@ -797,6 +1191,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_order_email is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYORDERFILTER: {
+        if ("layout/activity_order_filter_0".equals(tag)) {
+          return new ActivityOrderFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_filter is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPARKACTIVECALL: {
         if ("layout/activity_park_active_call_0".equals(tag)) {
           return new ActivityParkActiveCallBindingImpl(component, view);
@@ -821,12 +1221,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_product_info is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC: {
+        if ("layout/activity_received_or_sent_traffic__0".equals(tag)) {
+          return new ActivityReceivedOrSentTrafficBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_received_or_sent_traffic_ is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREVIEWTICKET: {
+        if ("layout/activity_review_ticket_0".equals(tag)) {
+          return new ActivityReviewTicketBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_review_ticket is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS: {
+        if ("layout/activity_sdwan_top_applications_0".equals(tag)) {
+          return new ActivitySdwanTopApplicationsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sdwan_top_applications is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSELECTSERVICE: {
         if ("layout/activity_select_service_0".equals(tag)) {
           return new ActivitySelectServiceBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_select_service is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ACTIVITYSERVICEFILTER: {
         if ("layout/activity_service_filter_0".equals(tag)) {
           return new ActivityServiceFilterBindingImpl(component, view);
@@ -857,6 +1282,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_setting_aboutus is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSETTINGOFFICESUITE: {
+        if ("layout/activity_setting_officesuite_0".equals(tag)) {
+          return new ActivitySettingOfficesuiteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting_officesuite is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSITEACCESS: {
+        if ("layout/activity_site_access_0".equals(tag)) {
+          return new ActivitySiteAccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_access is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSITEDIGEST: {
+        if ("layout/activity_site_digest_0".equals(tag)) {
+          return new ActivitySiteDigestBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_digest is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING: {
         if ("layout/activity_softphone_configuration_setting_0".equals(tag)) {
           return new ActivitySoftphoneConfigurationSettingBindingImpl(component, view);
@@ -875,6 +1318,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_special_offer_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSUPPORT: {
+        if ("layout/activity_support_0".equals(tag)) {
+          return new ActivitySupportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_support is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYTHROUGHPUT: {
         if ("layout/activity_throughput_0".equals(tag)) {
           return new ActivityThroughputBindingImpl(component, view);
@@ -886,6 +1335,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityTollFreeErrorBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_toll_free_error is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERADMINISTRATOR: {
+        if ("layout/activity_user_administrator_0".equals(tag)) {
+          return new ActivityUserAdministratorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_administrator is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERFILTER: {
+        if ("layout/activity_user_filter_0".equals(tag)) {
+          return new ActivityUserFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_filter is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWINBOT: {
         if ("layout/activity_winbot_0".equals(tag)) {
@@ -905,11 +1366,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for autopay_suspended_deactivated_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_BANDWIDTHSPIKE: {
+        if ("layout/bandwidth_spike_0".equals(tag)) {
+          return new BandwidthSpikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bandwidth_spike is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETITEM: {
         if ("layout/bottom_sheet_item_0".equals(tag)) {
           return new BottomSheetItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bottom_sheet_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLBLOCKLISTITEM: {
+        if ("layout/call_block_list_item_0".equals(tag)) {
+          return new CallBlockListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_block_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLGROUPITEM: {
+        if ("layout/call_group_item_0".equals(tag)) {
+          return new CallGroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_group_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLRECYCLERVIEW: {
         if ("layout/call_recycler_view_0".equals(tag)) {
@@ -917,11 +1396,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for call_recycler_view is invalid. Received: " + tag);
       }
+      case  LAYOUT_CALLTWINNINGITEM: {
+        if ("layout/call_twinning_item_0".equals(tag)) {
+          return new CallTwinningItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_twinning_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CALLSITEMLAYOUT: {
         if ("layout/calls_item_layout_0".equals(tag)) {
           return new CallsItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for calls_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CCSEXTENSIONROW: {
+        if ("layout/ccs_extension_row_0".equals(tag)) {
+          return new CcsExtensionRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ccs_extension_row is invalid. Received: " + tag);
       }
       case  LAYOUT_CIRCUITITEM: {
         if ("layout/circuit_item_0".equals(tag)) {
@@ -929,13 +1420,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for circuit_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_CIRCUITSERVICEITEM: {
         if ("layout/circuit_service_item_0".equals(tag)) {
           return new CircuitServiceItemBindingImpl(component, view);
@@ -972,11 +1456,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for content_search_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_CONVERSATIONADDMESSAGE: {
+        if ("layout/conversation_add_message_0".equals(tag)) {
+          return new ConversationAddMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for conversation_add_message is invalid. Received: " + tag);
+      }
       case  LAYOUT_COORDINATORITEM: {
         if ("layout/coordinator_item_0".equals(tag)) {
           return new CoordinatorItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for coordinator_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM: {
+        if ("layout/create_ticket_existing_contact_dialog_list_item_0".equals(tag)) {
+          return new CreateTicketExistingContactDialogListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for create_ticket_existing_contact_dialog_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMTOAST: {
         if ("layout/custom_toast_0".equals(tag)) {
@@ -996,11 +1492,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for device_digest_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_DEVICEINFOITEM: {
+        if ("layout/device_info_item_0".equals(tag)) {
+          return new DeviceInfoItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_info_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DEVICELISTITEM: {
+        if ("layout/device_list_item_0".equals(tag)) {
+          return new DeviceListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for device_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_DIALOGCOORDINATORINFO: {
         if ("layout/dialog_coordinator_info_0".equals(tag)) {
           return new DialogCoordinatorInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_coordinator_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGE911CALLALERT: {
+        if ("layout/dialog_e911_call_alert_0".equals(tag)) {
+          return new DialogE911CallAlertBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_e911_call_alert is invalid. Received: " + tag);
       }
       case  LAYOUT_DISPLAYACCOUNTITEM: {
         if ("layout/display_account_item_0".equals(tag)) {
@@ -1038,17 +1552,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for error_handling_layout is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_EVENTSITEM: {
+        if ("layout/events_item_0".equals(tag)) {
+          return new EventsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for events_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EXTNUSERITEM: {
+        if ("layout/extn_user_item_0".equals(tag)) {
+          return new ExtnUserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for extn_user_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FILTERTICKETS: {
+        if ("layout/filter_tickets_0".equals(tag)) {
+          return new FilterTicketsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for filter_tickets is invalid. Received: " + tag);
+      }
       case  LAYOUT_FLAGDROPDOWN: {
         if ("layout/flag_dropdown_0".equals(tag)) {
           return new FlagDropdownBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for flag_dropdown is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTADDNOTIFICATION: {
+        if ("layout/fragment_add_notification_0".equals(tag)) {
+          return new FragmentAddNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_notification is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTALERTFILTERLIST: {
         if ("layout/fragment_alert_filter_list_0".equals(tag)) {
           return new FragmentAlertFilterListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_alert_filter_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTALERTS: {
+        if ("layout/fragment_alerts_0".equals(tag)) {
+          return new FragmentAlertsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTALLNETWORKS: {
         if ("layout/fragment_all_networks_0".equals(tag)) {
@@ -1068,11 +1619,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_block_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCALLTWINDETAIL: {
+        if ("layout/fragment_call_twin_detail_0".equals(tag)) {
+          return new FragmentCallTwinDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_twin_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTCALLTWINNING: {
         if ("layout/fragment_call_twinning_0".equals(tag)) {
           return new FragmentCallTwinningBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_call_twinning is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCHANGEPIN: {
+        if ("layout/fragment_change_pin_0".equals(tag)) {
+          return new FragmentChangePinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_change_pin is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTCIRCUITFILTER: {
         if ("layout/fragment_circuit_filter_0".equals(tag)) {
@@ -1098,11 +1661,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_destination is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART: {
+        if ("layout/fragment_dev_digest_bw_utilization_pie_chart_0".equals(tag)) {
+          return new FragmentDevDigestBwUtilizationPieChartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dev_digest_bw_utilization_pie_chart is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTDEVICEDETAIL: {
+        if ("layout/fragment_device_detail_0".equals(tag)) {
+          return new FragmentDeviceDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_device_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTDEVICELIST: {
         if ("layout/fragment_device_list_0".equals(tag)) {
           return new FragmentDeviceListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_device_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEVENTFILTERLIST: {
+        if ("layout/fragment_event_filter_list_0".equals(tag)) {
+          return new FragmentEventFilterListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_event_filter_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEVENTS: {
+        if ("layout/fragment_events_0".equals(tag)) {
+          return new FragmentEventsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_events is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG: {
         if ("layout/fragment_existing_contact_dialog_0".equals(tag)) {
@@ -1122,6 +1709,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_group_launch is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH: {
+        if ("layout/fragment_jitter_packetloss_latency_graph_0".equals(tag)) {
+          return new FragmentJitterPacketlossLatencyGraphBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_jitter_packetloss_latency_graph is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTLINKSTATUS: {
         if ("layout/fragment_link_status_0".equals(tag)) {
           return new FragmentLinkStatusBindingImpl(component, view);
@@ -1139,6 +1732,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMFABindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_m_f_a is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMULTIDESKDETAIL: {
+        if ("layout/fragment_multi_desk_detail_0".equals(tag)) {
+          return new FragmentMultiDeskDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_multi_desk_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMYACCOUNT: {
         if ("layout/fragment_my_account_0".equals(tag)) {
@@ -1158,11 +1757,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_network_status is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTOFFICESUITEADMIN: {
+        if ("layout/fragment_office_suite_admin_0".equals(tag)) {
+          return new FragmentOfficeSuiteAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_office_suite_admin is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTORDERDETAIL: {
         if ("layout/fragment_order_detail_0".equals(tag)) {
           return new FragmentOrderDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_order_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERFILTER: {
+        if ("layout/fragment_order_filter_0".equals(tag)) {
+          return new FragmentOrderFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTORDERSTATUS: {
+        if ("layout/fragment_order_status_0".equals(tag)) {
+          return new FragmentOrderStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_order_status is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTPAYMENTFILTER: {
         if ("layout/fragment_payment_filter_0".equals(tag)) {
@@ -1170,11 +1787,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSDWANNETWORKREPORT: {
+        if ("layout/fragment_sdwan_network_report_0".equals(tag)) {
+          return new FragmentSdwanNetworkReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sdwan_network_report is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSDWANTOPDESITNATIONS: {
         if ("layout/fragment_sdwan_top_desitnations_0".equals(tag)) {
           return new FragmentSdwanTopDesitnationsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sdwan_top_desitnations is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHFILTER: {
+        if ("layout/fragment_search_filter_0".equals(tag)) {
+          return new FragmentSearchFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSERIESGRAPH: {
+        if ("layout/fragment_series_graph_0".equals(tag)) {
+          return new FragmentSeriesGraphBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_series_graph is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTSERVICEFILTER: {
         if ("layout/fragment_service_filter_0".equals(tag)) {
@@ -1200,11 +1835,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_smbcontact_type is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES: {
+        if ("layout/fragment_spiked_bandwidth_sites_0".equals(tag)) {
+          return new FragmentSpikedBandwidthSitesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_spiked_bandwidth_sites is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTEMPORARYCABLESTATUS: {
+        if ("layout/fragment_temporary_cable_status_0".equals(tag)) {
+          return new FragmentTemporaryCableStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_temporary_cable_status is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTTHROUGHPUTGRAPH: {
+        if ("layout/fragment_throughput_graph_0".equals(tag)) {
+          return new FragmentThroughputGraphBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_throughput_graph is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTUSERHELPGUIDE: {
         if ("layout/fragment_user_help_guide_0".equals(tag)) {
           return new FragmentUserHelpGuideBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_user_help_guide is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL: {
+        if ("layout/fragment_voice_mail_settings_detail_0".equals(tag)) {
+          return new FragmentVoiceMailSettingsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_voice_mail_settings_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_GROUPITEM: {
+        if ("layout/group_item_0".equals(tag)) {
+          return new GroupItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ILECTOPAPPLICATIONSLAYOUT: {
         if ("layout/ilec_top_applications_layout_0".equals(tag)) {
@@ -1236,24 +1908,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_with_hint is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
+      case  LAYOUT_ITEMWITHHINTAFTER: {
+        if ("layout/item_with_hint_after_0".equals(tag)) {
+          return new ItemWithHintAfterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_with_hint_after is invalid. Received: " + tag);
+      }
       case  LAYOUT_JUSTSEARCH: {
         if ("layout/just_search_0".equals(tag)) {
           return new JustSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for just_search is invalid. Received: " + tag);
       }
+      case  LAYOUT_LINKSTATUSCHILDITEM: {
+        if ("layout/link_status_child_item_0".equals(tag)) {
+          return new LinkStatusChildItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for link_status_child_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LINKSTATUSCOMMONVIEW: {
+        if ("layout/link_status_common_view_0".equals(tag)) {
+          return new LinkStatusCommonViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for link_status_common_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LINKSTATUSITEM: {
+        if ("layout/link_status_item_0".equals(tag)) {
+          return new LinkStatusItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for link_status_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_LINKEDACCOUNTCONITEM: {
         if ("layout/linked_account_con_item_0".equals(tag)) {
           return new LinkedAccountConItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for linked_account_con_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_LINKEDACCOUNTITEM: {
+        if ("layout/linked_account_item_0".equals(tag)) {
+          return new LinkedAccountItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for linked_account_item is invalid. Received: " + tag);
       }
       case  LAYOUT_LISTITEM: {
         if ("layout/list_item_0".equals(tag)) {
@@ -1284,6 +1979,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MfaDetailsOldBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for mfa_details_old is invalid. Received: " + tag);
+      }
+      case  LAYOUT_MULTIDESKITEM: {
+        if ("layout/multi_desk_item_0".equals(tag)) {
+          return new MultiDeskItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for multi_desk_item is invalid. Received: " + tag);
       }
       case  LAYOUT_NETWORKFILTER: {
         if ("layout/network_filter_0".equals(tag)) {
@@ -1393,17 +2094,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for progress_marker is invalid. Received: " + tag);
       }
+      case  LAYOUT_RECEIVEDMESSAGE: {
+        if ("layout/received_message_0".equals(tag)) {
+          return new ReceivedMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for received_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ROWACDEXTENSIONS: {
+        if ("layout/row_acd_extensions_0".equals(tag)) {
+          return new RowAcdExtensionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for row_acd_extensions is invalid. Received: " + tag);
+      }
       case  LAYOUT_SELECTEDACCOUNTITEM: {
         if ("layout/selected_account_item_0".equals(tag)) {
           return new SelectedAccountItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for selected_account_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_SENTMESSAGE: {
+        if ("layout/sent_message_0".equals(tag)) {
+          return new SentMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sent_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SERVICEQUESTIONSFRAGMENT: {
+        if ("layout/service_questions_fragment_0".equals(tag)) {
+          return new ServiceQuestionsFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for service_questions_fragment is invalid. Received: " + tag);
+      }
       case  LAYOUT_SERVICETICKETNOTCREATEDDIALOG: {
         if ("layout/service_ticket_not_created_dialog_0".equals(tag)) {
           return new ServiceTicketNotCreatedDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for service_ticket_not_created_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SETTINGSSELECTIONLAYOUT: {
+        if ("layout/settings_selection_layout_0".equals(tag)) {
+          return new SettingsSelectionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for settings_selection_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM: {
+        if ("layout/site_jitter_packetloss_latency_item_0".equals(tag)) {
+          return new SiteJitterPacketlossLatencyItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_jitter_packetloss_latency_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SITEROWVIEW: {
         if ("layout/site_row_view_0".equals(tag)) {
@@ -1417,12 +2154,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for site_throughput is invalid. Received: " + tag);
       }
+      case  LAYOUT_SITEUTILIZATIONITEM: {
+        if ("layout/site_utilization_item_0".equals(tag)) {
+          return new SiteUtilizationItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_utilization_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_SMBADDNEWCONTACTROW: {
         if ("layout/smb_add_new_contact_row_0".equals(tag)) {
           return new SmbAddNewContactRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for smb_add_new_contact_row is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_SMBADDNEWPREF: {
         if ("layout/smb_add_new_pref_0".equals(tag)) {
           return new SmbAddNewPrefBindingImpl(component, view);
@@ -1477,11 +2227,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for softphone_setting is invalid. Received: " + tag);
       }
+      case  LAYOUT_SPECIALOFFERITEM: {
+        if ("layout/special_offer_item_0".equals(tag)) {
+          return new SpecialOfferItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for special_offer_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SPIKEDBANDWIDTHSITEITEM: {
+        if ("layout/spiked_bandwidth_site_item_0".equals(tag)) {
+          return new SpikedBandwidthSiteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for spiked_bandwidth_site_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_SPINNERITEMLAYOUT: {
         if ("layout/spinner_item_layout_0".equals(tag)) {
           return new SpinnerItemLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for spinner_item_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SUPPORTITEM: {
+        if ("layout/support_item_0".equals(tag)) {
+          return new SupportItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for support_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SWITCHERITEM: {
         if ("layout/switcher_item_0".equals(tag)) {
@@ -1494,6 +2262,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ThreshholdDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for threshhold_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETCOMMENTS: {
+        if ("layout/ticket_comments_0".equals(tag)) {
+          return new TicketCommentsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_comments is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETDETAILINFO: {
+        if ("layout/ticket_detail_info_0".equals(tag)) {
+          return new TicketDetailInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_detail_info is invalid. Received: " + tag);
       }
       case  LAYOUT_TIMELINELAYOUT: {
         if ("layout/time_line_layout_0".equals(tag)) {
@@ -1513,6 +2293,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tollfree_error_confirmation_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_TOPDEVICESITEM: {
+        if ("layout/top_devices_item_0".equals(tag)) {
+          return new TopDevicesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for top_devices_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_TOPDEVICESROWVIEW: {
         if ("layout/top_devices_row_view_0".equals(tag)) {
           return new TopDevicesRowViewBindingImpl(component, view);
@@ -1525,11 +2311,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for updated_list_item_retry_center is invalid. Received: " + tag);
       }
+      case  LAYOUT_USERADMINLISTITEM: {
+        if ("layout/user_admin_list_item_0".equals(tag)) {
+          return new UserAdminListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_admin_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_USERGUIDEITEM: {
         if ("layout/user_guide_item_0".equals(tag)) {
           return new UserGuideItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_guide_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERGUIDEPRODUCTITEM: {
+        if ("layout/user_guide_product_item_0".equals(tag)) {
+          return new UserGuideProductItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_guide_product_item is invalid. Received: " + tag);
       }
       case  LAYOUT_USERGUIDEBOTTOMSHEET: {
         if ("layout/userguide_bottom_sheet_0".equals(tag)) {
@@ -1542,6 +2340,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VideoViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for video_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VOICEMAILITEMLAYOUT: {
+        if ("layout/voicemail_item_layout_0".equals(tag)) {
+          return new VoicemailItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for voicemail_item_layout is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1566,6 +2370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 2: {
           return internalGetViewDataBinder2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinder3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinder4(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -2105,58 +2915,86 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(150);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(229);
 
     static {
       sKeys.put("layout/active_service_item_0", com.syralio.po3.business.R.layout.active_service_item);
       sKeys.put("layout/activity_account_contacts_0", com.syralio.po3.business.R.layout.activity_account_contacts);
       sKeys.put("layout/activity_accounts_0", com.syralio.po3.business.R.layout.activity_accounts);
       sKeys.put("layout/activity_active_services_0", com.syralio.po3.business.R.layout.activity_active_services);
+      sKeys.put("layout/activity_add_contact_0", com.syralio.po3.business.R.layout.activity_add_contact);
+      sKeys.put("layout/activity_alerts_filter_0", com.syralio.po3.business.R.layout.activity_alerts_filter);
       sKeys.put("layout/activity_app_theme_0", com.syralio.po3.business.R.layout.activity_app_theme);
       sKeys.put("layout/activity_auth_error_0", com.syralio.po3.business.R.layout.activity_auth_error);
       sKeys.put("layout/activity_back_up_0", com.syralio.po3.business.R.layout.activity_back_up);
       sKeys.put("layout/activity_buy_new_0", com.syralio.po3.business.R.layout.activity_buy_new);
+      sKeys.put("layout/activity_change_extension_0", com.syralio.po3.business.R.layout.activity_change_extension);
       sKeys.put("layout/activity_change_extension_pin_0", com.syralio.po3.business.R.layout.activity_change_extension_pin);
+      sKeys.put("layout/activity_change_voicemail_0", com.syralio.po3.business.R.layout.activity_change_voicemail);
+      sKeys.put("layout/activity_chatbot_0", com.syralio.po3.business.R.layout.activity_chatbot);
       sKeys.put("layout/activity_circuit_filter_0", com.syralio.po3.business.R.layout.activity_circuit_filter);
       sKeys.put("layout/activity_circuit_inventory_0", com.syralio.po3.business.R.layout.activity_circuit_inventory);
+      sKeys.put("layout/activity_common_cause_comments_0", com.syralio.po3.business.R.layout.activity_common_cause_comments);
       sKeys.put("layout/activity_contact_detail_0", com.syralio.po3.business.R.layout.activity_contact_detail);
+      sKeys.put("layout/activity_contact_info_0", com.syralio.po3.business.R.layout.activity_contact_info);
       sKeys.put("layout/activity_contact_setting_0", com.syralio.po3.business.R.layout.activity_contact_setting);
       sKeys.put("layout/activity_contact_success_0", com.syralio.po3.business.R.layout.activity_contact_success);
+      sKeys.put("layout/activity_create_ticket_0", com.syralio.po3.business.R.layout.activity_create_ticket);
       sKeys.put("layout/activity_custom_subnet_0", com.syralio.po3.business.R.layout.activity_custom_subnet);
       sKeys.put("layout/activity_device_builder_0", com.syralio.po3.business.R.layout.activity_device_builder);
+      sKeys.put("layout/activity_device_digest_0", com.syralio.po3.business.R.layout.activity_device_digest);
+      sKeys.put("layout/activity_device_filter_0", com.syralio.po3.business.R.layout.activity_device_filter);
+      sKeys.put("layout/activity_device_list_0", com.syralio.po3.business.R.layout.activity_device_list);
       sKeys.put("layout/activity_device_models_0", com.syralio.po3.business.R.layout.activity_device_models);
       sKeys.put("layout/activity_display_account_0", com.syralio.po3.business.R.layout.activity_display_account);
       sKeys.put("layout/activity_dnd_0", com.syralio.po3.business.R.layout.activity_dnd);
       sKeys.put("layout/activity_dnd__item_0", com.syralio.po3.business.R.layout.activity_dnd__item);
       sKeys.put("layout/activity_edit_feature_custom_0", com.syralio.po3.business.R.layout.activity_edit_feature_custom);
       sKeys.put("layout/activity_edit_profile_image_0", com.syralio.po3.business.R.layout.activity_edit_profile_image);
+      sKeys.put("layout/activity_extension_manager_0", com.syralio.po3.business.R.layout.activity_extension_manager);
       sKeys.put("layout/activity_feature_custom_0", com.syralio.po3.business.R.layout.activity_feature_custom);
+      sKeys.put("layout/activity_graph_0", com.syralio.po3.business.R.layout.activity_graph);
       sKeys.put("layout/activity_live_chat_0", com.syralio.po3.business.R.layout.activity_live_chat);
       sKeys.put("layout/activity_location_filter_0", com.syralio.po3.business.R.layout.activity_location_filter);
       sKeys.put("layout/activity_newortop_devices_0", com.syralio.po3.business.R.layout.activity_newortop_devices);
       sKeys.put("layout/activity_office365_webview_login_0", com.syralio.po3.business.R.layout.activity_office365_webview_login);
       sKeys.put("layout/activity_order_email_0", com.syralio.po3.business.R.layout.activity_order_email);
+      sKeys.put("layout/activity_order_filter_0", com.syralio.po3.business.R.layout.activity_order_filter);
       sKeys.put("layout/activity_park_active_call_0", com.syralio.po3.business.R.layout.activity_park_active_call);
       sKeys.put("layout/activity_park_success_0", com.syralio.po3.business.R.layout.activity_park_success);
       sKeys.put("layout/activity_place_order_0", com.syralio.po3.business.R.layout.activity_place_order);
       sKeys.put("layout/activity_product_info_0", com.syralio.po3.business.R.layout.activity_product_info);
+      sKeys.put("layout/activity_received_or_sent_traffic__0", com.syralio.po3.business.R.layout.activity_received_or_sent_traffic_);
+      sKeys.put("layout/activity_review_ticket_0", com.syralio.po3.business.R.layout.activity_review_ticket);
+      sKeys.put("layout/activity_sdwan_top_applications_0", com.syralio.po3.business.R.layout.activity_sdwan_top_applications);
       sKeys.put("layout/activity_select_service_0", com.syralio.po3.business.R.layout.activity_select_service);
       sKeys.put("layout/activity_service_filter_0", com.syralio.po3.business.R.layout.activity_service_filter);
       sKeys.put("layout/activity_service_loction_0", com.syralio.po3.business.R.layout.activity_service_loction);
       sKeys.put("layout/activity_service_prioritize_0", com.syralio.po3.business.R.layout.activity_service_prioritize);
       sKeys.put("layout/activity_services_menu_0", com.syralio.po3.business.R.layout.activity_services_menu);
       sKeys.put("layout/activity_setting_aboutus_0", com.syralio.po3.business.R.layout.activity_setting_aboutus);
+      sKeys.put("layout/activity_setting_officesuite_0", com.syralio.po3.business.R.layout.activity_setting_officesuite);
+      sKeys.put("layout/activity_site_access_0", com.syralio.po3.business.R.layout.activity_site_access);
+      sKeys.put("layout/activity_site_digest_0", com.syralio.po3.business.R.layout.activity_site_digest);
       sKeys.put("layout/activity_softphone_configuration_setting_0", com.syralio.po3.business.R.layout.activity_softphone_configuration_setting);
       sKeys.put("layout/activity_special_offer_0", com.syralio.po3.business.R.layout.activity_special_offer);
       sKeys.put("layout/activity_special_offer_detail_0", com.syralio.po3.business.R.layout.activity_special_offer_detail);
+      sKeys.put("layout/activity_support_0", com.syralio.po3.business.R.layout.activity_support);
       sKeys.put("layout/activity_throughput_0", com.syralio.po3.business.R.layout.activity_throughput);
       sKeys.put("layout/activity_toll_free_error_0", com.syralio.po3.business.R.layout.activity_toll_free_error);
+      sKeys.put("layout/activity_user_administrator_0", com.syralio.po3.business.R.layout.activity_user_administrator);
+      sKeys.put("layout/activity_user_filter_0", com.syralio.po3.business.R.layout.activity_user_filter);
       sKeys.put("layout/activity_winbot_0", com.syralio.po3.business.R.layout.activity_winbot);
       sKeys.put("layout/add_confirmation_dialog_0", com.syralio.po3.business.R.layout.add_confirmation_dialog);
       sKeys.put("layout/autopay_suspended_deactivated_dialog_0", com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog);
+      sKeys.put("layout/bandwidth_spike_0", com.syralio.po3.business.R.layout.bandwidth_spike);
       sKeys.put("layout/bottom_sheet_item_0", com.syralio.po3.business.R.layout.bottom_sheet_item);
+      sKeys.put("layout/call_block_list_item_0", com.syralio.po3.business.R.layout.call_block_list_item);
+      sKeys.put("layout/call_group_item_0", com.syralio.po3.business.R.layout.call_group_item);
       sKeys.put("layout/call_recycler_view_0", com.syralio.po3.business.R.layout.call_recycler_view);
+      sKeys.put("layout/call_twinning_item_0", com.syralio.po3.business.R.layout.call_twinning_item);
       sKeys.put("layout/calls_item_layout_0", com.syralio.po3.business.R.layout.calls_item_layout);
+      sKeys.put("layout/ccs_extension_row_0", com.syralio.po3.business.R.layout.ccs_extension_row);
       sKeys.put("layout/circuit_item_0", com.syralio.po3.business.R.layout.circuit_item);
       sKeys.put("layout/circuit_service_item_0", com.syralio.po3.business.R.layout.circuit_service_item);
       sKeys.put("layout/confirmation_dialog_0", com.syralio.po3.business.R.layout.confirmation_dialog);
@@ -2164,57 +3002,92 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/contact_filter_0", com.syralio.po3.business.R.layout.contact_filter);
       sKeys.put("layout/content_list_0", com.syralio.po3.business.R.layout.content_list);
       sKeys.put("layout/content_search_list_0", com.syralio.po3.business.R.layout.content_search_list);
+      sKeys.put("layout/conversation_add_message_0", com.syralio.po3.business.R.layout.conversation_add_message);
       sKeys.put("layout/coordinator_item_0", com.syralio.po3.business.R.layout.coordinator_item);
+      sKeys.put("layout/create_ticket_existing_contact_dialog_list_item_0", com.syralio.po3.business.R.layout.create_ticket_existing_contact_dialog_list_item);
       sKeys.put("layout/custom_toast_0", com.syralio.po3.business.R.layout.custom_toast);
       sKeys.put("layout/delete_type_item_0", com.syralio.po3.business.R.layout.delete_type_item);
       sKeys.put("layout/device_digest_item_0", com.syralio.po3.business.R.layout.device_digest_item);
+      sKeys.put("layout/device_info_item_0", com.syralio.po3.business.R.layout.device_info_item);
+      sKeys.put("layout/device_list_item_0", com.syralio.po3.business.R.layout.device_list_item);
       sKeys.put("layout/dialog_coordinator_info_0", com.syralio.po3.business.R.layout.dialog_coordinator_info);
+      sKeys.put("layout/dialog_e911_call_alert_0", com.syralio.po3.business.R.layout.dialog_e911_call_alert);
       sKeys.put("layout/display_account_item_0", com.syralio.po3.business.R.layout.display_account_item);
       sKeys.put("layout/embedded_webview_0", com.syralio.po3.business.R.layout.embedded_webview);
       sKeys.put("layout/empty_view_0", com.syralio.po3.business.R.layout.empty_view);
       sKeys.put("layout/empty_view_gray_0", com.syralio.po3.business.R.layout.empty_view_gray);
       sKeys.put("layout/empty_view_router_0", com.syralio.po3.business.R.layout.empty_view_router);
       sKeys.put("layout/error_handling_layout_0", com.syralio.po3.business.R.layout.error_handling_layout);
+      sKeys.put("layout/events_item_0", com.syralio.po3.business.R.layout.events_item);
+      sKeys.put("layout/extn_user_item_0", com.syralio.po3.business.R.layout.extn_user_item);
+      sKeys.put("layout/filter_tickets_0", com.syralio.po3.business.R.layout.filter_tickets);
       sKeys.put("layout/flag_dropdown_0", com.syralio.po3.business.R.layout.flag_dropdown);
+      sKeys.put("layout/fragment_add_notification_0", com.syralio.po3.business.R.layout.fragment_add_notification);
       sKeys.put("layout/fragment_alert_filter_list_0", com.syralio.po3.business.R.layout.fragment_alert_filter_list);
+      sKeys.put("layout/fragment_alerts_0", com.syralio.po3.business.R.layout.fragment_alerts);
       sKeys.put("layout/fragment_all_networks_0", com.syralio.po3.business.R.layout.fragment_all_networks);
       sKeys.put("layout/fragment_all_orders_0", com.syralio.po3.business.R.layout.fragment_all_orders);
       sKeys.put("layout/fragment_block_detail_0", com.syralio.po3.business.R.layout.fragment_block_detail);
+      sKeys.put("layout/fragment_call_twin_detail_0", com.syralio.po3.business.R.layout.fragment_call_twin_detail);
       sKeys.put("layout/fragment_call_twinning_0", com.syralio.po3.business.R.layout.fragment_call_twinning);
+      sKeys.put("layout/fragment_change_pin_0", com.syralio.po3.business.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_circuit_filter_0", com.syralio.po3.business.R.layout.fragment_circuit_filter);
       sKeys.put("layout/fragment_contact_type_0", com.syralio.po3.business.R.layout.fragment_contact_type);
       sKeys.put("layout/fragment_date_filter_list_0", com.syralio.po3.business.R.layout.fragment_date_filter_list);
       sKeys.put("layout/fragment_destination_0", com.syralio.po3.business.R.layout.fragment_destination);
+      sKeys.put("layout/fragment_dev_digest_bw_utilization_pie_chart_0", com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart);
+      sKeys.put("layout/fragment_device_detail_0", com.syralio.po3.business.R.layout.fragment_device_detail);
       sKeys.put("layout/fragment_device_list_0", com.syralio.po3.business.R.layout.fragment_device_list);
+      sKeys.put("layout/fragment_event_filter_list_0", com.syralio.po3.business.R.layout.fragment_event_filter_list);
+      sKeys.put("layout/fragment_events_0", com.syralio.po3.business.R.layout.fragment_events);
       sKeys.put("layout/fragment_existing_contact_dialog_0", com.syralio.po3.business.R.layout.fragment_existing_contact_dialog);
       sKeys.put("layout/fragment_group_detail_0", com.syralio.po3.business.R.layout.fragment_group_detail);
       sKeys.put("layout/fragment_group_launch_0", com.syralio.po3.business.R.layout.fragment_group_launch);
+      sKeys.put("layout/fragment_jitter_packetloss_latency_graph_0", com.syralio.po3.business.R.layout.fragment_jitter_packetloss_latency_graph);
       sKeys.put("layout/fragment_link_status_0", com.syralio.po3.business.R.layout.fragment_link_status);
       sKeys.put("layout/fragment_linked_account_0", com.syralio.po3.business.R.layout.fragment_linked_account);
       sKeys.put("layout/fragment_m_f_a_0", com.syralio.po3.business.R.layout.fragment_m_f_a);
+      sKeys.put("layout/fragment_multi_desk_detail_0", com.syralio.po3.business.R.layout.fragment_multi_desk_detail);
       sKeys.put("layout/fragment_my_account_0", com.syralio.po3.business.R.layout.fragment_my_account);
       sKeys.put("layout/fragment_network_detail_0", com.syralio.po3.business.R.layout.fragment_network_detail);
       sKeys.put("layout/fragment_network_status_0", com.syralio.po3.business.R.layout.fragment_network_status);
+      sKeys.put("layout/fragment_office_suite_admin_0", com.syralio.po3.business.R.layout.fragment_office_suite_admin);
       sKeys.put("layout/fragment_order_detail_0", com.syralio.po3.business.R.layout.fragment_order_detail);
+      sKeys.put("layout/fragment_order_filter_0", com.syralio.po3.business.R.layout.fragment_order_filter);
+      sKeys.put("layout/fragment_order_status_0", com.syralio.po3.business.R.layout.fragment_order_status);
       sKeys.put("layout/fragment_payment_filter_0", com.syralio.po3.business.R.layout.fragment_payment_filter);
+      sKeys.put("layout/fragment_sdwan_network_report_0", com.syralio.po3.business.R.layout.fragment_sdwan_network_report);
       sKeys.put("layout/fragment_sdwan_top_desitnations_0", com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations);
+      sKeys.put("layout/fragment_search_filter_0", com.syralio.po3.business.R.layout.fragment_search_filter);
+      sKeys.put("layout/fragment_series_graph_0", com.syralio.po3.business.R.layout.fragment_series_graph);
       sKeys.put("layout/fragment_service_filter_0", com.syralio.po3.business.R.layout.fragment_service_filter);
       sKeys.put("layout/fragment_services_menu_0", com.syralio.po3.business.R.layout.fragment_services_menu);
       sKeys.put("layout/fragment_sites_throughput_0", com.syralio.po3.business.R.layout.fragment_sites_throughput);
       sKeys.put("layout/fragment_smbcontact_type_0", com.syralio.po3.business.R.layout.fragment_smbcontact_type);
+      sKeys.put("layout/fragment_spiked_bandwidth_sites_0", com.syralio.po3.business.R.layout.fragment_spiked_bandwidth_sites);
+      sKeys.put("layout/fragment_temporary_cable_status_0", com.syralio.po3.business.R.layout.fragment_temporary_cable_status);
+      sKeys.put("layout/fragment_throughput_graph_0", com.syralio.po3.business.R.layout.fragment_throughput_graph);
       sKeys.put("layout/fragment_user_help_guide_0", com.syralio.po3.business.R.layout.fragment_user_help_guide);
+      sKeys.put("layout/fragment_voice_mail_settings_detail_0", com.syralio.po3.business.R.layout.fragment_voice_mail_settings_detail);
+      sKeys.put("layout/group_item_0", com.syralio.po3.business.R.layout.group_item);
       sKeys.put("layout/ilec_top_applications_layout_0", com.syralio.po3.business.R.layout.ilec_top_applications_layout);
       sKeys.put("layout/insight_empty_view_layout_0", com.syralio.po3.business.R.layout.insight_empty_view_layout);
       sKeys.put("layout/item_insight_text_0", com.syralio.po3.business.R.layout.item_insight_text);
       sKeys.put("layout/item_message_received_0", com.syralio.po3.business.R.layout.item_message_received);
       sKeys.put("layout/item_with_hint_0", com.syralio.po3.business.R.layout.item_with_hint);
+      sKeys.put("layout/item_with_hint_after_0", com.syralio.po3.business.R.layout.item_with_hint_after);
       sKeys.put("layout/just_search_0", com.syralio.po3.business.R.layout.just_search);
+      sKeys.put("layout/link_status_child_item_0", com.syralio.po3.business.R.layout.link_status_child_item);
+      sKeys.put("layout/link_status_common_view_0", com.syralio.po3.business.R.layout.link_status_common_view);
+      sKeys.put("layout/link_status_item_0", com.syralio.po3.business.R.layout.link_status_item);
       sKeys.put("layout/linked_account_con_item_0", com.syralio.po3.business.R.layout.linked_account_con_item);
+      sKeys.put("layout/linked_account_item_0", com.syralio.po3.business.R.layout.linked_account_item);
       sKeys.put("layout/list_item_0", com.syralio.po3.business.R.layout.list_item);
       sKeys.put("layout/list_item_retry_0", com.syralio.po3.business.R.layout.list_item_retry);
       sKeys.put("layout/list_item_retry_center_0", com.syralio.po3.business.R.layout.list_item_retry_center);
       sKeys.put("layout/mfa_details_0", com.syralio.po3.business.R.layout.mfa_details);
       sKeys.put("layout/mfa_details_old_0", com.syralio.po3.business.R.layout.mfa_details_old);
+      sKeys.put("layout/multi_desk_item_0", com.syralio.po3.business.R.layout.multi_desk_item);
       sKeys.put("layout/network_filter_0", com.syralio.po3.business.R.layout.network_filter);
       sKeys.put("layout/network_item_0", com.syralio.po3.business.R.layout.network_item);
       sKeys.put("layout/network_location_item_0", com.syralio.po3.business.R.layout.network_location_item);
@@ -2233,10 +3106,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/prioritize_service_bottom_view_0", com.syralio.po3.business.R.layout.prioritize_service_bottom_view);
       sKeys.put("layout/progress_bar_0", com.syralio.po3.business.R.layout.progress_bar);
       sKeys.put("layout/progress_marker_0", com.syralio.po3.business.R.layout.progress_marker);
+      sKeys.put("layout/received_message_0", com.syralio.po3.business.R.layout.received_message);
+      sKeys.put("layout/row_acd_extensions_0", com.syralio.po3.business.R.layout.row_acd_extensions);
       sKeys.put("layout/selected_account_item_0", com.syralio.po3.business.R.layout.selected_account_item);
+      sKeys.put("layout/sent_message_0", com.syralio.po3.business.R.layout.sent_message);
+      sKeys.put("layout/service_questions_fragment_0", com.syralio.po3.business.R.layout.service_questions_fragment);
       sKeys.put("layout/service_ticket_not_created_dialog_0", com.syralio.po3.business.R.layout.service_ticket_not_created_dialog);
+      sKeys.put("layout/settings_selection_layout_0", com.syralio.po3.business.R.layout.settings_selection_layout);
+      sKeys.put("layout/site_jitter_packetloss_latency_item_0", com.syralio.po3.business.R.layout.site_jitter_packetloss_latency_item);
       sKeys.put("layout/site_row_view_0", com.syralio.po3.business.R.layout.site_row_view);
       sKeys.put("layout/site_throughput_0", com.syralio.po3.business.R.layout.site_throughput);
+      sKeys.put("layout/site_utilization_item_0", com.syralio.po3.business.R.layout.site_utilization_item);
       sKeys.put("layout/smb_add_new_contact_row_0", com.syralio.po3.business.R.layout.smb_add_new_contact_row);
       sKeys.put("layout/smb_add_new_pref_0", com.syralio.po3.business.R.layout.smb_add_new_pref);
       sKeys.put("layout/smb_edit_new_contact_0", com.syralio.po3.business.R.layout.smb_edit_new_contact);
@@ -2247,17 +3127,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/softphone_list_item_retry_center_0", com.syralio.po3.business.R.layout.softphone_list_item_retry_center);
       sKeys.put("layout/softphone_outgoing_0", com.syralio.po3.business.R.layout.softphone_outgoing);
       sKeys.put("layout/softphone_setting_0", com.syralio.po3.business.R.layout.softphone_setting);
+      sKeys.put("layout/special_offer_item_0", com.syralio.po3.business.R.layout.special_offer_item);
+      sKeys.put("layout/spiked_bandwidth_site_item_0", com.syralio.po3.business.R.layout.spiked_bandwidth_site_item);
       sKeys.put("layout/spinner_item_layout_0", com.syralio.po3.business.R.layout.spinner_item_layout);
+      sKeys.put("layout/support_item_0", com.syralio.po3.business.R.layout.support_item);
       sKeys.put("layout/switcher_item_0", com.syralio.po3.business.R.layout.switcher_item);
       sKeys.put("layout/threshhold_dialog_0", com.syralio.po3.business.R.layout.threshhold_dialog);
+      sKeys.put("layout/ticket_comments_0", com.syralio.po3.business.R.layout.ticket_comments);
+      sKeys.put("layout/ticket_detail_info_0", com.syralio.po3.business.R.layout.ticket_detail_info);
       sKeys.put("layout/time_line_layout_0", com.syralio.po3.business.R.layout.time_line_layout);
       sKeys.put("layout/tollfree_account_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog);
       sKeys.put("layout/tollfree_error_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog);
+      sKeys.put("layout/top_devices_item_0", com.syralio.po3.business.R.layout.top_devices_item);
       sKeys.put("layout/top_devices_row_view_0", com.syralio.po3.business.R.layout.top_devices_row_view);
       sKeys.put("layout/updated_list_item_retry_center_0", com.syralio.po3.business.R.layout.updated_list_item_retry_center);
+      sKeys.put("layout/user_admin_list_item_0", com.syralio.po3.business.R.layout.user_admin_list_item);
       sKeys.put("layout/user_guide_item_0", com.syralio.po3.business.R.layout.user_guide_item);
+      sKeys.put("layout/user_guide_product_item_0", com.syralio.po3.business.R.layout.user_guide_product_item);
       sKeys.put("layout/userguide_bottom_sheet_0", com.syralio.po3.business.R.layout.userguide_bottom_sheet);
       sKeys.put("layout/video_view_0", com.syralio.po3.business.R.layout.video_view);
+      sKeys.put("layout/voicemail_item_layout_0", com.syralio.po3.business.R.layout.voicemail_item_layout);
     }
   }
 }

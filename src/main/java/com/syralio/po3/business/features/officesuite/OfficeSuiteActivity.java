@@ -6,11 +6,14 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.home.myofficesuite.viewmodel.MyOfficeSuiteViewModel;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.preference.StartPageUtils;
 import com.syralio.po3.business.framework.ui.activity.OfficeSuiteBaseActivity;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
@@ -72,6 +75,18 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
         });
         if (savedInstanceState == null) {
             showStartTab(getIntent());
+        }
+        // The voicemail tab carries the primary extension's unread count (MyOfficeSuiteViewModel).
+        String primary = PreferenceHelper.getAppPrefs(this).getPrimaryExtension("PREFS_PRIMARY_USER_EXT");
+        TabLayout.Tab voicemail = tabs.getTabAt(TAB_VOICEMAIL);
+        if (!TextUtils.isEmpty(primary) && voicemail != null) {
+            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getMyOfficeSuiteLiveData(primary).observe(this, counts -> {
+                if (counts.getVoiceMailCount() > 0) {
+                    voicemail.getOrCreateBadge().setNumber(counts.getVoiceMailCount());
+                } else {
+                    voicemail.removeBadge();
+                }
+            });
         }
     }
 

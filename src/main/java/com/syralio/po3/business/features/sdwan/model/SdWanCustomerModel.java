@@ -1,11 +1,14 @@
 package com.syralio.po3.business.features.sdwan.model;
 
 import android.graphics.Color;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.BaseObservable;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
@@ -20,7 +23,7 @@ import java.util.Objects;
  * device row; pageNumber records the list page the row was fetched for.
  */
 @Entity(tableName = "Edge_Devices_table")
-public class SdWanCustomerModel extends BaseObservable {
+public class SdWanCustomerModel extends BaseObservable implements Parcelable {
 
     private int pageNumber;
 
@@ -244,5 +247,64 @@ public class SdWanCustomerModel extends BaseObservable {
     @Override
     public int hashCode() {
         return Objects.hash(siteId, customerId, status);
+    }
+
+    public static final Creator<SdWanCustomerModel> CREATOR = new Creator<SdWanCustomerModel>() {
+        @Override
+        public SdWanCustomerModel createFromParcel(Parcel in) {
+            return new SdWanCustomerModel(in);
+        }
+
+        @Override
+        public SdWanCustomerModel[] newArray(int size) {
+            return new SdWanCustomerModel[size];
+        }
+    };
+
+    public SdWanCustomerModel() {
+    }
+
+    /**
+     * Reads the fields in the order writeToParcel wrote them (the device is handed to the detail
+     * screen in a bundle).
+     */
+    @Ignore
+    protected SdWanCustomerModel(Parcel in) {
+        pageNumber = in.readInt();
+        name = in.readString();
+        profileName = in.readString();
+        displayName = in.readString();
+        status = in.readString();
+        active = in.readByte() != 0;
+        version = in.readString();
+        model = in.readString();
+        linkCount = in.readInt();
+        String id = in.readString();
+        siteId = id != null ? id : "";
+        customerId = in.readString();
+        highAvailabilityState = in.readString();
+        TimeStamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(pageNumber);
+        dest.writeString(name);
+        dest.writeString(profileName);
+        dest.writeString(displayName);
+        dest.writeString(status);
+        dest.writeByte(active ? (byte) 1 : (byte) 0);
+        dest.writeString(version);
+        dest.writeString(model);
+        dest.writeInt(linkCount);
+        dest.writeString(siteId);
+        dest.writeString(customerId);
+        dest.writeString(highAvailabilityState);
+        dest.writeValue(TimeStamp);
     }
 }

@@ -58,19 +58,19 @@ public interface SupportApi {
 
     @GET("/app-api/Tickets/Issues")
     @NonNull
-    Observable<List<Issues>> getIssues(@QueryMap Map<String, Object> fields);
+    Observable<List<Issues>> getIssues(@QueryMap Map<String, String> fields);
 
     @GET("/app-api/Tickets/Symptoms")
     @NonNull
-    Observable<List<Symptoms>> getSymptoms(@QueryMap Map<String, Object> fields);
+    Observable<List<Symptoms>> getSymptoms(@QueryMap Map<String, String> fields);
 
     @GET("/app-api/Tickets/Questions")
     @NonNull
-    Observable<List<Question>> getQuestions(@QueryMap Map<String, Object> fields);
+    Observable<List<Question>> getQuestions(@QueryMap Map<String, String> fields);
 
     @GET("/app-api/Tickets/Circuits")
     @NonNull
-    Observable<List<String>> getCircuits(@QueryMap Map<String, Object> circuitFields);
+    Observable<List<String>> getCircuits(@QueryMap Map<String, String> circuitFields);
 
     @POST("/app-api/Tickets")
     @NonNull
@@ -131,7 +131,7 @@ public interface SupportApi {
 
     @GET("/app-api/PhoneSystem/PhoneLines")
     @NonNull
-    Observable<List<PhoneLines>> getPhoneLines(@QueryMap Map<String, Object> phoneNumber);
+    Observable<List<PhoneLines>> getPhoneLines(@QueryMap Map<String, String> phoneNumber);
 
     /**
      * The response body is decoded straight into a Boolean, not a BaseResponse as with Resolve and

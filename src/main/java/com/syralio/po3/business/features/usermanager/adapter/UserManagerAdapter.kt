@@ -271,7 +271,7 @@ class UserManagerAdapter() : RecyclerView.Adapter<UserManagerAdapter.ViewHolder>
                 if (it != null && customEntity != null) {
                     onEntitySelection?.onEntitySelection(it, data, customEntity)
                 }
-                adapter?.setFeatureGrps(emptyList())
+                adapter?.featureGrps = emptyList()
                 adapter?.notifyDataSetChanged()
             }
 
@@ -284,7 +284,7 @@ class UserManagerAdapter() : RecyclerView.Adapter<UserManagerAdapter.ViewHolder>
                 if (it != null && customEntity != null) {
                     onEntitySelection?.onEntitySelection(it, data, customEntity)
                 }
-                adapter?.setFeatureGrps(emptyList())
+                adapter?.featureGrps = emptyList()
                 adapter?.notifyDataSetChanged()
             }
 
@@ -298,7 +298,7 @@ class UserManagerAdapter() : RecyclerView.Adapter<UserManagerAdapter.ViewHolder>
                 }
                 // Customizing lists this entity's feature groups, or an empty list when it has
                 // none.
-                adapter?.setFeatureGrps(data.applicationFeatureGroups ?: emptyList())
+                adapter?.featureGrps = data.applicationFeatureGroups ?: emptyList()
                 adapter?.notifyDataSetChanged()
             }
             // The match ignores case, so "None" written by the click listener and "none" both
@@ -319,7 +319,7 @@ class UserManagerAdapter() : RecyclerView.Adapter<UserManagerAdapter.ViewHolder>
                 holder.entityItemBinding?.noAccessLayout?.isSelected = false
                 holder.entityItemBinding?.fullAccessLayout?.isSelected = false
                 holder.entityItemBinding?.customizeLayout?.isSelected = true
-                adapter?.setFeatureGrps(data.applicationFeatureGroups ?: emptyList())
+                adapter?.featureGrps = data.applicationFeatureGroups ?: emptyList()
                 adapter?.notifyDataSetChanged()
             }
             holder.bind(data)

@@ -54,7 +54,7 @@ class UserAPIServices @Inject constructor() {
         mState.postValue(NetworkState(NetworkState.STATUS.START))
         val call =
             RestApiBuilder.getNetworkService(UserManagerAPIs::class.java, 9)
-        return call.users
+        return call.getUsers()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { throwables: Throwable? ->
@@ -73,7 +73,7 @@ class UserAPIServices @Inject constructor() {
         mState.postValue(NetworkState(NetworkState.STATUS.START))
         val call =
             RestApiBuilder.getNetworkService(UserManagerAPIs::class.java, 9)
-        return call.allPermissions
+        return call.getAllPermissions()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { throwables: Throwable? ->
@@ -355,7 +355,7 @@ class UserAPIServices @Inject constructor() {
         mState.postValue(NetworkState(NetworkState.STATUS.START))
         val call =
             RestApiBuilder.getNetworkService(UserManagerAPIs::class.java, 9)
-        return call.osLicense.subscribeOn(Schedulers.io())
+        return call.getOSLicense().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { throwables: Throwable? ->
                 Observable.error(
@@ -373,7 +373,7 @@ class UserAPIServices @Inject constructor() {
         mState.postValue(NetworkState(NetworkState.STATUS.START))
         val call =
             RestApiBuilder.getNetworkService(UserManagerAPIs::class.java, 9)
-        return call.osServiceLocation.subscribeOn(Schedulers.io())
+        return call.getOSServiceLocation().subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { throwables: Throwable? ->
                 Observable.error(

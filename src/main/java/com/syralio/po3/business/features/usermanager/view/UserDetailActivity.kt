@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class UserDetailActivity : Hilt_UserDetailActivity(), HeaderListener, OnAPIError {
 
     private val model: UserViewModel by viewModels()

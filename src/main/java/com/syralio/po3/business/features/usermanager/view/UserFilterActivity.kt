@@ -14,8 +14,8 @@ import com.syralio.po3.business.features.usermanager.model.UserFilterQuery
 import com.syralio.po3.business.features.usermanager.viewmodel.UserFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UserFilterActivity : FilterActivity() {
+@AndroidEntryPoint(FilterActivity::class)
+class UserFilterActivity : Hilt_UserFilterActivity() {
 
     lateinit var binding: ActivityUserFilterBinding
     private val userFilterViewModel: UserFilterViewModel by viewModels()

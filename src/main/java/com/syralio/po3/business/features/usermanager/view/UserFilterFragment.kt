@@ -18,8 +18,8 @@ import com.syralio.po3.business.features.usermanager.viewmodel.UserFilterViewMod
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
-@AndroidEntryPoint
-class UserFilterFragment : FilterFragment() {
+@AndroidEntryPoint(FilterFragment::class)
+class UserFilterFragment : Hilt_UserFilterFragment() {
 
     var binding: FragmentCircuitFilterBinding? = null
     /**

@@ -24,7 +24,7 @@ import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import com.syralio.po3.business.framework.utils.DateUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BaseActivity::class)
 class UserManagerActivity : Hilt_UserManagerActivity() {
 
     lateinit var binding: ActivityUserManagerBinding
@@ -134,11 +134,11 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
                 mUserAdapter.notifyDataSetChanged()
 
                 if(mUserAdapter.userData.isNotEmpty())
-                    mUserAdapter.networkState = NetworkState(NetworkState.STATUS.LOADED)
+                    mUserAdapter.setNetworkState(NetworkState(NetworkState.STATUS.LOADED))
                 else{
                     // An empty filtered result shows a "No Match Found" state instead of a blank
                     // list.
-                    mUserAdapter.networkState = NetworkState(NetworkState.STATUS.NO_FILTERED_DATA,"","No Match Found","",0)
+                    mUserAdapter.setNetworkState(NetworkState(NetworkState.STATUS.NO_FILTERED_DATA,"","No Match Found","",0))
 
                 }
 
@@ -151,7 +151,7 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
 
     private fun setUserState(state: NetworkState?) {
         // A null state is treated as loaded, so the loading indicator does not stay up.
-        mUserAdapter.networkState = state ?: NetworkState(NetworkState.STATUS.LOADED)
+        mUserAdapter.setNetworkState(state ?: NetworkState(NetworkState.STATUS.LOADED))
     }
 
     private fun setUsers(users: List<Data>?) {

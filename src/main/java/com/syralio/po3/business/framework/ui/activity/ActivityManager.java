@@ -43,10 +43,49 @@ public class ActivityManager {
         SCREENS.put(AppScreens.SOFTPHONE_CALLING, SoftPhoneDialerActivity.class);
         SCREENS.put(AppScreens.WE_CONNECT_U, WeConnectUActivity.class);
         SCREENS.put(AppScreens.APP_FEEDBACK, ActivityFeedback.class);
+        SCREENS.put(AppScreens.SETTING_OFFICE_SUITE, com.syralio.po3.business.features.setting.profilesetting.view.SettingOfficeSuiteActivity.class);
+        SCREENS.put(AppScreens.SETTING_ABOUTUS, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
+        SCREENS.put(AppScreens.ABOUT_ACTIVITY, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
+        SCREENS.put(AppScreens.OFFICE_CALL_TWININING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
+        SCREENS.put(AppScreens.CALL_TWINNING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
+        SCREENS.put(AppScreens.OFFICE_DO_NOT_DISTURB, com.syralio.po3.business.features.setting.officesuitesetting.donotdisturb.view.DNDActivity.class);
+        SCREENS.put(AppScreens.CALL_BLOCK, com.syralio.po3.business.features.setting.officesuitesetting.blockednumber.view.CallBlockActivity.class);
+        SCREENS.put(AppScreens.CALL_GROUP_SETTING, com.syralio.po3.business.features.setting.officesuitesetting.callgroups.view.CallGroupsActivity.class);
+        SCREENS.put(AppScreens.OFFICE_SUITE_CALL_CENTER_SERVICE_EXTENSION, com.syralio.po3.business.features.setting.officesuitesetting.contactcenterservice.view.CcsExtensionsActivity.class);
+        SCREENS.put(AppScreens.OFFICE_VOICEMAIL, com.syralio.po3.business.features.setting.officesuitesetting.voicemail.view.VoiceMailSettingsActivity.class);
+        SCREENS.put(AppScreens.VOICE_MAIL_SETTINGS, com.syralio.po3.business.features.setting.officesuitesetting.voicemail.view.VoiceMailSettingsActivity.class);
+        SCREENS.put(AppScreens.OFFICE_MULTIDESKING, com.syralio.po3.business.features.setting.officesuitesetting.multidesking.view.MultiDeskingActivity.class);
+        SCREENS.put(AppScreens.MULTI_DESKING_SETTINGS, com.syralio.po3.business.features.setting.officesuitesetting.multidesking.view.MultiDeskingActivity.class);
+        SCREENS.put(AppScreens.OFFICE_EMERGENCY_OVERRIDE, com.syralio.po3.business.features.setting.officesuitesetting.emergencyoverrides.view.EmergencyOverrideSetting.class);
+        SCREENS.put(AppScreens.CHANGE_EXTENSION_PIN, com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin.class);
+        SCREENS.put(AppScreens.OFFICE_SUITE_ADMIN, com.syralio.po3.business.features.sdwan.view.activity.OfficeSuiteAdminActivity.class);
+        SCREENS.put(AppScreens.EXTENSION_MANAGER, com.syralio.po3.business.features.extnmanager.view.ExtensionManagerActivity.class);
+        SCREENS.put(AppScreens.EXTENSION_PIN_CHANGE, com.syralio.po3.business.features.extnmanager.view.ChangeExtensionPINActivity.class);
+        SCREENS.put(AppScreens.VOICEMAIL_PIN_CHANGE, com.syralio.po3.business.features.extnmanager.view.ChangeVoicemailActivity.class);
+        SCREENS.put(AppScreens.ACCOUNT_CONTACTS, com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity.class);
+        SCREENS.put(AppScreens.CONTACT_DETAIL, com.syralio.po3.business.features.contactmanagement.view.ContactDetailActivity.class);
+        SCREENS.put(AppScreens.SELECT_ACCOUNT, com.syralio.po3.business.features.contactmanagement.view.SelectAccountActivity.class);
+        SCREENS.put(AppScreens.ADD_CONTACT, com.syralio.po3.business.features.contactmanagement.view.AddContactActivity.class);
+        SCREENS.put(AppScreens.OFFICE365_CONTACT_SETTING, com.syralio.po3.business.features.officesuite.contacts.office365.view.ContactSettingActivity.class);
+        SCREENS.put(AppScreens.OFFICE365_WEBVIEW_LOGIN_PAGE, com.syralio.po3.business.features.officesuite.contacts.office365.view.Office365WebviewLogin.class);
+        SCREENS.put(AppScreens.OFFICE365_SUCCESS, com.syralio.po3.business.features.officesuite.contacts.office365.view.ContactSuccess.class);
+        SCREENS.put(AppScreens.ACTIVE_SERVICES, com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity.class);
+        SCREENS.put(AppScreens.CIRCUIT_INVENTORY, com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity.class);
+        SCREENS.put(AppScreens.SUPPORT_CHAT, com.syralio.po3.business.features.chat.view.SupportChatActivity.class);
+        SCREENS.put(AppScreens.SPECIAL_OFFERS, com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity.class);
+        SCREENS.put(AppScreens.MY_ACCOUNT, com.syralio.po3.business.features.myaccount.view.MyAccountActivity.class);
+        SCREENS.put(AppScreens.SUPPORT_TICKET, com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity.class);
+        SCREENS.put(AppScreens.ORDER_STATUS, com.syralio.po3.business.features.orderstatus.view.OrderStatusActivity.class);
+        SCREENS.put(AppScreens.NETWORK_STATUS, com.syralio.po3.business.features.networkstatus.view.NetworkStatusActivity.class);
+        SCREENS.put(AppScreens.SD_WAN_NETWORK_REPORT, com.syralio.po3.business.features.sdwan.view.activity.SdwanNetworkReportActivity.class);
+        SCREENS.put(AppScreens.SD_WAN_LIST, com.syralio.po3.business.features.sdwan.view.activity.DeviceListActivity.class);
+        SCREENS.put(AppScreens.EDGE_DEVICE_DETAIL, com.syralio.po3.business.features.sdwan.view.activity.EdgeDeviceDetailActivity.class);
+        SCREENS.put(AppScreens.SDWAN_TOP_DESTINATION, com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestinationsActivity.class);
     }
 
     private ActivityManager() {
     }
+
 
     public static synchronized ActivityManager getInstance() {
         if (INSTANCE == null) {

@@ -7,8 +7,20 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.syralio.po3.business.features.e911.model.E911CallAlert;
+import com.syralio.po3.business.features.officesuite.chat.dao.ChatDAO;
+import com.syralio.po3.business.features.officesuite.chat.entity.ChatMessageEntity;
 import com.syralio.po3.business.features.officesuite.chat.entity.ConversationEntity;
+import com.syralio.po3.business.features.officesuite.chat.model.ChatAPIModel;
+import com.syralio.po3.business.features.officesuite.chat.model.RecentChatResponse;
 import com.syralio.po3.business.features.officesuite.chat.model.UserProfileImageResponse;
+import com.syralio.po3.business.features.presence.PresenceHolder;
+import com.syralio.po3.business.features.pushnotification.ChatNotificationHandler;
 import com.syralio.po3.business.framework.listener.IViewPresenterListener;
 import com.syralio.po3.business.framework.log.Logger;
 import com.syralio.po3.business.framework.network.RestApi;
@@ -19,6 +31,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -32,13 +45,36 @@ import rx.schedulers.Schedulers;
 
 /**
  * Process-wide connection to the chat server: STOMP over a websocket at BASE_CHAT_SERVER_URL +
- * CHAT_ENDPOINT, opened with the signed-in user's bearer token. It also holds the unread badge
- * counts (chat, and voicemail per extension) that the home screen shows.
+ * CHAT_ENDPOINT, opened with the signed-in user's bearer token. Once connected it subscribes to
+ * the user's chat topic (SUBSCRIBE_PREDICATE_TOPIC + chat user id), the presence topic and the
+ * E911 call alert topic: chat events land in the local chat store (ChatDAO), presence in
+ * PresenceHolder, call alerts in the E911 dialog. It also holds the unread badge counts (chat, and
+ * voicemail per extension) that the home screen shows, and the conversation open on screen.
  */
 public class ChatService {
 
     private static final String TAG = "ChatService";
     private static final String NULL_OCTET = "\u0000";
+    /**
+     * E911 call alerts of the tenant, published by the chat server.
+     */
+    public static final String E911_ALERT_TOPIC = RestApi.CHAT_BROKER_PREDICATE_TOPIC + "call.Alert";
+    public static final int CONVERSATION_PRIVATE = 0;
+    public static final int CONVERSATION_GROUP = 1;
+    public static final int CONVERSATION_SMS = 2;
+    private static final int RECENT_CHATS_PAGE_SIZE = 50;
+
+    /**
+     * The conversation shown by ChatActivity, or NO_CONVERSATION. Its messages raise no
+     * notification.
+     */
+    public static final long NO_CONVERSATION = -1;
+    private volatile long currentConversationId = NO_CONVERSATION;
+
+    /**
+     * The last E911 call alert of the alert topic.
+     */
+    private final MutableLiveData<E911CallAlert> e911CallAlert = new MutableLiveData<>();
 
     private static ChatService INSTANCE;
 
@@ -55,6 +91,11 @@ public class ChatService {
     private volatile boolean isSocketConnected = false;
 
     private final MutableLiveData<Integer> unreadBadgeCountChat = new MutableLiveData<>();
+
+    /**
+     * True while the socket is connected (from the CONNECTED frame), false once it is gone.
+     */
+    private final MutableLiveData<Boolean> connection = new MutableLiveData<>(false);
 
     /**
      * Unread voicemail count per extension.
@@ -104,6 +145,8 @@ public class ChatService {
         webSocket.close(1000, null);
         webSocket = null;
         isSocketConnected = false;
+        chatTopic = null;
+        connection.postValue(false);
     }
 
     /**
@@ -120,6 +163,327 @@ public class ChatService {
         webSocket.send("SUBSCRIBE\nid:" + destination + "\ndestination:" + destination + "\n\n" + NULL_OCTET);
     }
 
+    private long getChatUserId() {
+        return PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getLongValue("ChatUserId");
+    }
+
+    private ChatDAO chatDAO() {
+        return SyralioApplication.getInstance().getDatabase().chatDAO();
+    }
+
+    private synchronized void subscribeToTopics() {
+        if (webSocket == null) {
+            return;
+        }
+        chatTopic = null;
+        subscribeToChatTopic();
+        subscribe(RestApi.PRESENCE_TOPIC);
+        subscribe(E911_ALERT_TOPIC);
+        subscribeToVoicemailTopic();
+        PresenceHolder.getInstance().onSocketConnected();
+    }
+
+    /**
+     * The chat topic this socket is subscribed to, or null.
+     */
+    private String chatTopic;
+
+    /**
+     * Subscribes the connected socket to the signed-in user's chat topic, once the chat user id is
+     * known (the chat hub settings may arrive after the socket connects).
+     */
+    public synchronized void subscribeToChatTopic() {
+        long chatUserId = getChatUserId();
+        if (webSocket == null || !isSocketConnected || chatUserId <= 0) {
+            return;
+        }
+        String topic = RestApi.SUBSCRIBE_PREDICATE_TOPIC + chatUserId;
+        if (!topic.equals(chatTopic)) {
+            subscribe(topic);
+            chatTopic = topic;
+        }
+    }
+
+    private void subscribe(String destination) {
+        webSocket.send("SUBSCRIBE\nid:" + destination + "\ndestination:" + destination + "\n\n" + NULL_OCTET);
+    }
+
+    /**
+     * Sends body (JSON) to destination over the connected socket; false when there is none.
+     */
+    public synchronized boolean send(String destination, String body) {
+        if (webSocket == null || !isSocketConnected) {
+            return false;
+        }
+        return webSocket.send("SEND\ndestination:" + destination + "\ncontent-type:application/json\n\n" + body + NULL_OCTET);
+    }
+
+    public long getCurrentConversationId() {
+        return currentConversationId;
+    }
+
+    /**
+     * Set by the chat screen while a conversation is shown (NO_CONVERSATION when it closes).
+     */
+    public void setCurrentConversationId(long conversationId) {
+        currentConversationId = conversationId;
+    }
+
+    /**
+     * Sends a message of the signed-in user to the conversation over the socket: SendPrivateChat,
+     * SendSMS for an SMS thread, SendGroupChat for a group. False when the socket is not connected.
+     */
+    public boolean sendChatMessage(long conversationId, String content, boolean isPrivateChat, boolean isSMS) {
+        JsonObject body = new JsonObject();
+        body.addProperty("content", content);
+        body.addProperty("customerId", PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getIntValue("ChatTenantId"));
+        body.addProperty("appName", "po3");
+        if (isPrivateChat) {
+            body.addProperty("fromUserid", getChatUserId());
+            body.addProperty("toUserid", conversationId);
+            body.addProperty("viaSMS", isSMS);
+            return send(isSMS ? RestApi.CHAT_SEND_SMS_MESSAGE : RestApi.CHAT_SEND_PRIVATE_MESSAGE, body.toString());
+        }
+        body.addProperty("fromUserId", getChatUserId());
+        body.addProperty("toGroupId", conversationId);
+        return send(RestApi.CHAT_SEND_GROUP_MESSAGE, body.toString());
+    }
+
+    /**
+     * Asks the chat server for the conversation's history; it arrives on the user's chat topic.
+     */
+    public boolean requestConversation(long conversationId, boolean isPrivateChat) {
+        JsonObject body = new JsonObject();
+        body.addProperty("conversationId", conversationId);
+        body.addProperty("userId", getChatUserId());
+        return send(isPrivateChat ? RestApi.CHAT_GET_PRIVATE_MESSAGE : RestApi.CHAT_GET_GROUP_MESSAGE, body.toString());
+    }
+
+    /**
+     * Clears the conversation on the server for this user, then removes it locally.
+     */
+    public void clearChat(ConversationEntity conversation) {
+        if (conversation == null) {
+            return;
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("conversationId", conversation.getConversationId());
+        body.addProperty("userId", getChatUserId());
+        send(conversation.isPrivateChat() ? RestApi.CHAT_REMOVE_FROM_USER_CHAT_LIST : RestApi.CHAT_REMOVE_FROM_GROUP_CHAT_LIST, body.toString());
+        deleteChat(conversation);
+    }
+
+    /**
+     * Sends a chat message over REST (ChatApi.sendPrivateChat), as the reply from a notification
+     * does, then refreshes the recent chat list.
+     */
+    public void sendPrivateChatFromAPI(ChatAPIModel chatModel) {
+        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, 15).sendPrivateChat(chatModel));
+    }
+
+    /**
+     * Sends a group chat message over REST (ChatApi.sendGroupChat), then refreshes the recent chat
+     * list.
+     */
+    public void sendGroupChatFromAPI(ChatAPIModel chatModel) {
+        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, 15).sendGroupChat(chatModel));
+    }
+
+    private void sendFromAPI(rx.Observable<Void> call) {
+        call.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<Void>() {
+                    @Override
+                    public void onCompleted() {
+                        fetchRecentChats();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger.e(TAG, "Could not send the chat message: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(Void unused) {
+                    }
+                });
+    }
+
+    /**
+     * Loads the first page of the recent chat list (ChatApi.getLatestChatMessages) into the local
+     * chat store and sets the unread chat badge (conversations with unread messages).
+     */
+    public void fetchRecentChats() {
+        long chatUserId = getChatUserId();
+        if (chatUserId <= 0) {
+            return;
+        }
+        RestApiBuilder.getNetworkService(ChatApi.class, 15)
+                .getLatestChatMessages(String.valueOf(chatUserId), 0, RECENT_CHATS_PAGE_SIZE)
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<RecentChatResponse>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger.e(TAG, "Could not load recent chats: " + e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(RecentChatResponse response) {
+                        int unread = 0;
+                        if (response != null && response.getChats() != null) {
+                            for (RecentChatResponse.RecentChat chat : response.getChats()) {
+                                ConversationEntity conversation = new ConversationEntity();
+                                conversation.setConversationId(chat.getConversationId());
+                                conversation.setConversationName(chat.getConversationName());
+                                conversation.setPrivateChat(chat.isPrivateChat());
+                                conversation.setSMSChat(chat.isViaSMS());
+                                conversation.setLastMessageContent(chat.getLastMessageContent());
+                                conversation.setLastMessageTime(chat.getLastMessageTime());
+                                conversation.setLastMessageFromUserId(chat.getLastMessageFromUserId());
+                                conversation.setLastMessageFromUserName(chat.getLastMessageFromUserName());
+                                conversation.setChatAcknowledged(chat.getUnreadCount() == 0);
+                                chatDAO().insert(conversation);
+                                if (chat.getUnreadCount() > 0) {
+                                    unread++;
+                                }
+                            }
+                        }
+                        unreadBadgeCountChat.postValue(unread);
+                    }
+                });
+    }
+
+    /**
+     * A MESSAGE frame: its destination picks the handler.
+     */
+    private void onStompMessage(String frame) {
+        int split = frame.indexOf("\n\n");
+        if (split < 0) {
+            return;
+        }
+        String destination = null;
+        for (String line : frame.substring(0, split).split("\n")) {
+            if (line.startsWith("destination:")) {
+                destination = line.substring("destination:".length());
+            }
+        }
+        String body = frame.substring(split + 2).replace(NULL_OCTET, "");
+        try {
+            JsonElement json = JsonParser.parseString(body);
+            if (destination == null || !json.isJsonObject()) {
+                return;
+            }
+            JsonObject event = json.getAsJsonObject();
+            if (destination.startsWith(RestApi.SUBSCRIBE_PREDICATE_TOPIC)) {
+                onChatEvent(event);
+            } else if (destination.equals(RestApi.PRESENCE_TOPIC)) {
+                PresenceHolder.getInstance().onPresenceEvent(event);
+            } else if (destination.equals(E911_ALERT_TOPIC)) {
+                e911CallAlert.postValue(new Gson().fromJson(event, E911CallAlert.class));
+            }
+        } catch (RuntimeException e) {
+            Logger.e(TAG, "Unreadable chat event on " + destination + ": " + e.getMessage());
+        }
+    }
+
+    private void onChatEvent(JsonObject event) {
+        String type = event.has("type") ? event.get("type").getAsString() : "";
+        long me = getChatUserId();
+        switch (type) {
+            case "PrivateChat":
+            case "GroupChat": {
+                ChatMessageEntity message = toMessage(event, me);
+                ConversationEntity conversation = chatDAO().getConversationEntityByIdSync(message.getConversationId());
+                if (conversation == null) {
+                    conversation = new ConversationEntity();
+                    conversation.setConversationId(message.getConversationId());
+                }
+                boolean group = message.getConversationType() == CONVERSATION_GROUP;
+                conversation.setConversationName(group ? str(event, "groupName")
+                        : (message.getFromUserId() == me ? message.getToUserName() : message.getFromUserName()));
+                conversation.setPrivateChat(!group);
+                conversation.setSMSChat(message.getConversationType() == CONVERSATION_SMS);
+                conversation.setLastMessageContent(message.getMessage());
+                conversation.setLastMessageTime(message.getMessageTimeStamp());
+                conversation.setLastMessageFromUserId(message.getFromUserId());
+                conversation.setLastMessageFromUserName(message.getFromUserName());
+                // Read at once when it is the user's own message or the conversation is on screen.
+                boolean seen = message.getFromUserId() == me || message.getConversationId() == currentConversationId;
+                conversation.setChatAcknowledged(seen);
+                chatDAO().insert(message);
+                chatDAO().insert(conversation);
+                if (seen && message.getFromUserId() != me) {
+                    sendPrivateChatAcknowledgement(message.getConversationId());
+                }
+                if (!seen) {
+                    updateUnreadBadge(me);
+                    new ChatNotificationHandler(SyralioApplication.getInstance().getContext(), message.getConversationId())
+                            .createAndShowChatNotification();
+                }
+                break;
+            }
+            case "ChatConversation": {
+                JsonArray messages = event.has("messages") ? event.getAsJsonArray("messages") : new JsonArray();
+                for (JsonElement m : messages) {
+                    chatDAO().insert(toMessage(m.getAsJsonObject(), me));
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    private void updateUnreadBadge(long me) {
+        List<ConversationEntity> unread = chatDAO().getUnReadConversations(me);
+        unreadBadgeCountChat.postValue(unread == null ? 0 : unread.size());
+    }
+
+    private static String str(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
+    }
+
+    private static long num(JsonObject o, String field) {
+        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsLong() : 0;
+    }
+
+    /**
+     * A message of the chat server as the local store keeps it; the conversation id is the group,
+     * or the other user of a private chat.
+     */
+    private static ChatMessageEntity toMessage(JsonObject m, long me) {
+        ChatMessageEntity message = new ChatMessageEntity();
+        String id = str(m, "messageId");
+        message.setMessageId(id != null ? id : UUID.randomUUID().toString());
+        message.setMessageTimeStamp(num(m, "timestamp"));
+        message.setFromUserId(num(m, "fromUserId"));
+        message.setFromUserName(str(m, "fromUserName"));
+        message.setMessage(str(m, "content"));
+        if (m.has("toGroupId")) {
+            message.setConversationType(CONVERSATION_GROUP);
+            message.setToUserId(num(m, "toGroupId"));
+            message.setToUserName(str(m, "groupName"));
+            message.setConversationId(num(m, "toGroupId"));
+        } else {
+            message.setConversationType(m.has("viaSMS") && m.get("viaSMS").getAsBoolean() ? CONVERSATION_SMS : CONVERSATION_PRIVATE);
+            message.setToUserId(num(m, "toUserId"));
+            message.setToUserName(str(m, "toUserName"));
+            message.setConversationId(message.getFromUserId() == me ? message.getToUserId() : message.getFromUserId());
+        }
+        return message;
+    }
+
+    public LiveData<Boolean> getConnection() {
+        return connection;
+    }
+
+    public LiveData<E911CallAlert> getE911CallAlert() {
+        return e911CallAlert;
+    }
+
     public MutableLiveData<Integer> getUnreadBadgeCountChat() {
         return unreadBadgeCountChat;
     }
@@ -129,9 +493,14 @@ public class ChatService {
     }
 
     /**
-     * Marks the private conversation with chatUserId as read in the local chat store.
+     * Marks the private conversation with chatUserId as read, on the chat server (when connected)
+     * and in the local chat store.
      */
     public void sendPrivateChatAcknowledgement(long chatUserId) {
+        JsonObject body = new JsonObject();
+        body.addProperty("conversationId", chatUserId);
+        body.addProperty("userId", getChatUserId());
+        send(RestApi.CHAT_SEND_ACK, body.toString());
         SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> {
             ConversationEntity conversation = SyralioApplication.getInstance().getDatabase().chatDAO()
                     .getConversationEntityByIdSync(chatUserId);
@@ -203,6 +572,8 @@ public class ChatService {
         if (webSocket == socket) {
             webSocket = null;
             isSocketConnected = false;
+            chatTopic = null;
+            connection.postValue(false);
         }
     }
 
@@ -219,6 +590,10 @@ public class ChatService {
             if (text.startsWith("CONNECTED")) {
                 isSocketConnected = true;
                 Logger.v(TAG, "Chat socket connected");
+                subscribeToTopics();
+                connection.postValue(true);
+            } else if (text.startsWith("MESSAGE")) {
+                onStompMessage(text);
             } else if (text.startsWith("ERROR")) {
                 Logger.e(TAG, "Chat server error frame: " + text);
             }

@@ -1,10 +1,15 @@
 package com.syralio.po3.business.features.officesuite.softphone.registration;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.counterpath.sdk.SipAccount;
+import com.counterpath.sdk.SipAccountHandler;
+import com.counterpath.sdk.SipAccountSettings;
+import com.counterpath.sdk.pb.Account;
 import com.syralio.po3.business.features.officesuite.softphone.utility.SoftPhoneUtility;
 import com.syralio.po3.business.framework.log.Logger;
 import com.syralio.po3.business.framework.network.NetworkState;
@@ -14,16 +19,18 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import java.lang.ref.WeakReference;
 
 /**
- * Process-wide registration state of the softphone (the SIP account of the user's extension).
- * State is kept in memory only. This build carries no SIP engine (the CounterPath SDK is a
- * device-level SDK that is not available here), so a registration attempt never succeeds: the
- * registry then reports "Unregistered" and getRegisterd() stays false.
+ * Process-wide registration state of the softphone (the SIP account of the user's extension, kept
+ * with the SIP SDK). State is kept in memory only. A registration is attempted when the user has
+ * the softphone enabled and the stored configuration is complete; the SDK's account events then
+ * set "Registered" or "Unregistered", which the header icon and the dialers follow.
  */
-public class SoftphoneRegistry {
+public class SoftphoneRegistry implements SipAccountHandler {
 
     private static final String TAG = "SoftphoneRegistry";
 
     private static final String STATUS_UNREGISTERED = "Unregistered";
+
+    private static final String STATUS_REGISTERED = "Registered";
 
     private static SoftphoneRegistry INSTANCE;
 
@@ -45,6 +52,11 @@ public class SoftphoneRegistry {
      */
     private WeakReference<View> rootViewForSnackBar = new WeakReference<>(null);
 
+    /**
+     * The SIP account while one is registered or being registered.
+     */
+    private SipAccount account;
+
     private SoftphoneRegistry() {
     }
 
@@ -59,36 +71,75 @@ public class SoftphoneRegistry {
         return isRegisterd;
     }
 
+    /**
+     * The registered SIP account calls are placed on, or null.
+     */
+    public SipAccount getAccount() {
+        return isRegisterd ? account : null;
+    }
+
     public MutableLiveData<String> getRegistrationStatus() {
         return registrationStatus;
     }
 
     /**
-     * Called when the app comes to the foreground (and whenever a registration is wanted): tries
-     * to register when the user has the softphone enabled and a complete configuration is stored.
-     * Without a SIP engine the attempt ends as "Unregistered".
+     * Called when the app comes to the foreground (and whenever a registration is wanted): registers
+     * the user's SIP account when the user has the softphone enabled and a complete configuration
+     * is stored. The result arrives as an account event (onAccountStatusChanged).
      */
     public void AppInForground() {
         Context context = SyralioApplication.getInstance().getContext();
-        if (!PreferenceHelper.getAppPrefs(context).getBooleanValue("PREFS_SOFTPHONE_ENABLE")) {
+        PreferenceHelper prefs = PreferenceHelper.getAppPrefs(context);
+        if (!prefs.getBooleanValue("PREFS_SOFTPHONE_ENABLE")) {
             return;
         }
-        if (isRegisterd) {
+        if (isRegisterd || account != null) {
             return;
         }
         if (!SoftPhoneUtility.getInstance().verifySoftPhoneInfoWithoutAPICall()) {
             Logger.e(TAG, "Softphone configuration is incomplete, registration not attempted");
+            ProgressStop();
             return;
         }
-        Logger.e(TAG, "No SIP engine in this build, softphone stays unregistered");
-        isRegisterd = false;
-        registrationStatus.postValue(STATUS_UNREGISTERED);
+        ProgressStart();
+        String[] transports = context.getResources().getStringArray(com.syralio.po3.business.R.array.transportValues);
+        int transport = prefs.getIntValue("Sip_Transport");
+        SipAccountSettings settings = new SipAccountSettings()
+                .setDomain(TextUtils.isEmpty(prefs.getStringValue("SIP_DOMAIN")) ? prefs.getStringValue("Registrar") : prefs.getStringValue("SIP_DOMAIN"))
+                .setPort(prefs.getStringValue("RegistrarPort"))
+                .setUsername(prefs.getStringValue("UserExtension"))
+                .setPassword(prefs.getStringValue("UserExtensionPIN"))
+                .setOutboundProxy(prefs.getStringValue("OutboundProxy"))
+                .setOutboundProxyPort(prefs.getStringValue("OutboundProxyPort"))
+                .setTransport(transport >= 0 && transport < transports.length ? transports[transport] : prefs.getStringValue("OutboundProxyTransport"));
+        account = new SipAccount(settings);
+        account.setHandler(this);
+        account.enable();
+    }
+
+    /**
+     * The SIP account's registration changed.
+     */
+    @Override
+    public void onAccountStatusChanged(SipAccount changed, Account.AccountEvents.AccountStatusChangedEvent event) {
+        if (changed != account) {
+            return;
+        }
+        if (event.getAccountStatus() == Account.AccountEvents.AccountStatus.Registered) {
+            isRegisterd = true;
+            registrationStatus.setValue(STATUS_REGISTERED);
+        } else {
+            Logger.e(TAG, "Softphone not registered, SIP status " + event.getSignalingStatusCode());
+            isRegisterd = false;
+            account = null;
+            registrationStatus.setValue(STATUS_UNREGISTERED);
+        }
         ProgressStop();
     }
 
     /**
-     * Called when the app goes to the background. Nothing is registered in this build, so there is
-     * no registration to hand over.
+     * Called when the app goes to the background. The registration is kept, so calls still reach
+     * the softphone.
      */
     public void AppInBackground() {
         Logger.v(TAG, "App in background, registered: " + isRegisterd);
@@ -98,7 +149,7 @@ public class SoftphoneRegistry {
      * Unregisters the softphone at the user's request (turning it off, signing out).
      */
     public void onUnregister() {
-        isRegisterd = false;
+        dropAccount();
         registrationStatus.postValue(STATUS_UNREGISTERED);
         ProgressStop();
     }
@@ -108,15 +159,24 @@ public class SoftphoneRegistry {
      * changes (true). Either way the softphone ends up unregistered.
      */
     public void onUnregisteronAppkill(boolean isExtensionChanged) {
-        isRegisterd = false;
+        dropAccount();
         registrationStatus.postValue(STATUS_UNREGISTERED);
+    }
+
+    private void dropAccount() {
+        isRegisterd = false;
+        if (account != null) {
+            SipAccount dropped = account;
+            account = null;
+            dropped.disable();
+        }
     }
 
     /**
      * Forgets the registration state, so the next check sees no status and registers again.
      */
     public void clearSDKVariable() {
-        isRegisterd = false;
+        dropAccount();
         registrationStatus.postValue("");
     }
 

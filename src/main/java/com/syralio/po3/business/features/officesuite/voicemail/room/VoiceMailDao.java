@@ -23,4 +23,7 @@ public interface VoiceMailDao {
 
     @Query("DELETE FROM VoiceMail_Table where messageId = :messageId")
     void deleteVoiceMail(String messageId);
+
+    @Query("DELETE FROM VoiceMail_Table where extensionNumber = :extensionNumber")
+    void deleteVoiceMails(String extensionNumber);
 }

@@ -15,7 +15,7 @@ class SiteDigestRootModel {
     data class ThroughputUtilizationBaseModel(@SerializedName("Message")var message:String?=null,
                                               @SerializedName("StatusEnum")var statusEnum:String?=null,
                                               @SerializedName("StatusCode")var statusCode:String?=null,
-                                              @SerializedName("Data")var throughputUtilizationList:List<ThroughputUtilization>?=null):Parcelable
+                                              @SerializedName("Data")val throughputUtilizationList:List<ThroughputUtilization>?=null):Parcelable
 
     @Parcelize
     data class ThroughputUtilization(var name:String? =null,
@@ -60,7 +60,7 @@ class SiteDigestRootModel {
     data class JitterPacketLossLatencyBaseModel(@SerializedName("Message")var message:String?=null,
                                                 @SerializedName("StatusEnum")var statusEnum:String?=null,
                                                 @SerializedName("StatusCode")var statusCode:String?=null,
-                                                @SerializedName("Data")var jitterPacketLossLatency:List<JitterPacketLossLatencyModel>?=null):Parcelable
+                                                @SerializedName("Data")val jitterPacketLossLatency:List<JitterPacketLossLatencyModel>?=null):Parcelable
 
     /**
      * One shape serves latency, jitter and packet loss alike; metric and the series distinguish

@@ -163,7 +163,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
 
     private fun setState(networkState: NetworkState) {
         // once the content is loaded, later states keep the LOADED status
-        if (mBinding!!.state != null && mBinding!!.state.status == NetworkState.STATUS.LOADED) {
+        if (mBinding!!.state != null && mBinding!!.state?.status == NetworkState.STATUS.LOADED) {
             networkState.status = NetworkState.STATUS.LOADED
             mBinding!!.state = networkState
         } else

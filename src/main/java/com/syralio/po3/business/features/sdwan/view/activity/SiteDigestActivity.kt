@@ -233,11 +233,11 @@ class SiteDigestActivity : BackHeaderActivity() {
                     setDataValuesInView(it,
                         throughputUtilizationModel.name,
                         "" + GraphUtils.getFormattedBytesValue(
-                            throughputUtilizationModel.throughputRx,
+                            throughputUtilizationModel.throughputRx.toDouble(),
                             2,
                             true),
                         "" + GraphUtils.getFormattedBytesValue(
-                            throughputUtilizationModel.throughputTx,
+                            throughputUtilizationModel.throughputTx.toDouble(),
                             2,
                             true))
                 }

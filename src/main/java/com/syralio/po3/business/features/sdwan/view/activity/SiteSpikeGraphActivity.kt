@@ -109,7 +109,7 @@ class SiteSpikeGraphActivity : BackHeaderActivity(), AdapterView.OnItemSelectedL
   }
 
   private fun setReport(report: SiteBandwidthReportRootModel.SiteBandwidthReportBaseModel) {
-    mSiteBandwidthReport = sortDataWithDate(report.data)
+    mSiteBandwidthReport = sortDataWithDate(report.data?.toMutableList())
 
     if (mInterfaceMap == null) {
       mInterfaceMap = hashMapOf()

@@ -83,19 +83,19 @@ class SitesLatencyActivity : BackHeaderActivity() {
         // Site and throughput lists are null here; page data comes only from "BUNDLE_DATA". Screen
         // type is read with the same key and default as mScreenType, so both agree.
         val adapter = SitesThroughputUtilizationPagerAdapter(
-            fragmentActivity = this,
-            mSiteUtilizationList = null,
-            mThroughputUtilizationList = null,
+            activity = this,
+            model = null,
+            throughputModel = null,
             screenType = intent.getIntExtra("screen_type", TYPE_THROUGHPUT),
-            mRenewalList = intent.getParcelableArrayListExtra("BUNDLE_DATA")
+            latencyPacketLossJitterData = intent.getParcelableArrayListExtra("BUNDLE_DATA")
         )
-        findViewById<ViewPager2>(R.id.pager).adapter = adapter
+        findViewById<ViewPager2>(R.id.pager)?.adapter = adapter
 
         mBinding?.tabLayout?.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // Tab position is used directly as the page index.
-                findViewById<ViewPager2>(R.id.pager).currentItem = tab.position
+                findViewById<ViewPager2>(R.id.pager)?.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}

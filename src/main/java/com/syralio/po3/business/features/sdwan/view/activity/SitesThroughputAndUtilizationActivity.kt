@@ -20,7 +20,7 @@ class SitesThroughputAndUtilizationActivity : BackHeaderActivity() {
         super.onCreate(savedInstanceState)
         setupActionBar(R.string.throughput_utilization)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_throughput)
-        findViewById<TextView>(R.id.header_name).setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
+        findViewById<TextView>(R.id.header_name)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         AnalyticsUtils.logPendoAndFirebaseAnalyticEvent(getString(R.string.analytic_site_throughput_screen))
         // 0 is the throughput type, matching the adapter's screenType below.
         mBinding?.screenType = 0
@@ -40,19 +40,19 @@ class SitesThroughputAndUtilizationActivity : BackHeaderActivity() {
             SiteDigestRootModel.ThroughputUtilization::class.java.simpleName
         )
         val adapter = SitesThroughputUtilizationPagerAdapter(
-            fragmentActivity = this,
-            mSiteUtilizationList = utilizationList,
-            mThroughputUtilizationList = throughputList,
+            activity = this,
+            model = utilizationList,
+            throughputModel = throughputList,
             screenType = 0,
-            mRenewalList = null
+            latencyPacketLossJitterData = null
         )
-        findViewById<ViewPager2>(R.id.pager).adapter = adapter
+        findViewById<ViewPager2>(R.id.pager)?.adapter = adapter
 
         // Tab position is used directly as the page index.
-        findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(object :
+        findViewById<TabLayout>(R.id.tab_layout)?.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
-                findViewById<ViewPager2>(R.id.pager).currentItem = tab.position
+                findViewById<ViewPager2>(R.id.pager)?.currentItem = tab.position
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab) {}

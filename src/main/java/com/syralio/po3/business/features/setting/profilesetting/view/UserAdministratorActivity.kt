@@ -136,7 +136,7 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
             }
             model.mUsers.mState.observe(this@UserAdministratorActivity, ::setUserState)
         }
-        model.isFiltered().observe(this) {
+        model.isFiltered.observe(this) {
             updateView(it)
         }
     }
@@ -219,7 +219,7 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
                         continue
                     }
                 }
-                mUserAdapter.setUserData(data)
+                mUserAdapter.userData = data
                 mUserAdapter.notifyDataSetChanged()
                 if (mUserAdapter.userData.isNullOrEmpty().not()) {
                     mUserAdapter.setNetworkState(NetworkState(NetworkState.STATUS.LOADED))
@@ -232,9 +232,11 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
 
             false -> {
                 // Clearing the filter restores the full list that was kept in userFilterData.
-                mUserAdapter.setUserData(mUserAdapter.userFilterData)
+                mUserAdapter.userData = mUserAdapter.userFilterData
                 mUserAdapter.notifyDataSetChanged()
             }
+
+            null -> {}
         }
     }
 
@@ -254,8 +256,8 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
 
         // userData is what the list shows, and userFilterData is the full list that search and the
         // filter read from, so both are reset on every load.
-        mUserAdapter.setUserData(sortedUserList ?: listOf())
-        mUserAdapter.setUserFilterData(sortedUserList ?: listOf())
+        mUserAdapter.userData = sortedUserList ?: listOf()
+        mUserAdapter.userFilterData = sortedUserList ?: listOf()
 
         // Active search text is applied again after a reload so the new data stays narrowed.
         if (searchQuery.isNotEmpty()) {

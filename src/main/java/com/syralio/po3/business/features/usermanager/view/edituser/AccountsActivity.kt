@@ -23,8 +23,8 @@ import com.syralio.po3.business.features.usermanager.viewmodel.UserFilterViewMod
 import com.syralio.po3.business.framework.network.NetworkState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountsActivity : BaseActivity(), OnAccountClick, OnRetryClick {
+@AndroidEntryPoint(BaseActivity::class)
+class AccountsActivity : Hilt_AccountsActivity(), OnAccountClick, OnRetryClick {
 
     lateinit var mUserAdapter: SimpleAdapter
     lateinit var mModel: PaymentFilterViewModel

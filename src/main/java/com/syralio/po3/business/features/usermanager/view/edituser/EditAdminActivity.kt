@@ -27,7 +27,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication
 import com.syralio.po3.business.framework.ui.activity.listener.HeaderListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HeaderBaseActivity::class)
 class EditAdminActivity : Hilt_EditAdminActivity(), HeaderListener, OnAPIError,
                           OnFeatureGroupSelection {
 

@@ -27,7 +27,7 @@ import com.syralio.po3.business.framework.network.NetworkState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySelection {
     lateinit var binding: ActivityEditFeatureCustomBinding
     lateinit var mModel:PaymentFilterViewModel

@@ -45,8 +45,8 @@ import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditPermissionFragment : Fragment(), OnFragmentViewClickListener, OnAPIError,
+@AndroidEntryPoint(Fragment::class)
+class EditPermissionFragment : Hilt_EditPermissionFragment(), OnFragmentViewClickListener, OnAPIError,
     OnEntitySelection, HeaderListener, OnFeatureGroupSelection {
 
     lateinit var binding: FragmentEditAdminBinding

@@ -16,7 +16,7 @@ import com.syralio.po3.business.framework.network.networkstate.OnAPIError
 import com.syralio.po3.business.framework.preference.PreferenceHelper
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class EditRoleActivity : Hilt_EditRoleActivity(), OnAPIError {
     lateinit var binding: ActivityEditRoleBinding
     private lateinit var updatePermissionRequest: UpdatePermissionRequest

@@ -16,8 +16,8 @@ import com.syralio.po3.business.framework.utils.AlertDialogUtils
 import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditUserActivity : HeaderBaseActivity(), HeaderListener, ViewPager.OnPageChangeListener {
+@AndroidEntryPoint(HeaderBaseActivity::class)
+class EditUserActivity : Hilt_EditUserActivity(), HeaderListener, ViewPager.OnPageChangeListener {
 
     var userInfoHeaderListener: HeaderListener? = null
     var permissionHeaderListener: HeaderListener? = null

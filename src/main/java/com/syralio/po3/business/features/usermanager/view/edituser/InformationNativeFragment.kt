@@ -49,8 +49,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class InformationNativeFragment : Fragment(), OnAPIError,
+@AndroidEntryPoint(Fragment::class)
+class InformationNativeFragment : Hilt_InformationNativeFragment(), OnAPIError,
     HeaderListener, View.OnFocusChangeListener {
     private val model by viewModels<UserViewModel>()
     lateinit var binding: FragmentInformationNativeBinding
@@ -169,8 +169,8 @@ class InformationNativeFragment : Fragment(), OnAPIError,
         super.onCreate(savedInstanceState)
         // The host must be EditUserActivity, or this cast throws. Registering as header listener
         // routes the header's save click to onRightHeaderClicked.
-        userId = (activity as EditUserActivity).getUserId()
-        (activity as EditUserActivity).setUserInfoHeaderListener(this)
+        userId = (activity as EditUserActivity).userId
+        (activity as EditUserActivity).userInfoHeaderListener = this
         userMetaDataRequest = UserMetaDataRequest()
 
     }

@@ -6,8 +6,8 @@ import com.syralio.po3.business.R
 import com.syralio.po3.business.framework.ui.activity.listener.HeaderListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MFADetailActivity : HeaderBaseActivity(), HeaderListener {
+@AndroidEntryPoint(HeaderBaseActivity::class)
+class MFADetailActivity : Hilt_MFADetailActivity(), HeaderListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

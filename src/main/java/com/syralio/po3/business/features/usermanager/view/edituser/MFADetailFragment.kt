@@ -27,8 +27,8 @@ import com.syralio.po3.business.framework.network.networkstate.OnAPIError
 import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MFADetailFragment : Fragment(), OnMFAUrlFetched, OnAPIError {
+@AndroidEntryPoint(Fragment::class)
+class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError {
 
     lateinit var mBinding: MfaDetailsBinding
 

@@ -12,9 +12,9 @@ import com.syralio.po3.business.databinding.FragmentMFABinding
 import com.syralio.po3.business.features.usermanager.view.OnMFAUrlFetched
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 
-class MFAFragment : Fragment(), OnMFAUrlFetched {
+class MFAFragment : Hilt_MFAFragment(), OnMFAUrlFetched {
 
     private lateinit var mUrlMFA: String
     lateinit var mUserId: String

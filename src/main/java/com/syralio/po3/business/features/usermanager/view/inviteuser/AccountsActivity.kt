@@ -22,7 +22,7 @@ import com.syralio.po3.business.features.usermanager.viewmodel.UserFilterViewMod
 import com.syralio.po3.business.framework.network.NetworkState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class AccountsActivity : Hilt_AccountsActivity(), OnAccountClick {
 
     var accounts: java.util.ArrayList<FilterItem> = java.util.ArrayList()

@@ -36,8 +36,8 @@ import com.syralio.po3.business.framework.utils.AlertDialogUtils
 import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AdminActivity : HeaderAppCompatActivity(), HeaderListener, OnAPIError, OnFeatureGroupSelection {
+@AndroidEntryPoint(HeaderAppCompatActivity::class)
+class AdminActivity : Hilt_AdminActivity(), HeaderListener, OnAPIError, OnFeatureGroupSelection {
     private val model: UserViewModel by viewModels()
     lateinit var binding: ActivityAdminBinding
     private val appPermissions = ArrayList<AppPermission>()

@@ -26,7 +26,7 @@ import com.syralio.po3.business.features.usermanager.view.OnEntitySelection
 import com.syralio.po3.business.framework.network.NetworkState
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
     lateinit var binding: ActivityFeatureCustomBinding
     lateinit var mModel: PaymentFilterViewModel

@@ -31,7 +31,7 @@ import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HeaderAppCompatActivity::class)
 class InviteAccountActivity : Hilt_InviteAccountActivity(), HeaderListener, OnAPIError {
 
     private val model: UserViewModel by viewModels()

@@ -48,7 +48,7 @@ import java.util.Locale
  * Screen that collects a new user's contact details. Next is enabled only when every field check
  * and the password expiration choice pass, and it then hands the request on to PermissionActivity.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(HeaderAppCompatActivity::class)
 class InviteContactInfoActivity: Hilt_InviteContactInfoActivity(), HeaderListener, OnAPIError , View.OnFocusChangeListener {
 
     lateinit var binding: ActivityInviteContactInfoBinding
@@ -98,7 +98,7 @@ class InviteContactInfoActivity: Hilt_InviteContactInfoActivity(), HeaderListene
             // removeObservers(this) drops only the observers owned by this activity.
             repo.mObservablePermissions.removeObservers(this@InviteContactInfoActivity)
         }
-        repo.permissions.observe(this@InviteContactInfoActivity
+        repo.getPermissions().observe(this@InviteContactInfoActivity
         ) { populateEntity(it) }
         getPermissions()
         binding.retryLayout.retryButton.setOnClickListener {

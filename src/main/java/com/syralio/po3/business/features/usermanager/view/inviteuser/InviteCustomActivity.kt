@@ -42,7 +42,7 @@ import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HeaderAppCompatActivity::class)
 class InviteCustomActivity : Hilt_InviteCustomActivity(), HeaderListener, OnEntitySelection,OnAPIError {
     lateinit var binding: ActivityInviteCustomBinding
     lateinit var mUserAdapter: UserManagerAdapter

@@ -51,8 +51,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Class to add extension details while sending invite
  *
  */
-@AndroidEntryPoint
-class InviteExtensionActivity : BaseActivity(), HeaderListener,
+@AndroidEntryPoint(BaseActivity::class)
+class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
     OnFeatureGroupSelection, OnAPIError, TextWatcher {
     lateinit var binding: ActivityInviteExtensionBinding
     var isMFA: Boolean = false

@@ -18,8 +18,8 @@ import com.syralio.po3.business.features.genericfilter.FilterViewModel
 import com.syralio.po3.business.features.usermanager.viewmodel.PasswordExpirtyFilterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PasswordExpirationFilterActivity : BaseFilterActivity() {
+@AndroidEntryPoint(BaseFilterActivity::class)
+class PasswordExpirationFilterActivity : Hilt_PasswordExpirationFilterActivity() {
 
     private val mModel: PasswordExpirtyFilterViewModel by viewModels()
 
@@ -37,11 +37,11 @@ class PasswordExpirationFilterActivity : BaseFilterActivity() {
 
         setupFilterActionBar(R.string.password_expiration)
 
-        val rightDrawerReset: TextView = findViewById(R.id.clear_all)
+        val rightDrawerReset: TextView = findViewById(R.id.clear_all)!!
         rightDrawerReset.visibility = View.GONE
 
 
-        val titlehead: TextView = findViewById(R.id.title_text)
+        val titlehead: TextView = findViewById(R.id.title_text)!!
         titlehead.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20f)
 
         // Null when the caller passed no list; getSelectedItem then returns null.
@@ -54,7 +54,7 @@ class PasswordExpirationFilterActivity : BaseFilterActivity() {
 
         adapter.setList(filterItems, true, getSelectedItem(selectedItem), null)
 
-        val mRecyclerView = findViewById<RecyclerView>(R.id.searchFilterRecyclerView)
+        val mRecyclerView = findViewById<RecyclerView>(R.id.searchFilterRecyclerView)!!
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         mRecyclerView.layoutManager = linearLayoutManager
         mRecyclerView.adapter = adapter

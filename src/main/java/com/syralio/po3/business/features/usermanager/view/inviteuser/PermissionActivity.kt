@@ -30,7 +30,7 @@ import com.syralio.po3.business.framework.utils.AlertDialogUtils
 import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(HeaderAppCompatActivity::class)
 class PermissionActivity : Hilt_PermissionActivity(), HeaderListener, OnAPIError {
 
     lateinit var binding: ActivityPermissionBinding

@@ -17,8 +17,8 @@ import com.syralio.po3.business.framework.ui.activity.listener.HeaderListener
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllocateFaxLicenseActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class AllocateFaxLicenseActivity : Hilt_AllocateFaxLicenseActivity(),
     HeaderListener {
 
     var license: LicenseResponse? = null

@@ -11,8 +11,8 @@ import com.syralio.po3.business.features.usermanager.model.osaddons.ProductPrici
 import com.syralio.po3.business.framework.ui.activity.listener.HeaderListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AllocateHDLicenseActivity : BaseActivity(),
+@AndroidEntryPoint(BaseActivity::class)
+class AllocateHDLicenseActivity : Hilt_AllocateHDLicenseActivity(),
     HeaderListener {
 
     var license: LicenseResponse? = null

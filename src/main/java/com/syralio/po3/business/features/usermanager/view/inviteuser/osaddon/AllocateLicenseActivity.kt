@@ -15,7 +15,7 @@ import com.syralio.po3.business.framework.ui.activity.listener.HeaderListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class AllocateLicenseActivity : Hilt_AllocateLicenseActivity(), HeaderListener {
 
     private var productPricingData: ProductPricingData? = null

@@ -17,7 +17,7 @@ import com.syralio.po3.business.framework.network.NetworkState
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.framework.ui.activity.BackHeaderActivity::class)
 class FaxPlanActivity : Hilt_FaxPlanActivity(), OnAccountClick {
 
 

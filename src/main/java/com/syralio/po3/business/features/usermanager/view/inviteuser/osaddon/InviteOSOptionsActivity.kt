@@ -43,7 +43,7 @@ import com.syralio.po3.business.framework.utils.AnalyticsUtils
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(com.syralio.po3.business.features.usermanager.view.inviteuser.HeaderAppCompatActivity::class)
 class InviteOSOptionsActivity : Hilt_InviteOSOptionsActivity(), HeaderListener, OnAPIError {
     lateinit var binding: ActivityInviteOSOptionsBinding
     private val userModel: UserViewModel by viewModels()

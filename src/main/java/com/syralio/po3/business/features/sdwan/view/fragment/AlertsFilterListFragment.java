@@ -1,0 +1,147 @@
+package com.syralio.po3.business.features.sdwan.view.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.FragmentAlertFilterListBinding;
+import com.syralio.po3.business.features.genericfilter.FilterFragment;
+import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterViewModel;
+import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
+import com.syralio.po3.business.features.sdwan.model.SdwanAllSitesBaseModel;
+import com.syralio.po3.business.features.sdwan.viewmodel.AlertsFilterViewModel;
+import com.syralio.po3.business.features.sdwan.viewmodel.SdWanViewModel;
+import com.syralio.po3.business.framework.network.NetworkState;
+import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * List page of the alerts filter: 55 the sites (loaded from the server, searchable), 56 the time
+ * periods the host passes in "filter_options".
+ */
+public class AlertsFilterListFragment extends FilterFragment implements OnAPIError, View.OnClickListener {
+
+    private FragmentAlertFilterListBinding mBinding;
+    private int mType;
+    private AlertsFilterViewModel mModel;
+    private SdWanViewModel mViewModel;
+    private ArrayList<SdwanAllSiteModel> mAllSites;
+    private final List<FilterItem> filterItems = new ArrayList<>();
+
+    @NonNull
+    @Override
+    public FilterViewModel getViewModel() {
+        return mModel;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            mType = args.getInt("filter_option_type", 0);
+            String[] listItems = args.getStringArray("filter_options");
+            if (listItems != null) {
+                for (String item : listItems) {
+                    filterItems.add(new FilterItem(item, item));
+                }
+            }
+        }
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert_filter_list, container, false);
+        mModel = new ViewModelProvider(requireActivity()).get(AlertsFilterViewModel.class);
+        mBinding.searchFilterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        mBinding.searchFilterRecyclerView.setItemAnimator(new DefaultItemAnimator());
+        mAdapter = new FilterListAdapter(mModel, mType);
+        mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
+        View retry = mBinding.getRoot().findViewById(R.id.retry_button);
+        if (retry != null) {
+            retry.setOnClickListener(this);
+        }
+        initSearchView();
+        if (mType == 55) {
+            getAllSites();
+        } else {
+            mAdapter.setList(filterItems, true, mModel.getSelection(mType), null);
+        }
+        return mBinding.getRoot();
+    }
+
+    private void getAllSites() {
+        if (mViewModel == null) {
+            mViewModel = new ViewModelProvider(this).get(SdWanViewModel.class);
+        }
+        if (mViewModel.getSdwanAllSiteModel() != null && mViewModel.getSdwanAllSiteModel().hasObservers()) {
+            mViewModel.getSdwanAllSites(this);
+        } else {
+            mViewModel.getSdwanAllSites(this).observe(getViewLifecycleOwner(), this::setSitesList);
+        }
+        if (!mViewModel.getState().hasObservers()) {
+            mViewModel.getState().observe(getViewLifecycleOwner(), this::setState);
+        }
+    }
+
+    private void setState(NetworkState networkState) {
+        mBinding.setState(networkState);
+    }
+
+    private void setSitesList(SdwanAllSitesBaseModel allSites) {
+        if (allSites != null) {
+            mAllSites = allSites.getSdwanDataModel();
+        }
+        if (mAllSites == null || mAllSites.isEmpty()) {
+            return;
+        }
+        List<FilterItem> items = new ArrayList<>();
+        for (SdwanAllSiteModel site : mAllSites) {
+            items.add(new FilterItem(site.getSiteId() + ";" + site.getCustomerId(), site.getDisplayName()));
+        }
+        mAdapter.setList(items, true, mModel.getSelection(mType), getString(R.string.all_sites));
+    }
+
+    private void initSearchView() {
+        mBinding.searchFilter.setVisibility(mType == 55 ? View.VISIBLE : View.GONE);
+        mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                mAdapter.getFilter().filter(newText);
+                return true;
+            }
+        });
+    }
+
+    @Override
+    public void onApiError(String errorMessage, int code) {
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.retry_button) {
+            getAllSites();
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.syralio.po3.business.features.sdwan.viewmodel;
+
+import android.text.TextUtils;
+
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
+import com.syralio.po3.business.features.genericfilter.FilterViewModel;
+import com.syralio.po3.business.features.sdwan.model.EventFilterQuery;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * State of the events filter: the query (site, time period, event type, severity) and the title
+ * of the list page on show.
+ */
+public class EventFilterViewModel extends FilterViewModel {
+
+    private EventFilterQuery mQuery;
+    private int mTitle = R.string.filter_events;
+
+    @Override
+    public <T extends FilterQuery> void setFilterQuery(T filterQuery) {
+        mQuery = (EventFilterQuery) filterQuery;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends FilterQuery> T getFilterQuery() {
+        if (mQuery == null) {
+            mQuery = new EventFilterQuery();
+        }
+        return (T) mQuery;
+    }
+
+    public EventFilterQuery getFilterQueryObj() {
+        return mQuery;
+    }
+
+    public void setFilterQueryObj(EventFilterQuery query) {
+        mQuery = query;
+    }
+
+    @Override
+    public void resetFilterQuery() {
+        if (mQuery != null) {
+            mQuery.clearAll();
+            mQuery.setTimePeriod(null);
+        }
+    }
+
+    @Override
+    public int getTitle() {
+        return mTitle;
+    }
+
+    public void setTitle(int title) {
+        mTitle = title;
+    }
+
+    /**
+     * 55 sites (key "siteId;customerId", value the name), 56 time period, 57 event type,
+     * 58 severity.
+     */
+    @Override
+    public void setQuery(int parentType, String[] searchKey, String[] values, boolean checkParent) {
+        if (mQuery == null) {
+            mQuery = new EventFilterQuery();
+        }
+        String value = values != null && values.length != 0 ? values[0] : null;
+        switch (parentType) {
+            case 55:
+                mQuery.setSites(value);
+                mQuery.setSiteIdCustomerIdKey(searchKey != null && searchKey.length != 0 ? searchKey[0] : null);
+                break;
+            case 56:
+                mQuery.setTimePeriod(value);
+                break;
+            case 57:
+                mQuery.setEventTypes(value);
+                break;
+            case 58:
+                mQuery.setSeverity(value);
+                break;
+        }
+    }
+
+    public List<FilterItem> getSelection(int requestCode) {
+        if (mQuery == null) {
+            return new ArrayList<>();
+        }
+        switch (requestCode) {
+            case 55:
+                return getSelectedFilterItems(mQuery.getSiteIdCustomerIdKey(), mQuery.getSites());
+            case 56:
+                return getSelectedFilterItems(mQuery.getTimePeriod(), mQuery.getTimePeriod());
+            case 57:
+                return getSelectedFilterItems(mQuery.getEventTypes(), mQuery.getEventTypes());
+            case 58:
+                return getSelectedFilterItems(mQuery.getSeverity(), mQuery.getSeverity());
+            default:
+                return new ArrayList<>();
+        }
+    }
+
+    @Override
+    public void refresh(int parentType) {
+    }
+
+    private List<FilterItem> getSelectedFilterItems(String name, String value) {
+        if (TextUtils.isEmpty(name))
+            return null;
+        List<FilterItem> selections = new ArrayList<>();
+        selections.add(new FilterItem(name, value));
+        return selections;
+    }
+}

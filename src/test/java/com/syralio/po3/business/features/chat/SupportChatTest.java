@@ -1,0 +1,184 @@
+package com.syralio.po3.business.features.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.salesforce.android.chat.core.model.ChatSessionState;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.billing.view.InAppWebView;
+import com.syralio.po3.business.features.chat.view.LiveChat;
+import com.syralio.po3.business.features.chat.view.SupportChatActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Support chat (issue 19), reached from the hub's drawer: the bot stand-in answers from the rules of
+ * seed-chat.json.
+ */
+@RunWith(AppTestRunner.class)
+public class SupportChatTest {
+
+    private Activity hub;
+    private SupportChatActivity chat;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        SupportChatActivity.chatUIClient = null;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        com.syralio.po3.business.features.officesuite.chat.repository.ChatService.getInstance().disconnect();
+        AppDriver.uninstall();
+    }
+
+    private void openFromDrawer() {
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_chat));
+        AppDriver.settle(hub);
+        chat = AppDriver.open(AppDriver.awaitStartedActivity());
+        list = chat.findViewById(R.id.message_list);
+    }
+
+    private void await(String text) {
+        AppDriver.idleUntil("\"" + text + "\" in the chat", () -> AppDriver.findText(list, text) != null);
+    }
+
+    /** The list row that shows the text. */
+    private View rowOf(String text) {
+        View v = AppDriver.findText(list, text);
+        while (v.getParent() != list) v = (View) v.getParent();
+        return v;
+    }
+
+    private void send(String text) {
+        ((EditText) chat.findViewById(R.id.chatbox)).setText(text);
+        chat.findViewById(R.id.send).performClick();
+    }
+
+    @Test
+    public void chatsWithTheBotThroughQuickRepliesAndFeedback() {
+        openFromDrawer();
+        await("Hi, I am the support assistant. What can I help you with?");
+        // the bot session carries the billing account sent after its login (job 2)
+        assertEquals("020107899", AppDriver.backend().store().all("chatbotSessions").get(0).get("accountNumber").getAsString());
+        assertFalse(chat.findViewById(R.id.chatbox).isEnabled());
+
+        AppDriver.clickText(list, "Billing");
+        await("Your invoices for account 020107899 are in the Billing section of the menu.");
+        assertNotNull(AppDriver.findText(list, "Billing"));
+        assertTrue(chat.findViewById(R.id.chatbox).isEnabled());
+
+        rowOf("Your invoices for account 020107899 are in the Billing section of the menu.").findViewById(R.id.img_thumb_up).performClick();
+        await("Glad I could help.");
+    }
+
+    @Test
+    public void sendsAnOrderLinkToTheOrdersBot() {
+        chat = AppDriver.open(new Intent(hub, SupportChatActivity.class).putExtra("fromOrders", true));
+        list = chat.findViewById(R.id.message_list);
+        await("I can help you reschedule your order appointment. Which day suits you?");
+        assertEquals("Rescheduling", AppDriver.backend().store().all("chatbotMessages").get(0).get("trigger").getAsString());
+    }
+
+    @Test
+    public void escalatesToALiveAgent() {
+        openFromDrawer();
+        await("Hi, I am the support assistant. What can I help you with?");
+        chat.findViewById(R.id.txt_live_chat).performClick();
+        LiveChat form = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertEquals("Jordan", ((EditText) form.findViewById(R.id.edit_fname)).getText().toString());
+
+        form.findViewById(R.id.btn_chat_now).performClick();
+        assertTrue(form.findViewById(R.id.txt_error_ser_num).isShown());
+        assertTrue(form.findViewById(R.id.txt_error_help).isShown());
+
+        ((EditText) form.findViewById(R.id.edit_ser_num)).setText("555-555-0142");
+        ((EditText) form.findViewById(R.id.edit_contact_num)).setText("5555550142");
+        ((EditText) form.findViewById(R.id.edit_email)).setText("jordan.avery@examplecorp.example");
+        ((android.widget.Spinner) form.findViewById(R.id.card)).setSelection(2);
+        ((EditText) form.findViewById(R.id.edit_help)).setText("My phone line is down");
+        form.findViewById(R.id.btn_chat_now).performClick();
+        AppDriver.idleUntil("the live session", () -> SupportChatActivity.chatUIClient != null);
+        assertEquals(ChatSessionState.Connected, SupportChatActivity.chatUIClient.getCurrentSessionState());
+        assertTrue(form.isFinishing());
+        assertEquals(1, AppDriver.backend().store().list("chatbotMessages", m -> "livechat_trigger".equals(com.google.gson.JsonParser.parseString(m.toString()).getAsJsonObject().get("type").getAsString())).size());
+
+        // while it runs, the chat says so and does not open a second one
+        chat.onResume();
+        assertEquals(chat.getString(R.string.live_chat_in_progress), ((android.widget.TextView) chat.findViewById(R.id.txt_live_chat)).getText().toString());
+        SupportChatActivity.chatUIClient.endChatSession();
+        assertTrue(SupportChatActivity.chatUIClient.getCurrentSessionState().isPostSession());
+        chat.onResume();
+        assertEquals(chat.getString(R.string.click_here_for_live_chat), ((android.widget.TextView) chat.findViewById(R.id.txt_live_chat)).getText().toString());
+    }
+
+    @Test
+    public void followsTheBotsDeepLinks() {
+        openFromDrawer();
+        await("Hi, I am the support assistant. What can I help you with?");
+        send("What about my orders?");
+        await("Your orders are listed here.");
+        AppDriver.findText(list, "Your orders are listed here.").performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.support_chat_msg)));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        send("I forgot my password");
+        await("You can change your password here.");
+        AppDriver.findText(list, "You can change your password here.").performClick();
+        Intent web = AppDriver.awaitStartedActivity();
+        assertEquals(InAppWebView.class.getName(), web.getComponent().getClassName());
+        assertEquals("Change Password", web.getStringExtra("title"));
+        assertTrue(chat.isFinishing());
+    }
+
+    @Test
+    public void signsInToTheBotAgainWhenItsSessionIsRejected() {
+        AppDriver.prefs().saveStringValue("support_chat_auth_token", "Bearer expired");
+        AppDriver.prefs().putLong("support_chat_time", System.currentTimeMillis());
+        openFromDrawer();
+        // no saved chat: the greeting is asked for, rejected (401), and sent again after a new login
+        await("Hi, I am the support assistant. What can I help you with?");
+        assertEquals(1, AppDriver.backend().store().all("chatbotSessions").size());
+    }
+
+    @Test
+    public void restoresARecentChatAndAnswersUnknownTextWithTheFallback() {
+        openFromDrawer();
+        await("Hi, I am the support assistant. What can I help you with?");
+        send("asdf");
+        await("Sorry, I did not get that. Please choose a topic.");
+        int asked = AppDriver.backend().store().all("chatbotMessages").size();
+        // the user leaves the chat: it is paused (and saved) as it closes
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(chat);
+        chat.finish();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        chat = AppDriver.open(new Intent(hub, SupportChatActivity.class));
+        list = chat.findViewById(R.id.message_list);
+        await("asdf");
+        assertNotNull(AppDriver.findText(list, "Sorry, I did not get that. Please choose a topic."));
+        assertEquals(asked, AppDriver.backend().store().all("chatbotMessages").size());
+    }
+}

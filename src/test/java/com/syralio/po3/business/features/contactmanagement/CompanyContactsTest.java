@@ -1,0 +1,122 @@
+package com.syralio.po3.business.features.contactmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity;
+import com.syralio.po3.business.features.contactmanagement.view.ContactDetailActivity;
+import com.syralio.po3.business.features.contactmanagement.view.ContactFilterActivity;
+import com.syralio.po3.business.features.contactmanagement.view.ContactFilterFragment;
+import com.syralio.po3.business.features.contactmanagement.view.DisplayAccountActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Company contacts (contactmanagement jobs 1-3): list and search, filter by contact type, detail and linked account. */
+@RunWith(AppTestRunner.class)
+public class CompanyContactsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void theDrawerOpensTheCompanyContactsAndSearchNarrowsThem() throws Exception {
+        Activity contacts = openCompanyContacts();
+        RecyclerView list = contacts.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno") && shows(list, "Sam Okafor") && shows(list, "Taylor Lindqvist"));
+
+        ((SearchView) contacts.findViewById(R.id.search_layout)).setQuery("okaf", false);
+        AppDriver.idleUntil("the search result", () -> !shows(list, "Riley Moreno"));
+        assertTrue(shows(list, "Sam Okafor"));
+        assertNull(AppDriver.findText(list, "Taylor Lindqvist"));
+    }
+
+    @Test
+    public void filteringByContactTypeListsOnlyTheContactsHoldingIt() throws Exception {
+        Activity contacts = openCompanyContacts();
+        RecyclerView list = contacts.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno"));
+
+        contacts.findViewById(R.id.filter_icon).performClick();
+        Intent request = AppDriver.awaitStartedActivity();
+        ContactFilterActivity filter = AppDriver.open(request);
+        filter.findViewById(R.id.location_container).performClick();
+        Fragment types = AppDriver.awaitFragment(filter, ContactFilterFragment.class);
+        RecyclerView typeList = types.requireView().findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil("the contact types", () -> shows(typeList, "Technical"));
+        // The row's tap area (listView) lies beside its text in the generic filter row layout.
+        ((View) AppDriver.findText(typeList, "Technical").getParent()).findViewById(R.id.listView).performClick();
+        AppDriver.settle(filter);
+        if (types.isAdded() && types.getView() != null) types.requireView().findViewById(R.id.btn_done).performClick();
+        AppDriver.settle(filter);
+        AppDriver.idleUntil("the chosen type on the filter screen", () -> AppDriver.findText(filter.findViewById(R.id.option_layout), "Technical") != null);
+        filter.findViewById(R.id.apply_filter).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
+        shadowOf(contacts).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        assertEquals(1, ((AccountContactsActivity) contacts).mQuery.getFilterCount());
+        AppDriver.idleUntil("the contact search", () -> AppDriver.backend().requests().contains("POST /app-api/AccountContacts/ContactSearch"));
+        AppDriver.idleUntil("the filtered contacts", () -> !shows(list, "Riley Moreno") && shows(list, "Sam Okafor"));
+        assertTrue(shows(list, "Taylor Lindqvist"));
+    }
+
+    @Test
+    public void aContactShowsItsDetailAndTheRolesOfALinkedAccount() throws Exception {
+        Activity contacts = openCompanyContacts();
+        RecyclerView list = contacts.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno"));
+
+        AppDriver.clickListItem(list, "Riley Moreno");
+        Activity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(detail instanceof ContactDetailActivity);
+        View screen = detail.getWindow().getDecorView();
+        AppDriver.idleUntil("the contact's detail", () -> AppDriver.findText(screen, "riley.moreno@examplecorp.example") != null);
+        RecyclerView accounts = detail.findViewById(R.id.selected_accounts);
+        AppDriver.idleUntil("the linked accounts", () -> shows(accounts, "Examplecorp Main Office") && shows(accounts, "Examplecorp Warehouse"));
+
+        AppDriver.clickListItem(accounts, "Examplecorp Main Office");
+        Activity account = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(account instanceof DisplayAccountActivity);
+        View roles = account.getWindow().getDecorView();
+        AppDriver.idleUntil("the account's roles", () -> AppDriver.findText(roles, "Billing") != null && AppDriver.findText(roles, "Authorized") != null);
+        assertNull(AppDriver.findText(roles, "Technical"));
+    }
+
+    /** From the hub's drawer, as a user does. */
+    private static Activity openCompanyContacts() throws Exception {
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.contact_management));
+        AppDriver.settle(hub);
+        Activity contacts = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(contacts instanceof AccountContactsActivity);
+        return contacts;
+    }
+
+    private static boolean shows(View root, String text) {
+        return AppDriver.findText(root, text) != null;
+    }
+}

@@ -1,0 +1,268 @@
+package com.syralio.po3.business.features.setting.officesuitesetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin;
+import com.syralio.po3.business.framework.constants.AppScreens;
+import com.syralio.po3.business.framework.ui.activity.ActivityManager;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Store;
+
+/**
+ * OfficeSuite user settings (issue 9), each job from the OfficeSuite settings screen
+ * (AppScreens.SETTING_OFFICE_SUITE, the row of the settings hub) against the backend stand-in.
+ */
+@RunWith(AppTestRunner.class)
+public class OfficeSuiteSettingsTest {
+
+    private static final String PRIMARY_ROW = "1001 - Avery, Jordan";
+
+    private Activity settings;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        ActivityManager.getInstance().startActivity(AppScreens.SETTING_OFFICE_SUITE);
+        settings = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    private Activity openRow(int text) {
+        AppDriver.clickText(settings.findViewById(android.R.id.content), settings.getString(text));
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    private static JsonObject extension(String number) {
+        return AppDriver.backend().store().first("extensions", o -> number.equals(Store.str(o, "extensionNumber")));
+    }
+
+    private static View shown(Activity screen, String text) {
+        View[] found = new View[1];
+        AppDriver.idleUntil("\"" + text + "\"", () -> (found[0] = AppDriver.findText(screen.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    @Test
+    public void doNotDisturbSwitchTurnsItOnForThatExtension() {
+        Activity dnd = openRow(R.string.do_not_disturb);
+        View row = (View) shown(dnd, PRIMARY_ROW).getParent();
+        Switch dndSwitch = findSwitch(row);
+        assertFalse(dndSwitch.isChecked());
+
+        dndSwitch.performClick();
+
+        AppDriver.idleUntil("DND on for 1001", () -> extension("1001").get("dndActive").getAsBoolean());
+        assertFalse(extension("1002").get("dndActive").getAsBoolean());
+    }
+
+    @Test
+    public void twinningDetailSavesTheNewTwinNumber() {
+        Activity twinning = openRow(R.string.settings_call_twinning);
+        assertNotNull(shown(twinning, "1002 - Avery (desk 2), Jordan"));
+        AppDriver.clickText(twinning.getWindow().getDecorView(), PRIMARY_ROW);
+        EditText target = findEditText(shown(twinning, "555-555-0199").getRootView());
+
+        target.setText("5555550123");
+        AppDriver.clickText(twinning.getWindow().getDecorView(), twinning.getString(R.string.save));
+
+        AppDriver.idleUntil("the new twin number stored", () -> "5555550123".equals(
+                Store.str(extension("1001").getAsJsonObject("callTwinningSettings"), "target").replace("-", "")));
+    }
+
+    @Test
+    public void unblockingANumberRemovesItFromTheList() {
+        Activity block = openRow(R.string.settings_blocked_numbers);
+        shown(block, "5555550111");
+        assertNotNull(shown(block, "5555550122"));
+
+        AppDriver.clickText(block.getWindow().getDecorView(), block.getString(R.string.settings_unblock));
+        // The fragment's confirmation puts "Yes" on the dialog's negative button.
+        android.widget.Button yes = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals(block.getString(R.string.yes), yes.getText().toString());
+        yes.performClick();
+
+        AppDriver.idleUntil("5555550111 gone", () -> AppDriver.findText(block.getWindow().getDecorView(), "5555550111") == null);
+        assertNotNull(AppDriver.findText(block.getWindow().getDecorView(), "5555550122"));
+        assertNull(AppDriver.backend().store().first("blockedNumbers", o -> "5555550111".equals(Store.str(o, "number"))));
+    }
+
+    @Test
+    public void joiningACallGroupLogsTheExtensionIn() {
+        Activity groups = openRow(R.string.settings_call_groups);
+        AppDriver.clickText(shown(groups, PRIMARY_ROW).getRootView(), PRIMARY_ROW);
+        View support = (View) shown(groups, "Support").getParent();
+        assertNotNull(AppDriver.findText(support, groups.getString(R.string.join_group)));
+
+        AppDriver.clickText(support, groups.getString(R.string.join_group));
+
+        AppDriver.idleUntil("1001 in Support", () -> AppDriver.backend().store().first("callGroupMembers",
+                m -> "502".equals(Store.str(m, "callGroupId")) && "1001".equals(Store.str(m, "extension"))).get("loggedIn").getAsBoolean());
+        AppDriver.idleUntil("the row says leave", () -> AppDriver.findText(support, groups.getString(R.string.leave_group)) != null);
+    }
+
+    @Test
+    public void contactCenterAgentGoesReadyAndPicksAnOutboundQueue() {
+        Activity ccs = openRow(R.string.contact_center_service);
+        assertNotNull(shown(ccs, "Not Ready"));
+
+        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.goReady));
+
+        AppDriver.idleUntil("agent ready", () -> "ready".equals(Store.str(AppDriver.backend().store().first("ccsAgents", a -> true), "state")));
+        assertNotNull(shown(ccs, ccs.getString(R.string.changeState)));
+
+        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.outboundCallingRoute));
+        shown(ccs, "1001 - Direct from Extension");
+        assertNull(AppDriver.findText(ccs.getWindow().getDecorView(), "3002 - Inbound Support"));
+        AppDriver.clickText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales");
+        AppDriver.idleUntil("the route shown", () -> AppDriver.findText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales") != null
+                && AppDriver.findText(ccs.getWindow().getDecorView(), "1001 - Direct from Extension") == null);
+        assertEquals("acd-801", AppDriver.prefs().getStringValue("PREFS_OUTBOUND_CALL_ROUTE_UUID"));
+    }
+
+    @Test
+    public void voicemailNotificationAddedAndSaved() {
+        Activity vm = openRow(R.string.settings_voicemail);
+        shown(vm, "jordan.avery@examplecorp.example");
+
+        AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.settings_vm_add_notification));
+        AppDriver.idleUntil("the add screen", () -> vm.findViewById(R.id.email) != null);
+        ((EditText) vm.findViewById(R.id.email)).setText("desk@examplecorp.example");
+        View kinds = vm.findViewById(R.id.audio_list);
+        AppDriver.idleUntil("the kinds", () -> AppDriver.findText(kinds, vm.getString(R.string.settings_vm_audio)) != null);
+        AppDriver.clickText(kinds, vm.getString(R.string.settings_vm_audio));
+        vm.findViewById(R.id.right_header).performClick();
+        shown(vm, "desk@examplecorp.example");
+        AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.save));
+
+        AppDriver.idleUntil("the new email stored", () -> AppDriver.backend().store().first("voicemailNotificationSettings", o -> true)
+                .getAsJsonArray("audioAttachedEmailNotifications").toString().contains("desk@examplecorp.example"));
+    }
+
+    @Test
+    public void voicemailPinChanges() {
+        Activity vm = openRow(R.string.settings_voicemail);
+        AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.change_voicemail_pin));
+        AppDriver.idleUntil("the PIN screen", () -> vm.findViewById(R.id.new_pin_layout) != null);
+        View pinScreen = (View) vm.findViewById(R.id.new_pin_layout).getParent();
+        for (int i = 0, set = 0; i < ((ViewGroup) pinScreen).getChildCount() && set < 2; i++) {
+            if (((ViewGroup) pinScreen).getChildAt(i) instanceof EditText) {
+                ((EditText) ((ViewGroup) pinScreen).getChildAt(i)).setText("8052");
+                set++;
+            }
+        }
+
+        AppDriver.clickText(pinScreen, vm.getString(R.string.save));
+
+        AppDriver.idleUntil("the voicemail PIN stored", () -> "8052".equals(Store.str(extension("1001"), "_voicemailPin")));
+    }
+
+    @Test
+    public void multiDeskingLogsADeviceOutOfTheExtension() {
+        Activity multiDesk = openRow(R.string.settings_multi_desking);
+        AppDriver.clickText(shown(multiDesk, PRIMARY_ROW).getRootView(), PRIMARY_ROW);
+        View logout = shown(multiDesk, multiDesk.getString(R.string.settings_log_out));
+        RecyclerView devices = multiDesk.findViewById(R.id.device_list);
+        AppDriver.idleUntil("two devices", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 2);
+
+        logout.performClick();
+
+        AppDriver.idleUntil("one device left", () -> AppDriver.backend().store().list("devices", d -> "1001".equals(Store.str(d, "extension"))).size() == 1);
+        AppDriver.idleUntil("the list refreshed", () -> devices.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void emergencyOverridesSwitchOnForTheTenant() {
+        Activity overrides = openRow(R.string.settings_emergency_overrides);
+        assertNotNull(shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_off)));
+
+        overrides.findViewById(R.id.emergency_override_switch).performClick();
+
+        AppDriver.idleUntil("overrides on", () -> AppDriver.backend().store().first("tenantSettings", t -> true).get("emergencyOverrideActive").getAsBoolean());
+        assertNotNull(shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_on)));
+    }
+
+    @Test
+    public void changeExtensionPinStoresTheNewPin() {
+        ChangeExtensionPin pin = (ChangeExtensionPin) openRow(R.string.Change_Extension_PIN);
+        pin.binding.idEditPin.setText("864213");
+        pin.binding.idEditConfirmpin.setText("864213");
+
+        pin.binding.BtnSave.performClick();
+
+        AppDriver.idleUntil("the new PIN stored", () -> "864213".equals(Store.str(extension("1001"), "_pin")));
+    }
+
+    /** Rules the jobs rest on: a refused change puts the switch back; mismatched PINs send nothing. */
+    @Test
+    public void refusedChangesLeaveTheStoredStateAlone() {
+        Activity overrides = openRow(R.string.settings_emergency_overrides);
+        shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_off));
+        AppDriver.backend().store().delete("tenantSettings", t -> true);
+        Switch overrideSwitch = overrides.findViewById(R.id.emergency_override_switch);
+        overrideSwitch.performClick();
+        AppDriver.idleUntil("the switch back off", () -> !overrideSwitch.isChecked());
+        assertEquals(overrides.getString(R.string.enable_all_emergency_overrides_off),
+                ((TextView) overrides.findViewById(R.id.emergency_override_status)).getText().toString());
+
+        String before = Store.str(extension("1001"), "_pin");
+        ChangeExtensionPin pin = (ChangeExtensionPin) openRow(R.string.Change_Extension_PIN);
+        pin.binding.idEditPin.setText("864213");
+        pin.binding.idEditConfirmpin.setText("864219");
+        pin.binding.BtnSave.performClick();
+        AppDriver.settle(pin);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(before, Store.str(extension("1001"), "_pin"));
+    }
+
+    private static Switch findSwitch(View view) {
+        if (view instanceof Switch) return (Switch) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                Switch s = findSwitch(((ViewGroup) view).getChildAt(i));
+                if (s != null) return s;
+            }
+        }
+        return null;
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText e = findEditText(((ViewGroup) view).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

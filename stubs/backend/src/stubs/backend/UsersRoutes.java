@@ -1,0 +1,207 @@
+// Stand-in for the provider's REST API: the endpoints of one part of the app (see ApiRoutes for the shape).
+package stubs.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.util.Map;
+import java.util.function.Predicate;
+
+import stubs.backend.BackendServer.Req;
+import stubs.backend.BackendServer.Res;
+
+/**
+ * The portal's user manager (issue 11) and the profile picture (issue 8), from seed-users.json:
+ * portalUsers (the users of the signed-in admin's company, "_user" = the admin who sees them;
+ * "_permissions" = their app permissions), appPermissions (what the admin may grant, per account),
+ * passwordPolicies, mfaEntitlements, and addOnOrders (orders are recorded, nothing is charged).
+ * Invited users join the list with the permissions chosen; a deleted one is gone; a taken username
+ * is refused.
+ */
+final class UsersRoutes {
+    private static final String UM = ApiRoutes.API + "app-api/user-management/";
+
+    /** UserMetaDataRequest / InviteUserRequest keys -> user record (Data) keys. */
+    private static final Map<String, String> PROFILE = Map.of(
+            "firstname", "FirstName", "lastname", "LastName", "username", "Username",
+            "email_address", "EmailAddress", "phone_number", "PhoneNumber", "mobile_phone", "MobilePhoneNumber",
+            "PhoneCountryCode", "PhoneCountryCode", "MobilePhoneCountryCode", "MobilePhoneCountryCode",
+            "user_manager_admin", "UserManagementAdmin", "mfa_enabled", "mfa_enabled");
+
+    private UsersRoutes() { }
+
+    static void register(BackendServer s) {
+        Store st = s.store();
+        // RestApi: the signed-in user's profile picture (its address is served by ApiRoutes' GET)
+        s.route("POST", ApiRoutes.API + "app-api/App/User/DisplayPicture", req -> {
+            String name = multipartValue(req.body, "name");
+            if (name == null || name.isBlank() || !req.body.contains("filename=")) return Res.error(400, "An image part and its name are required.");
+            String path = "app-api/App/User/DisplayPicture/" + req.user + "/" + name.trim();
+            st.update("users", o -> req.user.equals(Store.str(o, "username")), o -> o.addProperty("profileImagePath", path));
+            return Res.json(Store.obj("profileImagePath", path));
+        });
+        s.route("DELETE", ApiRoutes.API + "app-api/App/User/DisplayPicture", req -> {
+            st.update("users", o -> req.user.equals(Store.str(o, "username")), o -> o.addProperty("profileImagePath", ""));
+            return Res.json(Store.obj("profileImagePath", ""));
+        });
+        // UserManagerAPIs
+        s.route("GET", UM + "ent/users", req -> {
+            JsonArray out = new JsonArray();
+            st.list("portalUsers", mine(req)).forEach(out::add);
+            return Res.json(out);
+        });
+        s.route("GET", UM + "ent/user/{userId}/account_details", req -> withUser(st, req, u -> Res.json(Store.obj("Data", u))));
+        s.route("PUT", UM + "ent/user/{userId}/user_metadata", req -> {
+            JsonObject body = req.json();
+            if (body == null) return Res.error(400, "A JSON object body is required.");
+            String name = Store.str(body, "username");
+            if (name != null && taken(st, req, name, req.var("userId"))) return Res.error(409, "Username already exists.");
+            return withUser(st, req, u -> {
+                copyProfile(body, u);
+                if (body.has("passsword_expiration")) u.add("PasswordExpiration", body.get("passsword_expiration"));
+                return Res.json(new JsonObject());
+            });
+        });
+        s.route("GET", UM + "ent/app_permissions", req -> {
+            JsonArray data = new JsonArray();
+            st.list("appPermissions", mine(req)).forEach(data::add);
+            JsonArray mfa = new JsonArray();
+            st.list("mfaEntitlements", o -> true).forEach(mfa::add);
+            return Res.json(Store.obj("StatusCode", 200, "Data", data, "MFA Permissions", mfa));
+        });
+        s.route("GET", UM + "ent/user/{userId}/app_permissions", req -> withUser(st, req, u ->
+                Res.json(Store.obj("StatusCode", 200, "Data", permissionsOf(st, req, u)))));
+        s.route("PUT", UM + "ent/user/{userId}/app_permissions", req -> {
+            JsonObject body = req.json();
+            if (body == null) return Res.error(400, "A JSON object body is required.");
+            return withUser(st, req, u -> {
+                u.add("_permissions", body.deepCopy());
+                if (body.has("canned_permission")) u.add("OSRole", body.get("canned_permission"));
+                return Res.json(new JsonObject());
+            });
+        });
+        s.route("GET", UM + "GetUserPasswordPolicies", req -> {
+            JsonArray out = new JsonArray();
+            st.list("passwordPolicies", o -> true).forEach(out::add);
+            return Res.json(out);
+        });
+        s.route("PUT", UM + "ent/username-validation", req -> {
+            String name = Store.str(req.json(), "username");
+            if (name == null || name.isBlank()) return Res.error(400, "username is required.");
+            return Res.json(Store.obj("Data", Store.obj("UsernameAvailable", !taken(st, req, name, null))));
+        });
+        s.route("POST", UM + "ent/user", req -> invite(st, req));
+        s.route("POST", UM + "send_invite/{userId}", req -> withUser(st, req, u -> {
+            u.addProperty("UserStatus", "invitation sent");
+            u.addProperty("_invitedAt", Instant.now().toString());
+            return Res.none();
+        }));
+        // The app names a fixed host for this one; RestApiBuilder points it here with the rest.
+        s.route("DELETE", UM + "delete-user/{userId}", req ->
+                st.delete("portalUsers", mine(req).and(byId(req))) == 0 ? Res.error(404, "Unknown user " + req.var("userId")) : Res.none());
+    }
+
+    private interface UserHandler { Res handle(JsonObject user); }
+
+    private static Predicate<JsonObject> mine(Req req) {
+        return o -> String.valueOf(req.user).equals(Store.str(o, "_user"));
+    }
+
+    private static Predicate<JsonObject> byId(Req req) {
+        return o -> req.var("userId").equals(Store.str(o, "UserId"));
+    }
+
+    /** The path's user, among the ones the signed-in admin manages; changes to it are kept. */
+    private static Res withUser(Store st, Req req, UserHandler h) {
+        Res[] res = new Res[1];
+        st.update("portalUsers", mine(req).and(byId(req)), u -> {
+            try {
+                res[0] = h.handle(u);
+            } catch (Exception e) {
+                res[0] = Res.error(500, String.valueOf(e));
+            }
+        });
+        return res[0] == null ? Res.error(404, "Unknown user " + req.var("userId")) : res[0];
+    }
+
+    /** A username is taken when any user of the company (other than the one named) has it, case ignored. */
+    private static boolean taken(Store st, Req req, String name, String exceptUserId) {
+        return !st.list("portalUsers", mine(req).and(o -> name.trim().equalsIgnoreCase(Store.str(o, "Username"))
+                && (exceptUserId == null || !exceptUserId.equals(Store.str(o, "UserId"))))).isEmpty();
+    }
+
+    private static void copyProfile(JsonObject body, JsonObject user) {
+        PROFILE.forEach((from, to) -> {
+            JsonElement v = body.get(from);
+            if (v != null && !v.isJsonNull()) user.add(to, v);
+        });
+    }
+
+    /**
+     * The user's permissions in the shape of ent/app_permissions: the accounts the admin may grant,
+     * each with the level the user was given (none when the user has nothing on it).
+     */
+    private static JsonArray permissionsOf(Store st, Req req, JsonObject user) {
+        JsonObject given = user.has("_permissions") ? user.getAsJsonObject("_permissions") : new JsonObject();
+        String canned = Store.str(given, "canned_permission");
+        JsonArray grants = given.has("app_permission") && given.get("app_permission").isJsonArray()
+                ? given.getAsJsonArray("app_permission") : new JsonArray();
+        JsonArray out = new JsonArray();
+        for (JsonObject account : st.list("appPermissions", mine(req))) {
+            String id = Store.str(account, "BusinessEntityId");
+            JsonObject grant = null;
+            for (JsonElement g : grants) {
+                if (id.equals(Store.str(g.getAsJsonObject(), "business_entity_id"))) grant = g.getAsJsonObject();
+            }
+            boolean all = "true".equals(Store.str(given, "IsAllAccountSelected"));
+            if (grant == null && !all && !"Admin".equalsIgnoreCase(canned)) continue;
+            JsonObject copy = account.deepCopy();
+            copy.addProperty("CannedPermission", canned);
+            copy.addProperty("BusinessEntityLevelPermission", grant != null ? Store.str(grant, "permission_level") : canned);
+            out.add(copy);
+        }
+        return out;
+    }
+
+    /** Creates the invited user (refusing a taken username) with the profile and permissions chosen. */
+    private static Res invite(Store st, Req req) {
+        JsonObject body = req.json();
+        if (body == null) return Res.error(400, "A JSON object body is required.");
+        String name = Store.str(body, "username");
+        if (name == null || name.isBlank()) return Res.error(400, "username is required.");
+        if (taken(st, req, name, null)) return Res.error(409, "Username already exists.");
+        JsonObject user = new JsonObject();
+        copyProfile(body, user);
+        user.addProperty("UserActive", false);
+        user.addProperty("ActivationStatus", "Pending Activation");
+        user.addProperty("UserStatus", Boolean.FALSE.equals(bool(body, "welcome_email")) ? "pending invite email" : "invitation sent");
+        if (body.has("passsword_expiration")) user.add("PasswordExpiration", body.get("passsword_expiration"));
+        if (body.has("canned_permission")) user.add("OSRole", body.get("canned_permission"));
+        JsonObject permissions = new JsonObject();
+        for (String f : new String[]{"canned_permission", "billing_accountId", "productId", "app_permission", "IsAllAccountSelected", "mfa_entitlementids"}) {
+            if (body.has(f)) permissions.add(f, body.get(f));
+        }
+        user.add("_permissions", permissions);
+        user.addProperty("_user", req.user);
+        JsonObject saved = st.insert("portalUsers", "UserId", user);
+        return Res.json(Store.obj("Data", saved));
+    }
+
+    /** The text value of the multipart/form-data part with the given name, or null. */
+    static String multipartValue(String body, String part) {
+        if (body == null) return null;
+        int at = body.indexOf("name=\"" + part + "\"");
+        if (at < 0) return null;
+        int start = body.indexOf("\r\n\r\n", at);
+        if (start < 0) return null;
+        int end = body.indexOf("\r\n--", start + 4);
+        return end < 0 ? null : body.substring(start + 4, end);
+    }
+
+    private static Boolean bool(JsonObject o, String field) {
+        String v = Store.str(o, field);
+        return v == null ? null : Boolean.valueOf(v);
+    }
+}

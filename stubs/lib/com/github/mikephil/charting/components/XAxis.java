@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the members the app calls; charts hold the data they are given.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+    public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
+
+    private XAxisPosition mPosition = XAxisPosition.TOP;
+    private float mLabelRotationAngle;
+
+    public XAxisPosition getPosition() { return mPosition; }
+    public void setPosition(XAxisPosition position) { mPosition = position; }
+    public float getLabelRotationAngle() { return mLabelRotationAngle; }
+    public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
+}

@@ -1,0 +1,26 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the members the app calls; charts hold the data they are given.
+package com.github.mikephil.charting.data;
+
+public class BarEntry extends Entry {
+    private float[] yVals;
+
+    public BarEntry(float x, float y) { super(x, y); }
+
+    public BarEntry(float x, float y, Object data) { super(x, y, data); }
+
+    public BarEntry(float x, float[] vals) {
+        super(x, sum(vals));
+        yVals = vals;
+    }
+
+    private static float sum(float[] vals) {
+        float s = 0f;
+        if (vals != null) {
+            for (float v : vals) s += v;
+        }
+        return s;
+    }
+
+    public float[] getYVals() { return yVals; }
+    public boolean isStacked() { return yVals != null; }
+}

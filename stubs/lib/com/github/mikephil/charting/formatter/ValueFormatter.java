@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, served by no registry here): only the members the app calls; charts hold the data they are given.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.PieEntry;
+
+public abstract class ValueFormatter {
+    public String getFormattedValue(float value) { return String.valueOf(value); }
+    public String getAxisLabel(float value, AxisBase axis) { return getFormattedValue(value); }
+    public String getPointLabel(Entry entry) { return getFormattedValue(entry.getY()); }
+    public String getBarLabel(BarEntry barEntry) { return getFormattedValue(barEntry.getY()); }
+    public String getPieLabel(float value, PieEntry pieEntry) { return getFormattedValue(value); }
+}
