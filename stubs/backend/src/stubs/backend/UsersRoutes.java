@@ -98,6 +98,36 @@ final class UsersRoutes {
             u.addProperty("_invitedAt", Instant.now().toString());
             return Res.none();
         }));
+        // MFA-governed permissions of a user: all entitlements, and the ones the user holds
+        s.route("GET", UM + "{userId}/GetMFAPermissions", req -> withUser(st, req, u -> {
+            JsonArray all = new JsonArray();
+            st.list("mfaEntitlements", o -> true).forEach(all::add);
+            return Res.json(Store.obj("mfaEntitlements", all, "userMFAPermission", mfaOf(st, u)));
+        }));
+        s.route("PUT", UM + "UpdateMFAPermissions", req -> {
+            JsonObject body = req.json();
+            String id = Store.str(body, "user_id");
+            if (id == null) return Res.error(400, "user_id is required.");
+            req.vars.put("userId", id);
+            JsonArray ids = body.has("entitlement_Ids") && body.get("entitlement_Ids").isJsonArray() ? body.getAsJsonArray("entitlement_Ids") : new JsonArray();
+            return withUser(st, req, u -> {
+                u.add("_mfaEntitlementIds", ids.deepCopy());
+                return Res.json(mfaOf(st, u));
+            });
+        });
+        s.route("GET", UM + "MFAGovernedPermissionURL/{userId}", req -> withUser(st, req, u ->
+                Res.json(Store.obj("MFAGovernedPermissionUrl", s.baseUrl() + "mfa/" + Store.str(u, "UserId")))));
+        // The MFA set-up page that address opens (a plain page of this stand-in).
+        s.open("GET", "mfa/{userId}", req -> Res.html(200, "<html><body><h1>MFA set-up</h1><p>User " + req.var("userId") + "</p></body></html>"));
+        // Add-on orders are recorded for the signed-in admin; nothing is charged.
+        for (String product : new String[]{"AddOnFeatures", "efax", "hdMeeting"}) {
+            s.route("POST", ApiRoutes.API + "app-api/OrderSubmission/OfficeSuite/" + product, req -> {
+                JsonElement body = req.body == null || req.body.isBlank() ? null : com.google.gson.JsonParser.parseString(req.body);
+                if (body == null || body.isJsonNull()) return Res.error(400, "An order body is required.");
+                st.insert("addOnOrders", "orderId", Store.obj("product", product, "order", body, "orderedAt", Instant.now().toString(), "_user", req.user));
+                return Res.none();
+            });
+        }
         // The app names a fixed host for this one; RestApiBuilder points it here with the rest.
         s.route("DELETE", UM + "delete-user/{userId}", req ->
                 st.delete("portalUsers", mine(req).and(byId(req))) == 0 ? Res.error(404, "Unknown user " + req.var("userId")) : Res.none());
@@ -124,6 +154,14 @@ final class UsersRoutes {
             }
         });
         return res[0] == null ? Res.error(404, "Unknown user " + req.var("userId")) : res[0];
+    }
+
+    /** The user's MFA permission: their id and the entitlements they hold. */
+    private static JsonObject mfaOf(Store st, JsonObject user) {
+        JsonArray held = new JsonArray();
+        JsonArray ids = user.has("_mfaEntitlementIds") ? user.getAsJsonArray("_mfaEntitlementIds") : new JsonArray();
+        for (JsonObject e : st.list("mfaEntitlements", o -> ids.contains(o.get("EntitlementId")))) held.add(e);
+        return Store.obj("UserID", Store.str(user, "UserId"), "Entitlements", held);
     }
 
     /** A username is taken when any user of the company (other than the one named) has it, case ignored. */

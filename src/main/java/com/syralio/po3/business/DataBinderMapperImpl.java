@@ -42,6 +42,7 @@ import com.syralio.po3.business.databinding.ActivityEditProfileImageBindingImpl;
 import com.syralio.po3.business.databinding.ActivityExtensionManagerBindingImpl;
 import com.syralio.po3.business.databinding.ActivityFeatureCustomBindingImpl;
 import com.syralio.po3.business.databinding.ActivityGraphBindingImpl;
+import com.syralio.po3.business.databinding.ActivityHomeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
@@ -61,6 +62,7 @@ import com.syralio.po3.business.databinding.ActivityServiceLoctionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicePrioritizeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityServicesMenuBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySettingAboutusBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySettingOfficesuiteBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySiteAccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySiteDigestBindingImpl;
@@ -121,6 +123,7 @@ import com.syralio.po3.business.databinding.FragmentCallTwinningBindingImpl;
 import com.syralio.po3.business.databinding.FragmentChangePinBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCircuitFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentContactTypeBindingImpl;
+import com.syralio.po3.business.databinding.FragmentCustomStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDateFilterListBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDestinationBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDevDigestBwUtilizationPieChartBindingImpl;
@@ -144,6 +147,7 @@ import com.syralio.po3.business.databinding.FragmentOrderDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentOrderFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentOrderStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentPaymentFilterBindingImpl;
+import com.syralio.po3.business.databinding.FragmentPresenceStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanTopDesitnationsBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSearchFilterBindingImpl;
@@ -158,10 +162,13 @@ import com.syralio.po3.business.databinding.FragmentThroughputGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentUserHelpGuideBindingImpl;
 import com.syralio.po3.business.databinding.FragmentVoiceMailSettingsDetailBindingImpl;
 import com.syralio.po3.business.databinding.GroupItemBindingImpl;
+import com.syralio.po3.business.databinding.HomeBottomSheetBindingImpl;
+import com.syralio.po3.business.databinding.HomeItemBindingImpl;
 import com.syralio.po3.business.databinding.IlecTopApplicationsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.InsightEmptyViewLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ItemInsightTextBindingImpl;
 import com.syralio.po3.business.databinding.ItemMessageReceivedBindingImpl;
+import com.syralio.po3.business.databinding.ItemOptionBindingImpl;
 import com.syralio.po3.business.databinding.ItemWithHintAfterBindingImpl;
 import com.syralio.po3.business.databinding.ItemWithHintBindingImpl;
 import com.syralio.po3.business.databinding.JustSearchBindingImpl;
@@ -194,13 +201,17 @@ import com.syralio.po3.business.databinding.PhoneItemBindingImpl;
 import com.syralio.po3.business.databinding.PrioritizeServiceBottomViewBindingImpl;
 import com.syralio.po3.business.databinding.ProgressBarBindingImpl;
 import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
+import com.syralio.po3.business.databinding.QuestionItemBindingImpl;
 import com.syralio.po3.business.databinding.ReceivedMessageBindingImpl;
+import com.syralio.po3.business.databinding.RequestAnswersBindingImpl;
 import com.syralio.po3.business.databinding.RowAcdExtensionsBindingImpl;
 import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.SentMessageBindingImpl;
 import com.syralio.po3.business.databinding.ServiceQuestionsFragmentBindingImpl;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBindingImpl;
 import com.syralio.po3.business.databinding.SettingsSelectionLayoutBindingImpl;
+import com.syralio.po3.business.databinding.SiteAccessItemBindingImpl;
+import com.syralio.po3.business.databinding.SiteAccessReviewBindingImpl;
 import com.syralio.po3.business.databinding.SiteJitterPacketlossLatencyItemBindingImpl;
 import com.syralio.po3.business.databinding.SiteRowViewBindingImpl;
 import com.syralio.po3.business.databinding.SiteThroughputBindingImpl;
@@ -223,6 +234,7 @@ import com.syralio.po3.business.databinding.SwitcherItemBindingImpl;
 import com.syralio.po3.business.databinding.ThreshholdDialogBindingImpl;
 import com.syralio.po3.business.databinding.TicketCommentsBindingImpl;
 import com.syralio.po3.business.databinding.TicketDetailInfoBindingImpl;
+import com.syralio.po3.business.databinding.TicketProblemQuestionsBindingImpl;
 import com.syralio.po3.business.databinding.TimeLineLayoutBindingImpl;
 import com.syralio.po3.business.databinding.TollfreeAccountConfirmationDialogBindingImpl;
 import com.syralio.po3.business.databinding.TollfreeErrorConfirmationDialogBindingImpl;
@@ -322,393 +334,417 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYGRAPH = 36;
 
-  private static final int LAYOUT_ACTIVITYLIVECHAT = 37;
+  private static final int LAYOUT_ACTIVITYHOME = 37;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 38;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 38;
 
-  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 39;
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 39;
 
-  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 40;
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 40;
 
-  private static final int LAYOUT_ACTIVITYORDEREMAIL = 41;
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 41;
 
-  private static final int LAYOUT_ACTIVITYORDERFILTER = 42;
+  private static final int LAYOUT_ACTIVITYORDEREMAIL = 42;
 
-  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 43;
+  private static final int LAYOUT_ACTIVITYORDERFILTER = 43;
 
-  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 44;
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 44;
 
-  private static final int LAYOUT_ACTIVITYPLACEORDER = 45;
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 45;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 46;
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 46;
 
-  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 47;
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 47;
 
-  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 48;
+  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 48;
 
-  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 49;
+  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 49;
 
-  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 50;
+  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 50;
 
-  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 51;
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 51;
 
-  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 52;
+  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 52;
 
-  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 53;
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 53;
 
-  private static final int LAYOUT_ACTIVITYSERVICESMENU = 54;
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 54;
 
-  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 55;
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 55;
 
-  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 56;
+  private static final int LAYOUT_ACTIVITYSETTING = 56;
 
-  private static final int LAYOUT_ACTIVITYSITEACCESS = 57;
+  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 57;
 
-  private static final int LAYOUT_ACTIVITYSITEDIGEST = 58;
+  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 58;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 59;
+  private static final int LAYOUT_ACTIVITYSITEACCESS = 59;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 60;
+  private static final int LAYOUT_ACTIVITYSITEDIGEST = 60;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 61;
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 61;
 
-  private static final int LAYOUT_ACTIVITYSUPPORT = 62;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 62;
 
-  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 63;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 63;
 
-  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 64;
+  private static final int LAYOUT_ACTIVITYSUPPORT = 64;
 
-  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 65;
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 65;
 
-  private static final int LAYOUT_ACTIVITYUSERFILTER = 66;
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 66;
 
-  private static final int LAYOUT_ACTIVITYWINBOT = 67;
+  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 67;
 
-  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 68;
+  private static final int LAYOUT_ACTIVITYUSERFILTER = 68;
 
-  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 69;
+  private static final int LAYOUT_ACTIVITYWINBOT = 69;
 
-  private static final int LAYOUT_BANDWIDTHSPIKE = 70;
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 70;
 
-  private static final int LAYOUT_BOTTOMSHEETITEM = 71;
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 71;
 
-  private static final int LAYOUT_CALLBLOCKLISTITEM = 72;
+  private static final int LAYOUT_BANDWIDTHSPIKE = 72;
 
-  private static final int LAYOUT_CALLGROUPITEM = 73;
+  private static final int LAYOUT_BOTTOMSHEETITEM = 73;
 
-  private static final int LAYOUT_CALLRECYCLERVIEW = 74;
+  private static final int LAYOUT_CALLBLOCKLISTITEM = 74;
 
-  private static final int LAYOUT_CALLTWINNINGITEM = 75;
+  private static final int LAYOUT_CALLGROUPITEM = 75;
 
-  private static final int LAYOUT_CALLSITEMLAYOUT = 76;
+  private static final int LAYOUT_CALLRECYCLERVIEW = 76;
 
-  private static final int LAYOUT_CCSEXTENSIONROW = 77;
+  private static final int LAYOUT_CALLTWINNINGITEM = 77;
 
-  private static final int LAYOUT_CIRCUITITEM = 78;
+  private static final int LAYOUT_CALLSITEMLAYOUT = 78;
 
-  private static final int LAYOUT_CIRCUITSERVICEITEM = 79;
+  private static final int LAYOUT_CCSEXTENSIONROW = 79;
 
-  private static final int LAYOUT_CONFIRMATIONDIALOG = 80;
+  private static final int LAYOUT_CIRCUITITEM = 80;
 
-  private static final int LAYOUT_CONTACTBOOKITEM = 81;
+  private static final int LAYOUT_CIRCUITSERVICEITEM = 81;
 
-  private static final int LAYOUT_CONTACTFILTER = 82;
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 82;
 
-  private static final int LAYOUT_CONTENTLIST = 83;
+  private static final int LAYOUT_CONTACTBOOKITEM = 83;
 
-  private static final int LAYOUT_CONTENTSEARCHLIST = 84;
+  private static final int LAYOUT_CONTACTFILTER = 84;
 
-  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 85;
+  private static final int LAYOUT_CONTENTLIST = 85;
 
-  private static final int LAYOUT_COORDINATORITEM = 86;
+  private static final int LAYOUT_CONTENTSEARCHLIST = 86;
 
-  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 87;
+  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 87;
 
-  private static final int LAYOUT_CUSTOMTOAST = 88;
+  private static final int LAYOUT_COORDINATORITEM = 88;
 
-  private static final int LAYOUT_DELETETYPEITEM = 89;
+  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 89;
 
-  private static final int LAYOUT_DEVICEDIGESTITEM = 90;
+  private static final int LAYOUT_CUSTOMTOAST = 90;
 
-  private static final int LAYOUT_DEVICEINFOITEM = 91;
+  private static final int LAYOUT_DELETETYPEITEM = 91;
 
-  private static final int LAYOUT_DEVICELISTITEM = 92;
+  private static final int LAYOUT_DEVICEDIGESTITEM = 92;
 
-  private static final int LAYOUT_DIALOGCOORDINATORINFO = 93;
+  private static final int LAYOUT_DEVICEINFOITEM = 93;
 
-  private static final int LAYOUT_DIALOGE911CALLALERT = 94;
+  private static final int LAYOUT_DEVICELISTITEM = 94;
 
-  private static final int LAYOUT_DISPLAYACCOUNTITEM = 95;
+  private static final int LAYOUT_DIALOGCOORDINATORINFO = 95;
 
-  private static final int LAYOUT_EMBEDDEDWEBVIEW = 96;
+  private static final int LAYOUT_DIALOGE911CALLALERT = 96;
 
-  private static final int LAYOUT_EMPTYVIEW = 97;
+  private static final int LAYOUT_DISPLAYACCOUNTITEM = 97;
 
-  private static final int LAYOUT_EMPTYVIEWGRAY = 98;
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 98;
 
-  private static final int LAYOUT_EMPTYVIEWROUTER = 99;
+  private static final int LAYOUT_EMPTYVIEW = 99;
 
-  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 100;
+  private static final int LAYOUT_EMPTYVIEWGRAY = 100;
 
-  private static final int LAYOUT_EVENTSITEM = 101;
+  private static final int LAYOUT_EMPTYVIEWROUTER = 101;
 
-  private static final int LAYOUT_EXTNUSERITEM = 102;
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 102;
 
-  private static final int LAYOUT_FILTERTICKETS = 103;
+  private static final int LAYOUT_EVENTSITEM = 103;
 
-  private static final int LAYOUT_FLAGDROPDOWN = 104;
+  private static final int LAYOUT_EXTNUSERITEM = 104;
 
-  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 105;
+  private static final int LAYOUT_FILTERTICKETS = 105;
 
-  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 106;
+  private static final int LAYOUT_FLAGDROPDOWN = 106;
 
-  private static final int LAYOUT_FRAGMENTALERTS = 107;
+  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 107;
 
-  private static final int LAYOUT_FRAGMENTALLNETWORKS = 108;
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 108;
 
-  private static final int LAYOUT_FRAGMENTALLORDERS = 109;
+  private static final int LAYOUT_FRAGMENTALERTS = 109;
 
-  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 110;
+  private static final int LAYOUT_FRAGMENTALLNETWORKS = 110;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 111;
+  private static final int LAYOUT_FRAGMENTALLORDERS = 111;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINNING = 112;
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 112;
 
-  private static final int LAYOUT_FRAGMENTCHANGEPIN = 113;
+  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 113;
 
-  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 114;
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 114;
 
-  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 115;
+  private static final int LAYOUT_FRAGMENTCHANGEPIN = 115;
 
-  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 116;
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 116;
 
-  private static final int LAYOUT_FRAGMENTDESTINATION = 117;
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 117;
 
-  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 118;
+  private static final int LAYOUT_FRAGMENTCUSTOMSTATUS = 118;
 
-  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 119;
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 119;
 
-  private static final int LAYOUT_FRAGMENTDEVICELIST = 120;
+  private static final int LAYOUT_FRAGMENTDESTINATION = 120;
 
-  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 121;
+  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 121;
 
-  private static final int LAYOUT_FRAGMENTEVENTS = 122;
+  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 122;
 
-  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 123;
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 123;
 
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 124;
+  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 124;
 
-  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 125;
+  private static final int LAYOUT_FRAGMENTEVENTS = 125;
 
-  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 126;
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 126;
 
-  private static final int LAYOUT_FRAGMENTLINKSTATUS = 127;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 127;
 
-  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 128;
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 128;
 
-  private static final int LAYOUT_FRAGMENTMFA = 129;
+  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 129;
 
-  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 130;
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 130;
 
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 131;
+  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 131;
 
-  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 132;
+  private static final int LAYOUT_FRAGMENTMFA = 132;
 
-  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 133;
+  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 133;
 
-  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 134;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 134;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAIL = 135;
+  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 135;
 
-  private static final int LAYOUT_FRAGMENTORDERFILTER = 136;
+  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 136;
 
-  private static final int LAYOUT_FRAGMENTORDERSTATUS = 137;
+  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 137;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 138;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 138;
 
-  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 139;
+  private static final int LAYOUT_FRAGMENTORDERFILTER = 139;
 
-  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 140;
+  private static final int LAYOUT_FRAGMENTORDERSTATUS = 140;
 
-  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 141;
+  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 141;
 
-  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 142;
+  private static final int LAYOUT_FRAGMENTPRESENCESTATUS = 142;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 143;
+  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 143;
 
-  private static final int LAYOUT_FRAGMENTSERVICESMENU = 144;
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 144;
 
-  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 145;
+  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 145;
 
-  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 146;
+  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 146;
 
-  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 147;
+  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 147;
 
-  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 148;
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 148;
 
-  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 149;
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 149;
 
-  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 150;
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 150;
 
-  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 151;
+  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 151;
 
-  private static final int LAYOUT_GROUPITEM = 152;
+  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 152;
 
-  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 153;
+  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 153;
 
-  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 154;
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 154;
 
-  private static final int LAYOUT_ITEMINSIGHTTEXT = 155;
+  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 155;
 
-  private static final int LAYOUT_ITEMMESSAGERECEIVED = 156;
+  private static final int LAYOUT_GROUPITEM = 156;
 
-  private static final int LAYOUT_ITEMWITHHINT = 157;
+  private static final int LAYOUT_HOMEBOTTOMSHEET = 157;
 
-  private static final int LAYOUT_ITEMWITHHINTAFTER = 158;
+  private static final int LAYOUT_HOMEITEM = 158;
 
-  private static final int LAYOUT_JUSTSEARCH = 159;
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 159;
 
-  private static final int LAYOUT_LINKSTATUSCHILDITEM = 160;
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 160;
 
-  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 161;
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 161;
 
-  private static final int LAYOUT_LINKSTATUSITEM = 162;
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 162;
 
-  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 163;
+  private static final int LAYOUT_ITEMOPTION = 163;
 
-  private static final int LAYOUT_LINKEDACCOUNTITEM = 164;
+  private static final int LAYOUT_ITEMWITHHINT = 164;
 
-  private static final int LAYOUT_LISTITEM = 165;
+  private static final int LAYOUT_ITEMWITHHINTAFTER = 165;
 
-  private static final int LAYOUT_LISTITEMRETRY = 166;
+  private static final int LAYOUT_JUSTSEARCH = 166;
 
-  private static final int LAYOUT_LISTITEMRETRYCENTER = 167;
+  private static final int LAYOUT_LINKSTATUSCHILDITEM = 167;
 
-  private static final int LAYOUT_MFADETAILS = 168;
+  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 168;
 
-  private static final int LAYOUT_MFADETAILSOLD = 169;
+  private static final int LAYOUT_LINKSTATUSITEM = 169;
 
-  private static final int LAYOUT_MULTIDESKITEM = 170;
+  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 170;
 
-  private static final int LAYOUT_NETWORKFILTER = 171;
+  private static final int LAYOUT_LINKEDACCOUNTITEM = 171;
 
-  private static final int LAYOUT_NETWORKITEM = 172;
+  private static final int LAYOUT_LISTITEM = 172;
 
-  private static final int LAYOUT_NETWORKLOCATIONITEM = 173;
+  private static final int LAYOUT_LISTITEMRETRY = 173;
 
-  private static final int LAYOUT_NETWORKNOTEITEM = 174;
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 174;
 
-  private static final int LAYOUT_NETWORKSEARCH = 175;
+  private static final int LAYOUT_MFADETAILS = 175;
 
-  private static final int LAYOUT_NETWORKSTATICS = 176;
+  private static final int LAYOUT_MFADETAILSOLD = 176;
 
-  private static final int LAYOUT_ORDERCONTACTITEM = 177;
+  private static final int LAYOUT_MULTIDESKITEM = 177;
 
-  private static final int LAYOUT_ORDEREVENTITEM = 178;
+  private static final int LAYOUT_NETWORKFILTER = 178;
 
-  private static final int LAYOUT_ORDERFEATUREITEM = 179;
+  private static final int LAYOUT_NETWORKITEM = 179;
 
-  private static final int LAYOUT_ORDERITEM = 180;
+  private static final int LAYOUT_NETWORKLOCATIONITEM = 180;
 
-  private static final int LAYOUT_ORDERPROGRESSITEM = 181;
+  private static final int LAYOUT_NETWORKNOTEITEM = 181;
 
-  private static final int LAYOUT_ORDERSERVICEITEM = 182;
+  private static final int LAYOUT_NETWORKSEARCH = 182;
 
-  private static final int LAYOUT_PERMISSIONITEM = 183;
+  private static final int LAYOUT_NETWORKSTATICS = 183;
 
-  private static final int LAYOUT_PERSONALFRAGMENT = 184;
+  private static final int LAYOUT_ORDERCONTACTITEM = 184;
 
-  private static final int LAYOUT_PHONEITEM = 185;
+  private static final int LAYOUT_ORDEREVENTITEM = 185;
 
-  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 186;
+  private static final int LAYOUT_ORDERFEATUREITEM = 186;
 
-  private static final int LAYOUT_PROGRESSBAR = 187;
+  private static final int LAYOUT_ORDERITEM = 187;
 
-  private static final int LAYOUT_PROGRESSMARKER = 188;
+  private static final int LAYOUT_ORDERPROGRESSITEM = 188;
 
-  private static final int LAYOUT_RECEIVEDMESSAGE = 189;
+  private static final int LAYOUT_ORDERSERVICEITEM = 189;
 
-  private static final int LAYOUT_ROWACDEXTENSIONS = 190;
+  private static final int LAYOUT_PERMISSIONITEM = 190;
 
-  private static final int LAYOUT_SELECTEDACCOUNTITEM = 191;
+  private static final int LAYOUT_PERSONALFRAGMENT = 191;
 
-  private static final int LAYOUT_SENTMESSAGE = 192;
+  private static final int LAYOUT_PHONEITEM = 192;
 
-  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 193;
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 193;
 
-  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 194;
+  private static final int LAYOUT_PROGRESSBAR = 194;
 
-  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 195;
+  private static final int LAYOUT_PROGRESSMARKER = 195;
 
-  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 196;
+  private static final int LAYOUT_QUESTIONITEM = 196;
 
-  private static final int LAYOUT_SITEROWVIEW = 197;
+  private static final int LAYOUT_RECEIVEDMESSAGE = 197;
 
-  private static final int LAYOUT_SITETHROUGHPUT = 198;
+  private static final int LAYOUT_REQUESTANSWERS = 198;
 
-  private static final int LAYOUT_SITEUTILIZATIONITEM = 199;
+  private static final int LAYOUT_ROWACDEXTENSIONS = 199;
 
-  private static final int LAYOUT_SMBADDNEWCONTACTROW = 200;
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 200;
 
-  private static final int LAYOUT_SMBADDNEWPREF = 201;
+  private static final int LAYOUT_SENTMESSAGE = 201;
 
-  private static final int LAYOUT_SMBEDITNEWCONTACT = 202;
+  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 202;
 
-  private static final int LAYOUT_SOFTPHONECONDETAILS = 203;
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 203;
 
-  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 204;
+  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 204;
 
-  private static final int LAYOUT_SOFTPHONEDIALPAD = 205;
+  private static final int LAYOUT_SITEACCESSITEM = 205;
 
-  private static final int LAYOUT_SOFTPHONEDTMF = 206;
+  private static final int LAYOUT_SITEACCESSREVIEW = 206;
 
-  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 207;
+  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 207;
 
-  private static final int LAYOUT_SOFTPHONEOUTGOING = 208;
+  private static final int LAYOUT_SITEROWVIEW = 208;
 
-  private static final int LAYOUT_SOFTPHONESETTING = 209;
+  private static final int LAYOUT_SITETHROUGHPUT = 209;
 
-  private static final int LAYOUT_SPECIALOFFERITEM = 210;
+  private static final int LAYOUT_SITEUTILIZATIONITEM = 210;
 
-  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 211;
+  private static final int LAYOUT_SMBADDNEWCONTACTROW = 211;
 
-  private static final int LAYOUT_SPINNERITEMLAYOUT = 212;
+  private static final int LAYOUT_SMBADDNEWPREF = 212;
 
-  private static final int LAYOUT_SUPPORTITEM = 213;
+  private static final int LAYOUT_SMBEDITNEWCONTACT = 213;
 
-  private static final int LAYOUT_SWITCHERITEM = 214;
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 214;
 
-  private static final int LAYOUT_THRESHHOLDDIALOG = 215;
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 215;
 
-  private static final int LAYOUT_TICKETCOMMENTS = 216;
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 216;
 
-  private static final int LAYOUT_TICKETDETAILINFO = 217;
+  private static final int LAYOUT_SOFTPHONEDTMF = 217;
 
-  private static final int LAYOUT_TIMELINELAYOUT = 218;
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 218;
 
-  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 219;
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 219;
 
-  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 220;
+  private static final int LAYOUT_SOFTPHONESETTING = 220;
 
-  private static final int LAYOUT_TOPDEVICESITEM = 221;
+  private static final int LAYOUT_SPECIALOFFERITEM = 221;
 
-  private static final int LAYOUT_TOPDEVICESROWVIEW = 222;
+  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 222;
 
-  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 223;
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 223;
 
-  private static final int LAYOUT_USERADMINLISTITEM = 224;
+  private static final int LAYOUT_SUPPORTITEM = 224;
 
-  private static final int LAYOUT_USERGUIDEITEM = 225;
+  private static final int LAYOUT_SWITCHERITEM = 225;
 
-  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 226;
+  private static final int LAYOUT_THRESHHOLDDIALOG = 226;
 
-  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 227;
+  private static final int LAYOUT_TICKETCOMMENTS = 227;
 
-  private static final int LAYOUT_VIDEOVIEW = 228;
+  private static final int LAYOUT_TICKETDETAILINFO = 228;
 
-  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 229;
+  private static final int LAYOUT_TICKETPROBLEMQUESTIONS = 229;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(229);
+  private static final int LAYOUT_TIMELINELAYOUT = 230;
+
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 231;
+
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 232;
+
+  private static final int LAYOUT_TOPDEVICESITEM = 233;
+
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 234;
+
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 235;
+
+  private static final int LAYOUT_USERADMINLISTITEM = 236;
+
+  private static final int LAYOUT_USERGUIDEITEM = 237;
+
+  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 238;
+
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 239;
+
+  private static final int LAYOUT_VIDEOVIEW = 240;
+
+  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 241;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(241);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.active_service_item, LAYOUT_ACTIVESERVICEITEM);
@@ -747,6 +783,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_extension_manager, LAYOUT_ACTIVITYEXTENSIONMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_feature_custom, LAYOUT_ACTIVITYFEATURECUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_location_filter, LAYOUT_ACTIVITYLOCATIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_newortop_devices, LAYOUT_ACTIVITYNEWORTOPDEVICES);
@@ -765,6 +802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_loction, LAYOUT_ACTIVITYSERVICELOCTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_service_prioritize, LAYOUT_ACTIVITYSERVICEPRIORITIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_services_menu, LAYOUT_ACTIVITYSERVICESMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_aboutus, LAYOUT_ACTIVITYSETTINGABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_officesuite, LAYOUT_ACTIVITYSETTINGOFFICESUITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_access, LAYOUT_ACTIVITYSITEACCESS);
@@ -826,6 +864,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_circuit_filter, LAYOUT_FRAGMENTCIRCUITFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_contact_type, LAYOUT_FRAGMENTCONTACTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_custom_status, LAYOUT_FRAGMENTCUSTOMSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_date_filter_list, LAYOUT_FRAGMENTDATEFILTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_destination, LAYOUT_FRAGMENTDESTINATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart, LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART);
@@ -849,6 +888,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_filter, LAYOUT_FRAGMENTORDERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_order_status, LAYOUT_FRAGMENTORDERSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_payment_filter, LAYOUT_FRAGMENTPAYMENTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_presence_status, LAYOUT_FRAGMENTPRESENCESTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_network_report, LAYOUT_FRAGMENTSDWANNETWORKREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations, LAYOUT_FRAGMENTSDWANTOPDESITNATIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_search_filter, LAYOUT_FRAGMENTSEARCHFILTER);
@@ -863,10 +903,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_user_help_guide, LAYOUT_FRAGMENTUSERHELPGUIDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_voice_mail_settings_detail, LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.group_item, LAYOUT_GROUPITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.home_bottom_sheet, LAYOUT_HOMEBOTTOMSHEET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.home_item, LAYOUT_HOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ilec_top_applications_layout, LAYOUT_ILECTOPAPPLICATIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.insight_empty_view_layout, LAYOUT_INSIGHTEMPTYVIEWLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_insight_text, LAYOUT_ITEMINSIGHTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_option, LAYOUT_ITEMOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint, LAYOUT_ITEMWITHHINT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_with_hint_after, LAYOUT_ITEMWITHHINTAFTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.just_search, LAYOUT_JUSTSEARCH);
@@ -899,13 +942,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.prioritize_service_bottom_view, LAYOUT_PRIORITIZESERVICEBOTTOMVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_bar, LAYOUT_PROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_marker, LAYOUT_PROGRESSMARKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.question_item, LAYOUT_QUESTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.received_message, LAYOUT_RECEIVEDMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.request_answers, LAYOUT_REQUESTANSWERS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.row_acd_extensions, LAYOUT_ROWACDEXTENSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.selected_account_item, LAYOUT_SELECTEDACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.sent_message, LAYOUT_SENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_questions_fragment, LAYOUT_SERVICEQUESTIONSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_ticket_not_created_dialog, LAYOUT_SERVICETICKETNOTCREATEDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.settings_selection_layout, LAYOUT_SETTINGSSELECTIONLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_access_item, LAYOUT_SITEACCESSITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_access_review, LAYOUT_SITEACCESSREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_jitter_packetloss_latency_item, LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_row_view, LAYOUT_SITEROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_throughput, LAYOUT_SITETHROUGHPUT);
@@ -928,6 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.threshhold_dialog, LAYOUT_THRESHHOLDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ticket_comments, LAYOUT_TICKETCOMMENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ticket_detail_info, LAYOUT_TICKETDETAILINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ticket_problem_questions, LAYOUT_TICKETPROBLEMQUESTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.time_line_layout, LAYOUT_TIMELINELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog, LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog, LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG);
@@ -1161,6 +1209,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYHOME: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYLIVECHAT: {
         if ("layout/activity_live_chat_0".equals(tag)) {
           return new ActivityLiveChatBindingImpl(component, view);
@@ -1239,12 +1293,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sdwan_top_applications is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSELECTSERVICE: {
-        if ("layout/activity_select_service_0".equals(tag)) {
-          return new ActivitySelectServiceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_select_service is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1252,6 +1300,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYSELECTSERVICE: {
+        if ("layout/activity_select_service_0".equals(tag)) {
+          return new ActivitySelectServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_select_service is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSERVICEFILTER: {
         if ("layout/activity_service_filter_0".equals(tag)) {
           return new ActivityServiceFilterBindingImpl(component, view);
@@ -1275,6 +1329,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityServicesMenuBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_services_menu is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTING: {
+        if ("layout/activity_setting_0".equals(tag)) {
+          return new ActivitySettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSETTINGABOUTUS: {
         if ("layout/activity_setting_aboutus_0".equals(tag)) {
@@ -1540,6 +1600,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for empty_view_gray is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_EMPTYVIEWROUTER: {
         if ("layout/empty_view_router_0".equals(tag)) {
           return new EmptyViewRouterBindingImpl(component, view);
@@ -1552,13 +1619,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for error_handling_layout is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_EVENTSITEM: {
         if ("layout/events_item_0".equals(tag)) {
           return new EventsItemBindingImpl(component, view);
@@ -1648,6 +1708,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentContactTypeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_type is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTCUSTOMSTATUS: {
+        if ("layout/fragment_custom_status_0".equals(tag)) {
+          return new FragmentCustomStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_custom_status is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTDATEFILTERLIST: {
         if ("layout/fragment_date_filter_list_0".equals(tag)) {
@@ -1787,6 +1853,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_payment_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTPRESENCESTATUS: {
+        if ("layout/fragment_presence_status_0".equals(tag)) {
+          return new FragmentPresenceStatusBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_presence_status is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTSDWANNETWORKREPORT: {
         if ("layout/fragment_sdwan_network_report_0".equals(tag)) {
           return new FragmentSdwanNetworkReportBindingImpl(component, view);
@@ -1835,6 +1907,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_smbcontact_type is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES: {
         if ("layout/fragment_spiked_bandwidth_sites_0".equals(tag)) {
           return new FragmentSpikedBandwidthSitesBindingImpl(component, view);
@@ -1859,13 +1938,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_help_guide is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL: {
         if ("layout/fragment_voice_mail_settings_detail_0".equals(tag)) {
           return new FragmentVoiceMailSettingsDetailBindingImpl(component, view);
@@ -1877,6 +1949,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new GroupItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEBOTTOMSHEET: {
+        if ("layout/home_bottom_sheet_0".equals(tag)) {
+          return new HomeBottomSheetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_bottom_sheet is invalid. Received: " + tag);
+      }
+      case  LAYOUT_HOMEITEM: {
+        if ("layout/home_item_0".equals(tag)) {
+          return new HomeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for home_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ILECTOPAPPLICATIONSLAYOUT: {
         if ("layout/ilec_top_applications_layout_0".equals(tag)) {
@@ -1901,6 +1985,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemMessageReceivedBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_message_received is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMOPTION: {
+        if ("layout/item_option_0".equals(tag)) {
+          return new ItemOptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_option is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMWITHHINT: {
         if ("layout/item_with_hint_0".equals(tag)) {
@@ -2094,11 +2184,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for progress_marker is invalid. Received: " + tag);
       }
+      case  LAYOUT_QUESTIONITEM: {
+        if ("layout/question_item_0".equals(tag)) {
+          return new QuestionItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for question_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_RECEIVEDMESSAGE: {
         if ("layout/received_message_0".equals(tag)) {
           return new ReceivedMessageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for received_message is invalid. Received: " + tag);
+      }
+      case  LAYOUT_REQUESTANSWERS: {
+        if ("layout/request_answers_0".equals(tag)) {
+          return new RequestAnswersBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for request_answers is invalid. Received: " + tag);
       }
       case  LAYOUT_ROWACDEXTENSIONS: {
         if ("layout/row_acd_extensions_0".equals(tag)) {
@@ -2112,6 +2214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for selected_account_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_SENTMESSAGE: {
         if ("layout/sent_message_0".equals(tag)) {
           return new SentMessageBindingImpl(component, view);
@@ -2135,6 +2244,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SettingsSelectionLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for settings_selection_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SITEACCESSITEM: {
+        if ("layout/site_access_item_0".equals(tag)) {
+          return new SiteAccessItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_access_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SITEACCESSREVIEW: {
+        if ("layout/site_access_review_0".equals(tag)) {
+          return new SiteAccessReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_access_review is invalid. Received: " + tag);
       }
       case  LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM: {
         if ("layout/site_jitter_packetloss_latency_item_0".equals(tag)) {
@@ -2166,13 +2287,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for smb_add_new_contact_row is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_SMBADDNEWPREF: {
         if ("layout/smb_add_new_pref_0".equals(tag)) {
           return new SmbAddNewPrefBindingImpl(component, view);
@@ -2274,6 +2388,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TicketDetailInfoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for ticket_detail_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TICKETPROBLEMQUESTIONS: {
+        if ("layout/ticket_problem_questions_0".equals(tag)) {
+          return new TicketProblemQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ticket_problem_questions is invalid. Received: " + tag);
       }
       case  LAYOUT_TIMELINELAYOUT: {
         if ("layout/time_line_layout_0".equals(tag)) {
@@ -2915,7 +3035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(229);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(241);
 
     static {
       sKeys.put("layout/active_service_item_0", com.syralio.po3.business.R.layout.active_service_item);
@@ -2954,6 +3074,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_extension_manager_0", com.syralio.po3.business.R.layout.activity_extension_manager);
       sKeys.put("layout/activity_feature_custom_0", com.syralio.po3.business.R.layout.activity_feature_custom);
       sKeys.put("layout/activity_graph_0", com.syralio.po3.business.R.layout.activity_graph);
+      sKeys.put("layout/activity_home_0", com.syralio.po3.business.R.layout.activity_home);
       sKeys.put("layout/activity_live_chat_0", com.syralio.po3.business.R.layout.activity_live_chat);
       sKeys.put("layout/activity_location_filter_0", com.syralio.po3.business.R.layout.activity_location_filter);
       sKeys.put("layout/activity_newortop_devices_0", com.syralio.po3.business.R.layout.activity_newortop_devices);
@@ -2972,6 +3093,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_service_loction_0", com.syralio.po3.business.R.layout.activity_service_loction);
       sKeys.put("layout/activity_service_prioritize_0", com.syralio.po3.business.R.layout.activity_service_prioritize);
       sKeys.put("layout/activity_services_menu_0", com.syralio.po3.business.R.layout.activity_services_menu);
+      sKeys.put("layout/activity_setting_0", com.syralio.po3.business.R.layout.activity_setting);
       sKeys.put("layout/activity_setting_aboutus_0", com.syralio.po3.business.R.layout.activity_setting_aboutus);
       sKeys.put("layout/activity_setting_officesuite_0", com.syralio.po3.business.R.layout.activity_setting_officesuite);
       sKeys.put("layout/activity_site_access_0", com.syralio.po3.business.R.layout.activity_site_access);
@@ -3033,6 +3155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_change_pin_0", com.syralio.po3.business.R.layout.fragment_change_pin);
       sKeys.put("layout/fragment_circuit_filter_0", com.syralio.po3.business.R.layout.fragment_circuit_filter);
       sKeys.put("layout/fragment_contact_type_0", com.syralio.po3.business.R.layout.fragment_contact_type);
+      sKeys.put("layout/fragment_custom_status_0", com.syralio.po3.business.R.layout.fragment_custom_status);
       sKeys.put("layout/fragment_date_filter_list_0", com.syralio.po3.business.R.layout.fragment_date_filter_list);
       sKeys.put("layout/fragment_destination_0", com.syralio.po3.business.R.layout.fragment_destination);
       sKeys.put("layout/fragment_dev_digest_bw_utilization_pie_chart_0", com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart);
@@ -3056,6 +3179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_order_filter_0", com.syralio.po3.business.R.layout.fragment_order_filter);
       sKeys.put("layout/fragment_order_status_0", com.syralio.po3.business.R.layout.fragment_order_status);
       sKeys.put("layout/fragment_payment_filter_0", com.syralio.po3.business.R.layout.fragment_payment_filter);
+      sKeys.put("layout/fragment_presence_status_0", com.syralio.po3.business.R.layout.fragment_presence_status);
       sKeys.put("layout/fragment_sdwan_network_report_0", com.syralio.po3.business.R.layout.fragment_sdwan_network_report);
       sKeys.put("layout/fragment_sdwan_top_desitnations_0", com.syralio.po3.business.R.layout.fragment_sdwan_top_desitnations);
       sKeys.put("layout/fragment_search_filter_0", com.syralio.po3.business.R.layout.fragment_search_filter);
@@ -3070,10 +3194,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_user_help_guide_0", com.syralio.po3.business.R.layout.fragment_user_help_guide);
       sKeys.put("layout/fragment_voice_mail_settings_detail_0", com.syralio.po3.business.R.layout.fragment_voice_mail_settings_detail);
       sKeys.put("layout/group_item_0", com.syralio.po3.business.R.layout.group_item);
+      sKeys.put("layout/home_bottom_sheet_0", com.syralio.po3.business.R.layout.home_bottom_sheet);
+      sKeys.put("layout/home_item_0", com.syralio.po3.business.R.layout.home_item);
       sKeys.put("layout/ilec_top_applications_layout_0", com.syralio.po3.business.R.layout.ilec_top_applications_layout);
       sKeys.put("layout/insight_empty_view_layout_0", com.syralio.po3.business.R.layout.insight_empty_view_layout);
       sKeys.put("layout/item_insight_text_0", com.syralio.po3.business.R.layout.item_insight_text);
       sKeys.put("layout/item_message_received_0", com.syralio.po3.business.R.layout.item_message_received);
+      sKeys.put("layout/item_option_0", com.syralio.po3.business.R.layout.item_option);
       sKeys.put("layout/item_with_hint_0", com.syralio.po3.business.R.layout.item_with_hint);
       sKeys.put("layout/item_with_hint_after_0", com.syralio.po3.business.R.layout.item_with_hint_after);
       sKeys.put("layout/just_search_0", com.syralio.po3.business.R.layout.just_search);
@@ -3106,13 +3233,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/prioritize_service_bottom_view_0", com.syralio.po3.business.R.layout.prioritize_service_bottom_view);
       sKeys.put("layout/progress_bar_0", com.syralio.po3.business.R.layout.progress_bar);
       sKeys.put("layout/progress_marker_0", com.syralio.po3.business.R.layout.progress_marker);
+      sKeys.put("layout/question_item_0", com.syralio.po3.business.R.layout.question_item);
       sKeys.put("layout/received_message_0", com.syralio.po3.business.R.layout.received_message);
+      sKeys.put("layout/request_answers_0", com.syralio.po3.business.R.layout.request_answers);
       sKeys.put("layout/row_acd_extensions_0", com.syralio.po3.business.R.layout.row_acd_extensions);
       sKeys.put("layout/selected_account_item_0", com.syralio.po3.business.R.layout.selected_account_item);
       sKeys.put("layout/sent_message_0", com.syralio.po3.business.R.layout.sent_message);
       sKeys.put("layout/service_questions_fragment_0", com.syralio.po3.business.R.layout.service_questions_fragment);
       sKeys.put("layout/service_ticket_not_created_dialog_0", com.syralio.po3.business.R.layout.service_ticket_not_created_dialog);
       sKeys.put("layout/settings_selection_layout_0", com.syralio.po3.business.R.layout.settings_selection_layout);
+      sKeys.put("layout/site_access_item_0", com.syralio.po3.business.R.layout.site_access_item);
+      sKeys.put("layout/site_access_review_0", com.syralio.po3.business.R.layout.site_access_review);
       sKeys.put("layout/site_jitter_packetloss_latency_item_0", com.syralio.po3.business.R.layout.site_jitter_packetloss_latency_item);
       sKeys.put("layout/site_row_view_0", com.syralio.po3.business.R.layout.site_row_view);
       sKeys.put("layout/site_throughput_0", com.syralio.po3.business.R.layout.site_throughput);
@@ -3135,6 +3266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/threshhold_dialog_0", com.syralio.po3.business.R.layout.threshhold_dialog);
       sKeys.put("layout/ticket_comments_0", com.syralio.po3.business.R.layout.ticket_comments);
       sKeys.put("layout/ticket_detail_info_0", com.syralio.po3.business.R.layout.ticket_detail_info);
+      sKeys.put("layout/ticket_problem_questions_0", com.syralio.po3.business.R.layout.ticket_problem_questions);
       sKeys.put("layout/time_line_layout_0", com.syralio.po3.business.R.layout.time_line_layout);
       sKeys.put("layout/tollfree_account_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_account_confirmation_dialog);
       sKeys.put("layout/tollfree_error_confirmation_dialog_0", com.syralio.po3.business.R.layout.tollfree_error_confirmation_dialog);

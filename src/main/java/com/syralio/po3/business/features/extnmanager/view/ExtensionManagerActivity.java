@@ -128,8 +128,12 @@ public class ExtensionManagerActivity extends BackHeaderActivity implements OnAP
             prefs.saveStringValue("PREFS_TENANT_WEB_LOGIN_URL", first.getWebloginUrl());
             prefs.saveIntValue("PREFS_TENANT_ID", first.getTenantId());
             prefs.saveIntValue("PREFS_SERVER_ID", first.getServerId());
-            tenantId = first.getTenantId();
-            binding.setTenantName(first.getTenantName());
+            kept = first.getTenantName();
+        }
+        if (extensions == null) {
+            // The tenant was kept meanwhile (by this screen or the admin hub): load its list now.
+            tenantId = PreferenceHelperSession.INSTANCE.getTenantId();
+            binding.setTenantName(kept);
             getList();
         }
         if (tenants.size() > 1) {

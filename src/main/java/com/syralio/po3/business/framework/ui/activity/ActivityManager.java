@@ -44,8 +44,10 @@ public class ActivityManager {
         SCREENS.put(AppScreens.WE_CONNECT_U, WeConnectUActivity.class);
         SCREENS.put(AppScreens.APP_FEEDBACK, ActivityFeedback.class);
         SCREENS.put(AppScreens.SETTING_OFFICE_SUITE, com.syralio.po3.business.features.setting.profilesetting.view.SettingOfficeSuiteActivity.class);
+        SCREENS.put(AppScreens.SETTING, com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity.class);
         SCREENS.put(AppScreens.SETTING_ABOUTUS, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
         SCREENS.put(AppScreens.ABOUT_ACTIVITY, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
+        SCREENS.put(AppScreens.PRESENCE_STATUS, com.syralio.po3.business.features.setting.profilesetting.view.PresenceStatusActivity.class);
         SCREENS.put(AppScreens.OFFICE_CALL_TWININING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
         SCREENS.put(AppScreens.CALL_TWINNING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
         SCREENS.put(AppScreens.OFFICE_DO_NOT_DISTURB, com.syralio.po3.business.features.setting.officesuitesetting.donotdisturb.view.DNDActivity.class);
@@ -72,6 +74,7 @@ public class ActivityManager {
         SCREENS.put(AppScreens.ACTIVE_SERVICES, com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity.class);
         SCREENS.put(AppScreens.CIRCUIT_INVENTORY, com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity.class);
         SCREENS.put(AppScreens.SUPPORT_CHAT, com.syralio.po3.business.features.chat.view.SupportChatActivity.class);
+        SCREENS.put(AppScreens.HOME, com.syralio.po3.business.features.home.HomeActivity.class);
         SCREENS.put(AppScreens.SPECIAL_OFFERS, com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity.class);
         SCREENS.put(AppScreens.MY_ACCOUNT, com.syralio.po3.business.features.myaccount.view.MyAccountActivity.class);
         SCREENS.put(AppScreens.SUPPORT_TICKET, com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity.class);

@@ -746,7 +746,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         }
         if (!TextUtils.isEmpty(selectedItem)) {
             if (selectedItem.equalsIgnoreCase(resources.getString(R.string.home))) {
-                ActivityManager.getInstance().startActivity(AppScreens.OFFICE_SUITE);
+                ActivityManager.getInstance().startActivity(AppScreens.HOME);
             }
             if (selectedItem.equalsIgnoreCase(resources.getString(R.string.billing))) {
                 ActivityManager.getInstance().startActivity(AppScreens.PAYMENT_ACCOUNTS);

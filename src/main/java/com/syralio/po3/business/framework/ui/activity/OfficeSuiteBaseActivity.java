@@ -784,7 +784,7 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
 
             if (itemName.equalsIgnoreCase(resources.getString(R.string.home)))
             {
-                ActivityManager.getInstance().startActivity(AppScreens.OFFICE_SUITE);
+                ActivityManager.getInstance().startActivity(AppScreens.HOME);
             }
 
             if (itemName.equalsIgnoreCase(resources.getString(R.string.billing)))

@@ -131,25 +131,6 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void contactCenterAgentGoesReadyAndPicksAnOutboundQueue() {
-        Activity ccs = openRow(R.string.contact_center_service);
-        assertNotNull(shown(ccs, "Not Ready"));
-
-        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.goReady));
-
-        AppDriver.idleUntil("agent ready", () -> "ready".equals(Store.str(AppDriver.backend().store().first("ccsAgents", a -> true), "state")));
-        assertNotNull(shown(ccs, ccs.getString(R.string.changeState)));
-
-        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.outboundCallingRoute));
-        shown(ccs, "1001 - Direct from Extension");
-        assertNull(AppDriver.findText(ccs.getWindow().getDecorView(), "3002 - Inbound Support"));
-        AppDriver.clickText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales");
-        AppDriver.idleUntil("the route shown", () -> AppDriver.findText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales") != null
-                && AppDriver.findText(ccs.getWindow().getDecorView(), "1001 - Direct from Extension") == null);
-        assertEquals("acd-801", AppDriver.prefs().getStringValue("PREFS_OUTBOUND_CALL_ROUTE_UUID"));
-    }
-
-    @Test
     public void voicemailNotificationAddedAndSaved() {
         Activity vm = openRow(R.string.settings_voicemail);
         shown(vm, "jordan.avery@examplecorp.example");

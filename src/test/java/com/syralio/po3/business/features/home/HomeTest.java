@@ -1,0 +1,62 @@
+package com.syralio.po3.business.features.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.billing.view.InAppWebView;
+import com.syralio.po3.business.features.community.VisitCommunity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The home dashboard (issue 17 jobs 1 and 3), reached from the drawer's Home. */
+@RunWith(AppTestRunner.class)
+public class HomeTest {
+
+    private HomeActivity home;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.home));
+        AppDriver.settle(hub);
+        home = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void quickActionsOpenHelpAndTheCommunities() {
+        View fab = home.findViewById(R.id.fab_main);
+        fab.performClick();
+        AppDriver.clickText(home.findViewById(R.id.menu_container), home.getString(R.string.get_help));
+        Intent help = AppDriver.awaitStartedActivity();
+        assertEquals(InAppWebView.class.getName(), help.getComponent().getClassName());
+        assertEquals("https://www.provider.example/support/", help.getStringExtra("link"));
+        assertTrue(help.getBooleanExtra("clear_cache", false));
+        assertEquals(View.GONE, ((ViewGroup) home.findViewById(R.id.menu_container)).getVisibility());
+
+        fab.performClick();
+        AppDriver.clickText(home.findViewById(R.id.menu_container), "Visit Community");
+        assertEquals(VisitCommunity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+    }
+}

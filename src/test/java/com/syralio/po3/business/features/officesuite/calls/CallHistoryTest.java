@@ -1,0 +1,190 @@
+package com.syralio.po3.business.features.officesuite.calls;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.setting.officesuitesetting.multidesking.model.MultiDeskVO;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The calls tab of the OfficeSuite hub (jobs officesuite 3 and 4): the call history of the user's
+ * primary extension, and from a row: block the caller, call back through click-to-dial.
+ */
+@RunWith(AppTestRunner.class)
+public class CallHistoryTest {
+
+    private FragmentActivity hub;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+    }
+
+    private void openCalls() throws Exception {
+        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
+        Fragment calls = AppDriver.awaitFragment(hub, CallFragment.class);
+        list = calls.requireView().findViewById(R.id.list);
+    }
+
+    private void openHistory() throws Exception {
+        openCalls();
+        awaitText(list, "Morgan Lee");
+    }
+
+    /** Taps the row of the call with this name, and waits for its actions sheet. */
+    public static void openRow(FragmentActivity hub, RecyclerView list, String name) {
+        AppDriver.clickListItem(list, name);
+        AppDriver.idleUntil("the actions of " + name, () -> AppDriver.findText(hub.findViewById(R.id.bottom_sheet), name) != null);
+    }
+
+    /** Scrolls the list down until a row shows the text; null when none does. */
+    private static View scrollTo(RecyclerView list, String text) {
+        View row = AppDriver.findText(list, text);
+        while (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            AppDriver.idleUntil("the list scrolled", () -> true);
+            row = AppDriver.findText(list, text);
+        }
+        return row;
+    }
+
+    /** Waits for a row showing the text; on time-out says what the list and the server saw. */
+    public static void awaitText(RecyclerView list, String text) {
+        try {
+            AppDriver.idleUntil("a row showing " + text, () -> AppDriver.findText(list, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; list " + list.getWidth() + "x" + list.getHeight() + " shown=" + list.isShown()
+                    + " rows=" + list.getChildCount() + " items=" + (list.getAdapter() == null ? -1 : list.getAdapter().getItemCount())
+                    + "; requests " + AppDriver.backend().requests(), e);
+        }
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void theHistoryShowsThePrimaryExtensionsCallsOnly() throws Exception {
+        openHistory();
+        assertNotNull(scrollTo(list, "Casey Brooks"));
+        assertNotNull(scrollTo(list, "Riley Chen"));
+        // A call of the user's other extension is not in the primary extension's history.
+        assertNull(scrollTo(list, "Drew Patel"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertTrue(AppDriver.backend().requests().contains(
+                "GET /os-portal-gateway/callhistory-svcs/CallHistory/server/12/tenant/3401/extension/1001"));
+    }
+
+    @Test
+    public void blockingACallerFromItsRowAddsTheNumberToTheExtensionsBlockedNumbers() throws Exception {
+        openHistory();
+        openRow(hub, list, "Morgan Lee");
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.block_number).getVisibility());
+        hub.findViewById(R.id.block_number).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idleUntil("the number blocked", () -> AppDriver.backend().store().first("blockedNumbers",
+                b -> "5555550177".equals(b.get("number").getAsString())) != null);
+
+        JsonObject blocked = AppDriver.backend().store().first("blockedNumbers", b -> "5555550177".equals(b.get("number").getAsString()));
+        assertEquals("1001", blocked.get("extension").getAsString());
+    }
+
+    @Test
+    public void blockIsNotOfferedForACoworkersExtension() throws Exception {
+        openHistory();
+        openRow(hub, list, "Casey Brooks");
+        assertEquals(View.GONE, hub.findViewById(R.id.block_number).getVisibility());
+    }
+
+    @Test
+    public void chatFromACoworkersRowOpensTheirConversation() throws Exception {
+        openHistory();
+        openRow(hub, list, "Casey Brooks");
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.chat).getVisibility());
+        hub.findViewById(R.id.chat).performClick();
+
+        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(880013L, chat.getLongExtra("conversationId", -1));
+        assertEquals("Casey Brooks", chat.getStringExtra("conversationName"));
+    }
+
+    @Test
+    public void callingBackFromTheDeskPhonePlacesTheCallFromThatDevice() throws Exception {
+        openHistory();
+        openRow(hub, list, "Morgan Lee");
+        hub.findViewById(R.id.call).performClick();
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView devices = choose.getListView();
+        AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
+
+        int desk = position(devices, "Desk phone VVX 450");
+        devices.performItemClick(devices.getAdapter().getView(desk, null, devices), desk, desk);
+        AppDriver.idleUntil("the call placed", () -> !AppDriver.backend().store().all("clickToDialCalls").isEmpty());
+
+        JsonObject call = AppDriver.backend().store().all("clickToDialCalls").get(0);
+        assertEquals("7701", call.get("deviceId").getAsString());
+        assertEquals("1001", call.get("extension").getAsString());
+        assertEquals("5555550177", call.get("destination").getAsString().replaceAll("\\D", ""));
+    }
+
+    @Test
+    public void callingAnOutsideNumberFromTheCellPhoneOpensTheDialer() throws Exception {
+        openHistory();
+        openRow(hub, list, "Riley Chen");
+        hub.findViewById(R.id.call).performClick();
+        ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        String callFrom = hub.getString(R.string.call_from);
+        AppDriver.idleUntil("the choices", () -> position(devices, "Desk phone VVX 450") >= 0);
+
+        int cell = position(devices, callFrom);
+        devices.performItemClick(devices.getAdapter().getView(cell, null, devices), cell, cell);
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(dial.getData().toString().replaceAll("\\D", "").endsWith("5555550123"));
+        assertTrue(AppDriver.backend().store().all("clickToDialCalls").isEmpty());
+    }
+
+    @Test
+    public void anExtensionWithoutCallsShowsThatNoneWereFound() throws Exception {
+        AppDriver.backend().store().delete("callLogs", c -> true);
+        openCalls();
+        awaitText(list, hub.getString(R.string.no_calls_found));
+    }
+
+    private static int position(ListView devices, String model) {
+        for (int i = 0; i < devices.getAdapter().getCount(); i++) {
+            Object item = devices.getAdapter().getItem(i);
+            if (item instanceof MultiDeskVO && model.equals(((MultiDeskVO) item).getDeviceModel())) return i;
+        }
+        return -1;
+    }
+}

@@ -1,0 +1,249 @@
+package com.syralio.po3.business.features.officesuite.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.core.app.RemoteInput;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
+import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
+import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.presence.PresenceHolder;
+import com.syralio.po3.business.features.presence.model.ExtensionsVO;
+import com.syralio.po3.business.features.pushnotification.SyralioFirebaseMessagingService;
+import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
+
+import stubs.backend.ChatSocketServer;
+import stubs.backend.Store;
+
+/**
+ * OfficeSuite chat (issue 6): the hub's Chats tab and ChatActivity over the chat server stand-in
+ * (STOMP relay) and ChatApi; quick reply from a notification; coworker presence; push messages.
+ */
+@RunWith(AppTestRunner.class)
+public class OfficeSuiteChatTest {
+
+    private Activity hub;
+
+    private void signIn() throws Exception {
+        AppDriver.freshInstall();
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        AppDriver.idleUntil("the chat socket", () -> ChatService.getInstance().iSocketConnected());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        ChatService.getInstance().disconnect();
+        AppDriver.uninstall();
+    }
+
+    private RecyclerView openChatsTab() {
+        AppDriver.clickText(hub.findViewById(R.id.tab_layout), "Chats");
+        AppDriver.settle(hub);
+        RecyclerView list = hub.findViewById(R.id.conversation_list);
+        AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);
+        return hub.findViewById(R.id.conversation_list);
+    }
+
+    private static JsonObject message(long to, String content) {
+        JsonObject m = new JsonObject();
+        m.addProperty("toUserid", to);
+        m.addProperty("content", content);
+        return m;
+    }
+
+    private static ChatSocketServer relay() {
+        return ChatSocketServer.of(AppDriver.backend());
+    }
+
+    @Test
+    public void chatsWithACoworkerAndClearsAGroupChat() throws Exception {
+        signIn();
+        RecyclerView list = openChatsTab();
+        assertNotNull(AppDriver.findText(list, "Yes, from ten."));
+        assertNotNull(AppDriver.findText(list, "Riley Chen: The courier is at reception."));
+
+        AppDriver.clickListItem(list, "Casey Morgan");
+        ChatActivity chat = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView messages = chat.findViewById(R.id.chat_messages);
+        AppDriver.idleUntil("the history", () -> AppDriver.findText(messages, "Morning! Are you in the office today?") != null);
+
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("See you at lunch");
+        chat.findViewById(R.id.chat_send).performClick();
+        AppDriver.idleUntil("the sent message", () -> AppDriver.findText(messages, "See you at lunch") != null);
+        assertEquals(1, AppDriver.backend().store().list("chatMessages", m -> "See you at lunch".equals(Store.str(m, "content"))
+                && "880012".equals(Store.str(m, "toUserId"))).size());
+
+        // Casey answers while the chat is open: shown, and acknowledged to the server at once
+        relay().receive("880012", message(880011, "Great, see you"), false);
+        AppDriver.idleUntil("the answer", () -> AppDriver.findText(messages, "Great, see you") != null);
+        AppDriver.idleUntil("the acknowledgement", () -> AppDriver.backend().store().list("chatMessages",
+                m -> "Great, see you".equals(Store.str(m, "content")) && "true".equals(Store.str(m, "acknowledged"))).size() == 1);
+        chat.finish();
+
+        // a group chat goes to every member
+        AppDriver.clickListItem(list, "Front desk");
+        ChatActivity group = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView groupMessages = group.findViewById(R.id.chat_messages);
+        AppDriver.idleUntil("the group history", () -> AppDriver.findText(groupMessages, "The courier is at reception.") != null);
+        ((EditText) group.findViewById(R.id.chat_message_input)).setText("I'll get it");
+        group.findViewById(R.id.chat_send).performClick();
+        AppDriver.idleUntil("the group message", () -> AppDriver.findText(groupMessages, "I'll get it") != null);
+        assertEquals("990001", Store.str(AppDriver.backend().store().first("chatMessages", m -> "I'll get it".equals(Store.str(m, "content"))), "toGroupId"));
+
+        // without the chat socket nothing is sent, and the screen says so
+        ChatService.getInstance().disconnect();
+        ((EditText) group.findViewById(R.id.chat_message_input)).setText("Anyone?");
+        group.findViewById(R.id.chat_send).performClick();
+        assertTrue(group.findViewById(R.id.chat_offline).isShown());
+        assertEquals("Anyone?", ((EditText) group.findViewById(R.id.chat_message_input)).getText().toString());
+        AppDriver.idleUntil("the socket back", () -> ChatService.getInstance().iSocketConnected());
+        group.finish();
+
+        android.view.View row = AppDriver.findText(list, "Front desk");
+        while (row.getParent() != list) row = (android.view.View) row.getParent();
+        row.performLongClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppDriver.idleUntil("the group chat gone", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Front desk") == null);
+        AppDriver.idleUntil("the server told", () -> AppDriver.backend().store().list("chatMessages",
+                m -> "990001".equals(Store.str(m, "toGroupId")) && !m.has("_hiddenFor880011")).isEmpty());
+    }
+
+    @Test
+    public void repliesFromTheChatNotification() throws Exception {
+        // WorkManager runs work only in the app's main process (named as the app's process), as on a device
+        android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
+        if (info.processName == null) info.processName = info.packageName;
+        org.robolectric.shadows.ShadowApplication.setProcessName(info.processName);
+        signIn();
+        relay().receive("880013", message(880011, "Can you cover the phones at two?"), false);
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        AppDriver.idleUntil("the chat notification", () -> nm.getActiveNotifications().length > 0
+                && notificationTitled(nm, "Riley Chen") != null);
+        Notification notification = notificationTitled(nm, "Riley Chen");
+        // unread: this chat and the seeded group chat
+        AppDriver.idleUntil("the unread badge", () -> Integer.valueOf(2).equals(ChatService.getInstance().getUnreadBadgeCountChat().getValue()));
+        assertEquals("Can you cover the phones at two?", notification.extras.getString(Notification.EXTRA_TEXT));
+
+        PendingIntent reply = notification.actions[0].actionIntent;
+        Intent typed = new Intent(shadowOf(reply).getSavedIntent());
+        Bundle results = new Bundle();
+        results.putCharSequence("key_text_reply", "Sure");
+        RemoteInput.addResultsToIntent(new RemoteInput[]{new RemoteInput.Builder("key_text_reply").build()}, typed, results);
+        RuntimeEnvironment.getApplication().sendBroadcast(typed);
+        AppDriver.idleUntil("the reply at the server", () -> AppDriver.backend().store().list("chatMessages",
+                m -> "Sure".equals(Store.str(m, "content")) && "880013".equals(Store.str(m, "toUserId"))
+                        && "880011".equals(Store.str(m, "fromUserId"))).size() == 1);
+        AppDriver.idleUntil("the notification gone", () -> notificationTitled(nm, "Riley Chen") == null);
+    }
+
+    private static Notification notificationTitled(NotificationManager nm, String title) {
+        for (android.service.notification.StatusBarNotification n : nm.getActiveNotifications()) {
+            if (title.equals(String.valueOf(n.getNotification().extras.get(Notification.EXTRA_TITLE)))) return n.getNotification();
+        }
+        return null;
+    }
+
+    @Test
+    public void followsPresenceAndCallAlertTopicsAndOverridesOwnStatus() throws Exception {
+        signIn();
+        ExtensionsVO asked = new ExtensionsVO();
+        asked.setExtension(Arrays.asList("1003", "1004"));
+        PresenceHolder.getInstance().getPresence(asked);
+        AppDriver.idleUntil("the presence", () -> "Do Not Disturb".equals(PresenceHolder.getInstance().getPresenceStatusForExtension("1004")));
+        assertEquals("BUSY", PresenceHolder.getInstance().getDialerState("1004"));
+        assertEquals("Available", PresenceHolder.getInstance().getPresenceStatusForExtension("1003"));
+
+        LiveData<Boolean> done = PresenceHolder.getInstance().overrideStatus("1001", "Out to lunch");
+        AppDriver.idleUntil("the override", () -> Boolean.TRUE.equals(done.getValue()));
+        assertEquals("Out to lunch", PresenceHolder.getInstance().getPresenceStatusForPresenceOverride("1001"));
+        assertEquals("Out to lunch", AppDriver.backend().store().first("presence", p -> "1001".equals(Store.str(p, "extension"))).get("presenceOverride").getAsString());
+
+        // an E911 call alert published by the chat server reaches the app
+        relay().publish(ChatService.E911_ALERT_TOPIC, "{\"message\":\"Emergency call placed\",\"callDateTime\":\"2026-12-17T04:00:00Z\","
+                + "\"callInfo\":{\"caller\":\"Riley Chen\",\"extension\":\"1004\",\"digitsdialed\":\"911\",\"tenantId\":3401}}");
+        AppDriver.idleUntil("the call alert", () -> ChatService.getInstance().getE911CallAlert().getValue() != null);
+        assertEquals("1004", ChatService.getInstance().getE911CallAlert().getValue().getCallInfo().getExtension());
+
+        // without the socket nothing is sent and the answer is false at once
+        ChatService.getInstance().disconnect();
+        assertEquals(Boolean.FALSE, PresenceHolder.getInstance().overrideStatus("1001", "").getValue());
+    }
+
+    @Test
+    public void showsPushMessagesThatOpenTheRightScreen() throws Exception {
+        signIn();
+        SyralioFirebaseMessagingService service = Robolectric.buildService(SyralioFirebaseMessagingService.class).create().get();
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+
+        service.onMessageReceived(push("ChatType", "P2P", "FromUserID", "880012", "FromUserName", "Casey Morgan",
+                "message", "Lunch at noon?", "viaSMS", "false"));
+        Notification chat = notificationTitled(nm, "Casey Morgan");
+        Intent opens = shadowOf(chat.contentIntent).getSavedIntent();
+        assertEquals(ChatActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals(880012L, opens.getLongExtra("conversationId", 0));
+
+        service.onMessageReceived(push("title", "New voicemail", "body", "1 new voicemail", "extension", "1001", "new_messages", "1", "badge", "1"));
+        Notification voicemail = notificationTitled(nm, "New voicemail");
+        Intent hubIntent = shadowOf(voicemail.contentIntent).getSavedIntent();
+        assertEquals(OfficeSuiteActivity.class.getName(), hubIntent.getComponent().getClassName());
+        assertEquals("fromVoicemail", hubIntent.getStringExtra("startTab"));
+
+        // an E911 alert push is shown only while the app is in the background (in the app the chat socket brings it)
+        String alertData = "{\"message\":\"Emergency call placed\",\"callDateTime\":\"2026-12-17T04:00:00Z\","
+                + "\"callInfo\":{\"caller\":\"Casey Morgan\",\"extension\":\"1003\",\"digitsdialed\":\"911\",\"tenantId\":3401,\"siteName\":\"HQ\"}}";
+        service.onMessageReceived(push("title", "E911 call", "body", "Extension 1003 dialed 911", "e911Details", alertData));
+        assertNull(notificationTitled(nm, "E911 call"));
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        service.onMessageReceived(push("title", "E911 call", "body", "Extension 1003 dialed 911", "e911Details", alertData));
+        Intent alert = shadowOf(notificationTitled(nm, "E911 call").contentIntent).getSavedIntent();
+        assertEquals("fromE911Alert", alert.getStringExtra("startTab"));
+        com.syralio.po3.business.features.e911.model.E911CallAlert parsed = alert.getParcelableExtra("e911CallAlert");
+        assertEquals("911", parsed.getCallInfo().getDigitsdialed());
+
+        // a push of no known kind, or for a user who signed out, shows nothing
+        int shown = nm.getActiveNotifications().length;
+        service.onMessageReceived(push("something", "else"));
+        AppDriver.prefs().saveBooleanValue("isLUseLoggedIn", false);
+        service.onMessageReceived(push("ChatType", "P2P", "FromUserID", "880013", "FromUserName", "Riley Chen", "message", "Hi"));
+        assertEquals(shown, nm.getActiveNotifications().length);
+        assertNull(notificationTitled(nm, "Riley Chen"));
+    }
+
+    private static RemoteMessage push(String... kv) {
+        Map<String, String> data = new HashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) data.put(kv[i], kv[i + 1]);
+        return new RemoteMessage.Builder("po3@fcm.googleapis.com").setData(data).build();
+    }
+}

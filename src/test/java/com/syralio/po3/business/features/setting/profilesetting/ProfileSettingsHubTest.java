@@ -1,0 +1,115 @@
+package com.syralio.po3.business.features.setting.profilesetting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
+import com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity;
+import com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity;
+import com.syralio.po3.business.features.setting.profilesetting.view.UserAdministratorActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.Store;
+
+/**
+ * Profile and app settings (issue 8): the settings hub and the jobs it opens, from the hub header's
+ * profile picture, against the backend stand-in. Goes in (as src/test/java/.../setting/profilesetting/
+ * ProfileSettingsHubTest.java, listed in tests-users.txt) with the p8-pending.txt groups; the About job
+ * is in ProfileSettingsTest.
+ */
+@RunWith(AppTestRunner.class)
+public class ProfileSettingsHubTest {
+
+    private Activity hub;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    /** Opens a row of the hub's drawer and returns the screen it starts. */
+    private Activity fromDrawer(int row) {
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(row));
+        AppDriver.settle(hub);
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    /** The settings hub, from the hub header's profile picture. */
+    private Activity settings() {
+        hub.findViewById(R.id.profile_pic).performClick();
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    private static Activity tap(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    private static View shown(Activity screen, String text) {
+        View[] found = new View[1];
+        AppDriver.idleUntil("\"" + text + "\"", () -> (found[0] = AppDriver.findText(screen.getWindow().getDecorView(), text)) != null);
+        return found[0];
+    }
+
+    private static JsonObject me() {
+        return AppDriver.backend().store().first("users", o -> "jordan.avery".equals(Store.str(o, "username")));
+    }
+
+    @Test
+    public void profilePictureOpensTheSettingsHubForTheSignedInUser() {
+        Activity settings = settings();
+
+        assertEquals(SettingActivity.class, settings.getClass());
+        assertNotNull(shown(settings, "Jordan Avery"));
+        assertNotNull(AppDriver.findText(settings.getWindow().getDecorView(), settings.getString(R.string.setting_administrators)));
+        assertNotNull(AppDriver.findText(settings.getWindow().getDecorView(), settings.getString(R.string.sign_out)));
+    }
+
+    @Test
+    public void choosingAThemeIsWhatTheNextScreenIsBuiltWith() {
+        Activity theme = tap(settings(), R.id.app_theme);
+        assertEquals(AppThemeActivity.class, theme.getClass());
+
+        AppDriver.clickListItem(theme.findViewById(R.id.recycler_theme), "Purple");
+
+        AppDriver.idleUntil("the purple theme saved", () -> AppDriver.prefs().getIntValue("Theme") == AppThemeActivity.THEME_PURPLE);
+    }
+
+    @Test
+    public void removingTheProfilePictureClearsItOnTheServer() {
+        AppDriver.backend().store().update("users", o -> "jordan.avery".equals(Store.str(o, "username")),
+                o -> o.addProperty("profileImagePath", "app-api/App/User/DisplayPicture/jordan.avery/me.jpg"));
+        Activity edit = tap(settings(), R.id.bigcircle);
+
+        edit.findViewById(R.id.remove_photo).performClick();
+        edit.findViewById(R.id.right_header).performClick();
+
+        AppDriver.idleUntil("the picture removed", () -> "".equals(Store.str(me(), "profileImagePath")));
+        assertTrue(edit.isFinishing());
+    }
+
+}
