@@ -75,10 +75,10 @@ final class ApiRoutes {
         }));
     }
 
-    private interface ExtensionHandler { Res handle(JsonObject ext); }
+    interface ExtensionHandler { Res handle(JsonObject ext); }
 
     /** The path's extension on its server and tenant. */
-    private static Res withExtension(BackendServer s, Req req, ExtensionHandler h) {
+    static Res withExtension(BackendServer s, Req req, ExtensionHandler h) {
         List<JsonObject> found = s.select(in("extensions").var("extension", "extensionNumber"), req);
         if (found.isEmpty()) return Res.error(404, "Unknown extension " + req.var("extension"));
         return h.handle(found.get(0));

@@ -195,6 +195,15 @@ public final class BackendServer {
         public String user;
         private final HttpExchange ex;
 
+        /** The query parameter as a number, else dflt (absent or not a number). */
+        public int intQuery(String name, int dflt) {
+            try {
+                return query.containsKey(name) ? Integer.parseInt(query.get(name)) : dflt;
+            } catch (NumberFormatException e) {
+                return dflt;
+            }
+        }
+
         Req(HttpExchange ex) throws IOException {
             this.ex = ex;
             method = ex.getRequestMethod().toUpperCase();

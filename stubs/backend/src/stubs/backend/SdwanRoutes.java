@@ -82,7 +82,7 @@ final class SdwanRoutes {
     }
 
     private static int days(Req req) {
-        return intQuery(req, "n_days", 7);
+        return req.intQuery("n_days", 7);
     }
 
     /** The site's days within the period, oldest first. */
@@ -300,8 +300,8 @@ final class SdwanRoutes {
                     || String.valueOf(Store.str(o, "DisplayName")).toLowerCase(Locale.ROOT).contains(n)));
         }
         if ("true".equalsIgnoreCase(req.query.get("activeEdge"))) items.removeIf(o -> !"true".equals(Store.str(o, "Active")));
-        int offset = intQuery(req, "request.offset", 0);
-        int size = intQuery(req, "request.pageSize", items.size());
+        int offset = req.intQuery("request.offset", 0);
+        int size = req.intQuery("request.pageSize", items.size());
         JsonArray page = new JsonArray();
         for (int i = Math.max(offset, 0); i < items.size() && page.size() < size; i++) page.add(items.get(i));
         return wrap(page);
@@ -311,14 +311,6 @@ final class SdwanRoutes {
         if (values == null || values.isBlank()) return;
         Set<String> wanted = Arrays.stream(values.split(";")).map(v -> v.trim().toLowerCase(Locale.ROOT)).collect(Collectors.toSet());
         items.removeIf(o -> !wanted.contains(String.valueOf(Store.str(o, field)).toLowerCase(Locale.ROOT)));
-    }
-
-    private static int intQuery(Req req, String name, int dflt) {
-        try {
-            return req.query.containsKey(name) ? Integer.parseInt(req.query.get(name)) : dflt;
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
     }
 
     /** The distinct states, models and profiles of the user's edges. */
@@ -382,7 +374,7 @@ final class SdwanRoutes {
         String kind = req.var("kind");
         if (!List.of("destination_domain", "network_application", "source_os").contains(kind)) return Res.error(404, "No GET /" + req.path);
         if (userSite(st, req) == null) return Res.error(404, "Unknown site " + req.var("siteId"));
-        int limit = intQuery(req, "timeLimit", 60);
+        int limit = req.intQuery("timeLimit", 60);
         Map<String, Long> bytes = new LinkedHashMap<>();
         st.list("sdwanTraffic", o -> req.var("siteId").equals(Store.str(o, "SiteId")) && kind.equals(Store.str(o, "Kind"))
                 && minutesAgo(o) <= limit).forEach(o -> bytes.merge(Store.str(o, "Name"), o.get("Bytes").getAsLong(), Long::sum));
@@ -399,7 +391,7 @@ final class SdwanRoutes {
     private static Res monitor(Store st, Req req, String coll, String timeField) {
         Set<String> sites = siteIds(st, req);
         String siteId = req.query.get("siteId");
-        int limit = intQuery(req, "timeLimit", 60);
+        int limit = req.intQuery("timeLimit", 60);
         Predicate<JsonObject> keep = o -> sites.contains(Store.str(o, "SiteId")) && minutesAgo(o) <= limit
                 && (siteId == null || siteId.isEmpty() || siteId.equals(Store.str(o, "SiteId")));
         List<JsonObject> found = new ArrayList<>(st.list(coll, keep));

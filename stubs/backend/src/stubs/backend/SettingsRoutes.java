@@ -1,6 +1,7 @@
 // Stand-in for the provider's REST API: the endpoints of one part of the app (see ApiRoutes for the shape).
 package stubs.backend;
 
+import static stubs.backend.ApiRoutes.withExtension;
 import static stubs.backend.BackendServer.in;
 
 import com.google.gson.JsonArray;
@@ -173,7 +174,7 @@ final class SettingsRoutes {
         s.route("GET", ccs + "/acds", req -> {
             JsonArray body = new JsonArray();
             List<JsonObject> acds = st.list("acds", tenant(req));
-            for (int i = 0; i < acds.size() && body.size() < intQuery(req, "pageSize", acds.size()); i++) body.add(acds.get(i));
+            for (int i = 0; i < acds.size() && body.size() < req.intQuery("pageSize", acds.size()); i++) body.add(acds.get(i));
             return Res.json(Store.obj("body", body));
         });
         s.route("POST", ccs + "/extension/{extension}/call", req -> {
@@ -205,7 +206,7 @@ final class SettingsRoutes {
             all.removeIf(e -> !search.isEmpty() && !(String.valueOf(Store.str(e, "extensionNumber")) + " " + directoryName(e)).toLowerCase().contains(search));
             all.sort(java.util.Comparator.comparing(e -> String.valueOf(Store.str(e, "extensionNumber"))));
             if (req.query.getOrDefault("sortDirection", "ASC").toUpperCase().startsWith("DESC")) java.util.Collections.reverse(all);
-            int size = intQuery(req, "pageSize", all.size()), offset = intQuery(req, "offset", 0);
+            int size = req.intQuery("pageSize", all.size()), offset = req.intQuery("offset", 0);
             JsonArray body = new JsonArray();
             for (int i = Math.max(offset, 0); i < all.size() && body.size() < size; i++) {
                 JsonObject e = all.get(i);
@@ -218,7 +219,7 @@ final class SettingsRoutes {
         s.route("GET", tenantExt + "/available", req -> {
             JsonObject tenant = st.first("tenantSettings", tenant(req));
             if (tenant == null) return Res.error(404, "Unknown tenant " + req.var("tenantId"));
-            int wanted = intQuery(req, "numberOfExtensions", 1);
+            int wanted = req.intQuery("numberOfExtensions", 1);
             JsonArray free = new JsonArray();
             for (int n = tenant.get("firstExtension").getAsInt(); n <= tenant.get("lastExtension").getAsInt() && free.size() < wanted; n++) {
                 String number = String.valueOf(n);
@@ -258,11 +259,11 @@ final class SettingsRoutes {
         s.route("GET", U + "extension-svcs/" + TENANT + "/callpermission", req -> {
             JsonArray body = new JsonArray();
             st.list("callPermissions", tenant(req)).forEach(p -> body.add(Store.obj("permissionId", p.get("permissionId"), "permissionName", Store.str(p, "permissionName"))));
-            return Res.json(Store.obj("body", body, "totalRecords", body.size(), "pageSize", intQuery(req, "pageSize", body.size()), "startIndex", 0, "endIndex", body.size()));
+            return Res.json(Store.obj("body", body, "totalRecords", body.size(), "pageSize", req.intQuery("pageSize", body.size()), "startIndex", 0, "endIndex", body.size()));
         });
         s.route("GET", U + "callrouting-svcs/" + TENANT + "/didlookup", req -> {
             List<JsonObject> numbers = st.list("phoneNumbers", tenant(req));
-            int size = intQuery(req, "pageSize", numbers.size()), offset = intQuery(req, "offset", 0);
+            int size = req.intQuery("pageSize", numbers.size()), offset = req.intQuery("offset", 0);
             JsonArray body = new JsonArray();
             for (int i = Math.max(offset, 0); i < numbers.size() && body.size() < size; i++) {
                 body.add(Store.obj("key", Store.str(numbers.get(i), "number"), "value", Store.str(numbers.get(i), "number")));
@@ -293,14 +294,6 @@ final class SettingsRoutes {
         return ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim();
     }
 
-    private static int intQuery(Req req, String name, int dflt) {
-        try {
-            return req.query.containsKey(name) ? Integer.parseInt(req.query.get(name)) : dflt;
-        } catch (NumberFormatException e) {
-            return dflt;
-        }
-    }
-
     /** Licences of the type in use on the customer's tenants: every extension, or those with twinning / voicemail. */
     private static int assigned(Store st, String customerContainerId, String type) {
         int count = 0;
@@ -322,15 +315,7 @@ final class SettingsRoutes {
         return l == null ? 0 : l.get("total").getAsInt() - assigned(st, container, type);
     }
 
-    private interface ExtensionHandler { Res handle(JsonObject ext); }
-
     private interface Change { void apply(JsonObject o); }
-
-    /** The path's extension on its server and tenant. */
-    private static Res withExtension(BackendServer s, Req req, ExtensionHandler h) {
-        List<JsonObject> found = s.select(in("extensions").var("extension", "extensionNumber"), req);
-        return found.isEmpty() ? Res.error(404, "Unknown extension " + req.var("extension")) : h.handle(found.get(0));
-    }
 
     /** Changes the path's extension and answers true. */
     private static Res onExtension(BackendServer s, Req req, Change change) {
