@@ -332,7 +332,6 @@ public class ChatService {
 
                     @Override
                     public void onNext(RecentChatResponse response) {
-                        int unread = 0;
                         if (response != null && response.getChats() != null) {
                             for (RecentChatResponse.RecentChat chat : response.getChats()) {
                                 ConversationEntity conversation = new ConversationEntity();
@@ -346,12 +345,10 @@ public class ChatService {
                                 conversation.setLastMessageFromUserName(chat.getLastMessageFromUserName());
                                 conversation.setChatAcknowledged(chat.getUnreadCount() == 0);
                                 chatDAO().insert(conversation);
-                                if (chat.getUnreadCount() > 0) {
-                                    unread++;
-                                }
                             }
                         }
-                        unreadBadgeCountChat.postValue(unread);
+                        // counted from the store, so a chat event that came in meanwhile is not lost
+                        updateUnreadBadge(chatUserId);
                     }
                 });
     }
