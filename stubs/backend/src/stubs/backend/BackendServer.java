@@ -71,6 +71,7 @@ public final class BackendServer {
         SdwanRoutes.register(this);
         SupportRoutes.register(this);
         HomeRoutes.register(this);
+        SiteRoutes.register(this);
     }
 
     public static void main(String[] args) throws Exception {

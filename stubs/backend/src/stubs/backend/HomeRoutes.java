@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
 import java.time.ZoneOffset;
 import java.util.Comparator;
 import java.util.List;
@@ -17,7 +19,9 @@ import stubs.backend.BackendServer.Res;
 /**
  * Home part: the help guides of WE Connect U (HomeApi.getUserHelpGuides), from the store's
  * helpGuideProducts and helpGuides (seed-home.json); the dashboard's ticket and order counts
- * (HomeApi.getTickets, getOrders), counted over the user's tickets and orders (seed-support.json).
+ * (HomeApi.getTickets, getOrders), counted over the user's tickets and orders (seed-support.json);
+ * the active products by family (ActiveAPIs.getProducts) and the circuit inventory
+ * (CircuitAPIs.getCircuits), from productFamilies and circuits (seed-home.json).
  */
 final class HomeRoutes {
     private HomeRoutes() { }
@@ -37,6 +41,19 @@ final class HomeRoutes {
                     && !CLOSED_ORDERS.contains(String.valueOf(Store.str(o, "OrderStatus"))));
             return Res.json(Store.obj("OpenOrders", open.size(), "RecentlyUpdatedOrders", open.stream().filter(o -> recent(Store.str(o, "UpdatedDate"))).count()));
         });
+        // ActiveAPIs.getProducts: the user's active products, one entry per product family
+        s.route("GET", ApiRoutes.API + "app-api/ActiveServices/Products", req -> data(st.list("productFamilies", o -> req.user.equals(Store.str(o, "_user")))));
+        // CircuitAPIs.getCircuits: the circuits of the user's accounts
+        s.route("GET", ApiRoutes.API + "app-api/CircuitInventory/Circuits", req -> data(st.list("circuits", o -> req.user.equals(Store.str(o, "_user")))));
+    }
+
+    /** {"Data": [...]}: the shape of CustomerProducts and CircuitInventory. */
+    private static Res data(List<JsonObject> items) {
+        JsonArray data = new JsonArray();
+        items.forEach(data::add);
+        JsonObject body = new JsonObject();
+        body.add("Data", data);
+        return Res.json(body);
     }
 
     /** Statuses of tickets and orders that are no longer open. */
@@ -46,11 +63,13 @@ final class HomeRoutes {
     /** The stand-in's window for "recently updated": the last 30 days. */
     private static final Duration RECENT = Duration.ofDays(30);
 
-    /** True when the date (an ISO instant or a plain ISO date) lies within RECENT of now. */
+    /** True when the date (an ISO instant, an ISO date-time without offset, read as UTC, or a plain ISO date) lies within RECENT of now. */
     static boolean recent(String date) {
         if (date == null) return false;
         try {
-            Instant when = date.length() <= 10 ? LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant() : Instant.parse(date);
+            Instant when = date.length() <= 10 ? LocalDate.parse(date).atStartOfDay(ZoneOffset.UTC).toInstant()
+                    : date.endsWith("Z") || date.matches(".*[+-]\\d\\d:?\\d\\d$") ? OffsetDateTime.parse(date).toInstant()
+                    : LocalDateTime.parse(date).toInstant(ZoneOffset.UTC);
             return when.isAfter(Instant.now().minus(RECENT));
         } catch (RuntimeException e) {
             return false;

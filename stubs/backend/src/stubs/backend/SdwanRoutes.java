@@ -241,7 +241,7 @@ final class SdwanRoutes {
             JsonObject o = devices.get(i);
             metrics.add(deviceMetric(o, i + 1, all == 0 ? 0 : Math.round(1000 * (num(o, "bytesRx") + num(o, "bytesTx")) / all) / 10.0));
         }
-        return Store.obj("deviceAnomalies", Store.obj("metricsList", metrics, "seriesList", new JsonArray(),
+        return Store.obj("deviceAnomalies", Store.obj("metrics", metrics, "series", new JsonArray(),
                 "deviationThreshold", num(customer, "deviationThreshold")));
     }
 

@@ -137,6 +137,48 @@ final class SettingsRoutes {
         });
         registerExtensionManager(s);
         registerContactCenter(s);
+        registerCallForwarding(s);
+    }
+
+    /**
+     * CallForwardApi: the extension's call coverage (type, target, rings) stored on the extension,
+     * the forwarding targets of the tenant (autoAttendants, callGroups, contactCenterServices; the
+     * extensions are served by the extension manager's list), and the account's services
+     * (accountDetails).
+     */
+    private static void registerCallForwarding(BackendServer s) {
+        Store st = s.store();
+        s.route("PUT", EXT + "/callforwarding", req -> {
+            JsonObject body = req.json();
+            String type = Store.str(body, "type");
+            if (type == null || type.isEmpty()) return Res.error(400, "type is required.");
+            String target = Store.str(body, "target");
+            boolean needsTarget = !("voicemail".equalsIgnoreCase(type) || "none".equalsIgnoreCase(type));
+            if (needsTarget && (target == null || target.isEmpty())) return Res.error(400, "A target is required for " + type + ".");
+            int rings = body.has("rings") && !body.get("rings").isJsonNull() ? body.get("rings").getAsInt() : 0;
+            if (rings < 0 || rings > 20) return Res.error(400, "rings must be 0 to 20.");
+            JsonObject coverage = Store.obj("type", type, "target", target, "rings", rings);
+            return onExtension(s, req, ext -> ext.add("callCoverageSettings", coverage));
+        });
+        s.route("GET", U + "autoattendant-svcs/" + TENANT + "/autoAttendant", req -> targets(st, req, "autoAttendants"));
+        s.route("GET", GROUPS + "/callgroups", req -> targets(st, req, "callGroups"));
+        s.route("GET", U + "extension-svcs/" + TENANT + "/contactCenterService", req -> targets(st, req, "contactCenterServices"));
+        s.route("GET", U + "user-svcs/AccountDetail", req -> {
+            JsonObject account = st.first("accountDetails", a -> req.user.equals(Store.str(a, "_user")));
+            return account == null ? Res.error(404, "No account for " + req.user) : Res.json(account);
+        });
+    }
+
+    /** One page (offset, pageSize) of the tenant's targets in the collection, by extension: {body: [{extension, name}], totalRecords, endIndex}. */
+    private static Res targets(Store st, Req req, String collection) {
+        List<JsonObject> all = st.list(collection, tenant(req));
+        all.sort(java.util.Comparator.comparing(o -> String.valueOf(Store.str(o, "extension"))));
+        int size = req.intQuery("pageSize", all.size()), offset = Math.max(req.intQuery("offset", 0), 0);
+        JsonArray body = new JsonArray();
+        for (int i = offset; i < all.size() && body.size() < size; i++) {
+            body.add(Store.obj("extension", Store.str(all.get(i), "extension"), "name", Store.str(all.get(i), "name")));
+        }
+        return Res.json(Store.obj("body", body, "startIndex", offset, "endIndex", offset + body.size() - 1, "totalRecords", all.size()));
     }
 
     /**

@@ -8,7 +8,8 @@ import android.os.Looper;
  * A call of a registered SIP account. This stand-in sends no media and reaches no far end: a call
  * started on a registered account goes Connecting, then Connected (the far end answers); one
  * started on an account that is not registered goes straight to Ended. end() ends it; hold and
- * DTMF digits are kept on the call. State changes arrive on the main looper.
+ * DTMF digits are kept on the call; a transfer hands the far end to the target (kept on the call)
+ * and ends the call here. State changes arrive on the main looper.
  */
 public final class SipConversation {
 
@@ -25,6 +26,7 @@ public final class SipConversation {
     private Listener listener;
     private State state;
     private boolean onHold;
+    private String transferTarget;
 
     public SipConversation(SipAccount account, String remoteAddress) {
         this.account = account;
@@ -54,6 +56,17 @@ public final class SipConversation {
 
     public void end() {
         if (state != State.Ended) change(State.Ended);
+    }
+
+    /** Blind transfer: the far end is sent to the target's SIP address; the call ends here. */
+    public void transfer(String target) {
+        if (state != State.Connected) return;
+        transferTarget = target;
+        change(State.Ended);
+    }
+
+    public String getTransferTarget() {
+        return transferTarget;
     }
 
     public void hold(boolean hold) {

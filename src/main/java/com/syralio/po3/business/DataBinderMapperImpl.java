@@ -6,12 +6,21 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.syralio.po3.business.databinding.AccountActionCodeItemBindingImpl;
+import com.syralio.po3.business.databinding.ActionCodeItemBindingImpl;
 import com.syralio.po3.business.databinding.ActiveServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAccountContactsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAccountsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityActiveServicesBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAdd2ExtensionBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAdd3ExtensionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAddContactBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAdminBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAdvancedSettingsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAlertsFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAllocateFaxLicenseBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAllocateHDLicenseBindingImpl;
+import com.syralio.po3.business.databinding.ActivityAllocateLicenseBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAppThemeBindingImpl;
 import com.syralio.po3.business.databinding.ActivityAuthErrorBindingImpl;
 import com.syralio.po3.business.databinding.ActivityBackUpBindingImpl;
@@ -37,12 +46,21 @@ import com.syralio.po3.business.databinding.ActivityDeviceModelsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDisplayAccountBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDndItemBindingImpl;
+import com.syralio.po3.business.databinding.ActivityEditAdminBindingImpl;
 import com.syralio.po3.business.databinding.ActivityEditFeatureCustomBindingImpl;
 import com.syralio.po3.business.databinding.ActivityEditProfileImageBindingImpl;
+import com.syralio.po3.business.databinding.ActivityEditRoleBindingImpl;
+import com.syralio.po3.business.databinding.ActivityEditUserBindingImpl;
+import com.syralio.po3.business.databinding.ActivityExtensionDetailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityExtensionManagerBindingImpl;
 import com.syralio.po3.business.databinding.ActivityFeatureCustomBindingImpl;
 import com.syralio.po3.business.databinding.ActivityGraphBindingImpl;
 import com.syralio.po3.business.databinding.ActivityHomeBindingImpl;
+import com.syralio.po3.business.databinding.ActivityInviteAccountBindingImpl;
+import com.syralio.po3.business.databinding.ActivityInviteContactInfoBindingImpl;
+import com.syralio.po3.business.databinding.ActivityInviteCustomBindingImpl;
+import com.syralio.po3.business.databinding.ActivityInviteExtensionBindingImpl;
+import com.syralio.po3.business.databinding.ActivityInviteOSOptionsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
@@ -51,6 +69,7 @@ import com.syralio.po3.business.databinding.ActivityOrderEmailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOrderFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkActiveCallBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkSuccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivityPermissionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
 import com.syralio.po3.business.databinding.ActivityReceivedOrSentTrafficBindingImpl;
@@ -65,21 +84,31 @@ import com.syralio.po3.business.databinding.ActivitySettingAboutusBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySettingOfficesuiteBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySiteAccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySiteDashBoardBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySiteDetailBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySiteDigestBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySiteFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySoftPhoneSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySoftphoneConfigurationSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySpecialOfferDetailBindingImpl;
+import com.syralio.po3.business.databinding.ActivitySummaryExtensionBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySupportBindingImpl;
 import com.syralio.po3.business.databinding.ActivityThroughputBindingImpl;
 import com.syralio.po3.business.databinding.ActivityTollFreeErrorBindingImpl;
 import com.syralio.po3.business.databinding.ActivityUserAdministratorBindingImpl;
+import com.syralio.po3.business.databinding.ActivityUserDetailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityUserFilterBindingImpl;
+import com.syralio.po3.business.databinding.ActivityUserManagerBindingImpl;
 import com.syralio.po3.business.databinding.ActivityWinbotBindingImpl;
 import com.syralio.po3.business.databinding.AddConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.AdminEntityItemBindingImpl;
+import com.syralio.po3.business.databinding.AlphaIndexItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.AutopaySuspendedDeactivatedDialogBindingImpl;
 import com.syralio.po3.business.databinding.BandwidthSpikeBindingImpl;
 import com.syralio.po3.business.databinding.BottomSheetItemBindingImpl;
 import com.syralio.po3.business.databinding.CallBlockListItemBindingImpl;
+import com.syralio.po3.business.databinding.CallForwardingItemBindingImpl;
 import com.syralio.po3.business.databinding.CallGroupItemBindingImpl;
 import com.syralio.po3.business.databinding.CallRecyclerViewBindingImpl;
 import com.syralio.po3.business.databinding.CallTwinningItemBindingImpl;
@@ -90,11 +119,17 @@ import com.syralio.po3.business.databinding.CircuitServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
 import com.syralio.po3.business.databinding.ContactBookItemBindingImpl;
 import com.syralio.po3.business.databinding.ContactFilterBindingImpl;
+import com.syralio.po3.business.databinding.ContactListItemBindingImpl;
+import com.syralio.po3.business.databinding.ContactListItemCallgroupBindingImpl;
+import com.syralio.po3.business.databinding.ContactsItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ContentListBindingImpl;
 import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
 import com.syralio.po3.business.databinding.ConversationAddMessageBindingImpl;
 import com.syralio.po3.business.databinding.CoordinatorItemBindingImpl;
+import com.syralio.po3.business.databinding.CoworkerItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.CreateTicketExistingContactDialogListItemBindingImpl;
+import com.syralio.po3.business.databinding.CustomItemBindingImpl;
+import com.syralio.po3.business.databinding.CustomItemFeatureBindingImpl;
 import com.syralio.po3.business.databinding.CustomToastBindingImpl;
 import com.syralio.po3.business.databinding.DeleteTypeItemBindingImpl;
 import com.syralio.po3.business.databinding.DeviceDigestItemBindingImpl;
@@ -107,6 +142,7 @@ import com.syralio.po3.business.databinding.EmbeddedWebviewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewGrayBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewRouterBindingImpl;
+import com.syralio.po3.business.databinding.EntityItemBindingImpl;
 import com.syralio.po3.business.databinding.ErrorHandlingLayoutBindingImpl;
 import com.syralio.po3.business.databinding.EventsItemBindingImpl;
 import com.syralio.po3.business.databinding.ExtnUserItemBindingImpl;
@@ -117,7 +153,9 @@ import com.syralio.po3.business.databinding.FragmentAlertFilterListBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAlertsBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAllNetworksBindingImpl;
 import com.syralio.po3.business.databinding.FragmentAllOrdersBindingImpl;
+import com.syralio.po3.business.databinding.FragmentAutoDialBindingImpl;
 import com.syralio.po3.business.databinding.FragmentBlockDetailBindingImpl;
+import com.syralio.po3.business.databinding.FragmentCallForwardDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCallTwinDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentCallTwinningBindingImpl;
 import com.syralio.po3.business.databinding.FragmentChangePinBindingImpl;
@@ -129,15 +167,21 @@ import com.syralio.po3.business.databinding.FragmentDestinationBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDevDigestBwUtilizationPieChartBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDeviceDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentDeviceListBindingImpl;
+import com.syralio.po3.business.databinding.FragmentDialpadBindingImpl;
+import com.syralio.po3.business.databinding.FragmentEditAdminBindingImpl;
 import com.syralio.po3.business.databinding.FragmentEventFilterListBindingImpl;
 import com.syralio.po3.business.databinding.FragmentEventsBindingImpl;
 import com.syralio.po3.business.databinding.FragmentExistingContactDialogBindingImpl;
+import com.syralio.po3.business.databinding.FragmentForwardToBindingImpl;
 import com.syralio.po3.business.databinding.FragmentGroupDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentGroupLaunchBindingImpl;
+import com.syralio.po3.business.databinding.FragmentInformationNativeBindingImpl;
+import com.syralio.po3.business.databinding.FragmentInsightBindingImpl;
 import com.syralio.po3.business.databinding.FragmentJitterPacketlossLatencyGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentLinkStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentLinkedAccountBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMFABindingImpl;
+import com.syralio.po3.business.databinding.FragmentMapBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMultiDeskDetailBindingImpl;
 import com.syralio.po3.business.databinding.FragmentMyAccountBindingImpl;
 import com.syralio.po3.business.databinding.FragmentNetworkDetailBindingImpl;
@@ -166,6 +210,7 @@ import com.syralio.po3.business.databinding.HomeBottomSheetBindingImpl;
 import com.syralio.po3.business.databinding.HomeItemBindingImpl;
 import com.syralio.po3.business.databinding.IlecTopApplicationsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.InsightEmptyViewLayoutBindingImpl;
+import com.syralio.po3.business.databinding.InviteAdminItemBindingImpl;
 import com.syralio.po3.business.databinding.ItemInsightTextBindingImpl;
 import com.syralio.po3.business.databinding.ItemMessageReceivedBindingImpl;
 import com.syralio.po3.business.databinding.ItemOptionBindingImpl;
@@ -182,12 +227,15 @@ import com.syralio.po3.business.databinding.ListItemRetryBindingImpl;
 import com.syralio.po3.business.databinding.ListItemRetryCenterBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsBindingImpl;
 import com.syralio.po3.business.databinding.MfaDetailsOldBindingImpl;
+import com.syralio.po3.business.databinding.MirrorUserItemBindingImpl;
 import com.syralio.po3.business.databinding.MultiDeskItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkFilterBindingImpl;
 import com.syralio.po3.business.databinding.NetworkItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkLocationItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkNoteItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
+import com.syralio.po3.business.databinding.NetworkSiteItemBindingImpl;
+import com.syralio.po3.business.databinding.NetworkStateDetailBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
 import com.syralio.po3.business.databinding.OrderContactItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderEventItemBindingImpl;
@@ -195,20 +243,24 @@ import com.syralio.po3.business.databinding.OrderFeatureItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderProgressItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderServiceItemBindingImpl;
+import com.syralio.po3.business.databinding.OsCodeListBindingImpl;
 import com.syralio.po3.business.databinding.PermissionItemBindingImpl;
 import com.syralio.po3.business.databinding.PersonalFragmentBindingImpl;
 import com.syralio.po3.business.databinding.PhoneItemBindingImpl;
 import com.syralio.po3.business.databinding.PrioritizeServiceBottomViewBindingImpl;
+import com.syralio.po3.business.databinding.ProductPricingLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ProgressBarBindingImpl;
 import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
 import com.syralio.po3.business.databinding.QuestionItemBindingImpl;
 import com.syralio.po3.business.databinding.ReceivedMessageBindingImpl;
 import com.syralio.po3.business.databinding.RequestAnswersBindingImpl;
+import com.syralio.po3.business.databinding.RouterItemBindingImpl;
 import com.syralio.po3.business.databinding.RowAcdExtensionsBindingImpl;
 import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
 import com.syralio.po3.business.databinding.SentMessageBindingImpl;
 import com.syralio.po3.business.databinding.ServiceQuestionsFragmentBindingImpl;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBindingImpl;
+import com.syralio.po3.business.databinding.ServicesTitleItemBindingImpl;
 import com.syralio.po3.business.databinding.SettingsSelectionLayoutBindingImpl;
 import com.syralio.po3.business.databinding.SiteAccessItemBindingImpl;
 import com.syralio.po3.business.databinding.SiteAccessReviewBindingImpl;
@@ -241,9 +293,12 @@ import com.syralio.po3.business.databinding.TollfreeErrorConfirmationDialogBindi
 import com.syralio.po3.business.databinding.TopDevicesItemBindingImpl;
 import com.syralio.po3.business.databinding.TopDevicesRowViewBindingImpl;
 import com.syralio.po3.business.databinding.UpdatedListItemRetryCenterBindingImpl;
+import com.syralio.po3.business.databinding.UserAccountListBindingImpl;
 import com.syralio.po3.business.databinding.UserAdminListItemBindingImpl;
 import com.syralio.po3.business.databinding.UserGuideItemBindingImpl;
 import com.syralio.po3.business.databinding.UserGuideProductItemBindingImpl;
+import com.syralio.po3.business.databinding.UserListItemBindingImpl;
+import com.syralio.po3.business.databinding.UserManagerLicenseDialogBindingImpl;
 import com.syralio.po3.business.databinding.UserguideBottomSheetBindingImpl;
 import com.syralio.po3.business.databinding.VideoViewBindingImpl;
 import com.syralio.po3.business.databinding.VoicemailItemLayoutBindingImpl;
@@ -262,497 +317,616 @@ import java.util.List;
  * root tag "layout/<name>_0" that the layout file gives its root.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVESERVICEITEM = 1;
+  private static final int LAYOUT_ACCOUNTACTIONCODEITEM = 1;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTCONTACTS = 2;
+  private static final int LAYOUT_ACTIONCODEITEM = 2;
 
-  private static final int LAYOUT_ACTIVITYACCOUNTS = 3;
+  private static final int LAYOUT_ACTIVESERVICEITEM = 3;
 
-  private static final int LAYOUT_ACTIVITYACTIVESERVICES = 4;
+  private static final int LAYOUT_ACTIVITYACCOUNTCONTACTS = 4;
 
-  private static final int LAYOUT_ACTIVITYADDCONTACT = 5;
+  private static final int LAYOUT_ACTIVITYACCOUNTS = 5;
 
-  private static final int LAYOUT_ACTIVITYALERTSFILTER = 6;
+  private static final int LAYOUT_ACTIVITYACTIVESERVICES = 6;
 
-  private static final int LAYOUT_ACTIVITYAPPTHEME = 7;
+  private static final int LAYOUT_ACTIVITYADD2EXTENSION = 7;
 
-  private static final int LAYOUT_ACTIVITYAUTHERROR = 8;
+  private static final int LAYOUT_ACTIVITYADD3EXTENSION = 8;
 
-  private static final int LAYOUT_ACTIVITYBACKUP = 9;
+  private static final int LAYOUT_ACTIVITYADDCONTACT = 9;
 
-  private static final int LAYOUT_ACTIVITYBUYNEW = 10;
+  private static final int LAYOUT_ACTIVITYADMIN = 10;
 
-  private static final int LAYOUT_ACTIVITYCHANGEEXTENSION = 11;
+  private static final int LAYOUT_ACTIVITYADVANCEDSETTINGS = 11;
 
-  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 12;
+  private static final int LAYOUT_ACTIVITYALERTSFILTER = 12;
 
-  private static final int LAYOUT_ACTIVITYCHANGEVOICEMAIL = 13;
+  private static final int LAYOUT_ACTIVITYALLOCATEFAXLICENSE = 13;
 
-  private static final int LAYOUT_ACTIVITYCHATBOT = 14;
+  private static final int LAYOUT_ACTIVITYALLOCATEHDLICENSE = 14;
 
-  private static final int LAYOUT_ACTIVITYCIRCUITFILTER = 15;
+  private static final int LAYOUT_ACTIVITYALLOCATELICENSE = 15;
 
-  private static final int LAYOUT_ACTIVITYCIRCUITINVENTORY = 16;
+  private static final int LAYOUT_ACTIVITYAPPTHEME = 16;
 
-  private static final int LAYOUT_ACTIVITYCOMMONCAUSECOMMENTS = 17;
+  private static final int LAYOUT_ACTIVITYAUTHERROR = 17;
 
-  private static final int LAYOUT_ACTIVITYCONTACTDETAIL = 18;
+  private static final int LAYOUT_ACTIVITYBACKUP = 18;
 
-  private static final int LAYOUT_ACTIVITYCONTACTINFO = 19;
+  private static final int LAYOUT_ACTIVITYBUYNEW = 19;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 20;
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSION = 20;
 
-  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 21;
+  private static final int LAYOUT_ACTIVITYCHANGEEXTENSIONPIN = 21;
 
-  private static final int LAYOUT_ACTIVITYCREATETICKET = 22;
+  private static final int LAYOUT_ACTIVITYCHANGEVOICEMAIL = 22;
 
-  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 23;
+  private static final int LAYOUT_ACTIVITYCHATBOT = 23;
 
-  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 24;
+  private static final int LAYOUT_ACTIVITYCIRCUITFILTER = 24;
 
-  private static final int LAYOUT_ACTIVITYDEVICEDIGEST = 25;
+  private static final int LAYOUT_ACTIVITYCIRCUITINVENTORY = 25;
 
-  private static final int LAYOUT_ACTIVITYDEVICEFILTER = 26;
+  private static final int LAYOUT_ACTIVITYCOMMONCAUSECOMMENTS = 26;
 
-  private static final int LAYOUT_ACTIVITYDEVICELIST = 27;
+  private static final int LAYOUT_ACTIVITYCONTACTDETAIL = 27;
 
-  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 28;
+  private static final int LAYOUT_ACTIVITYCONTACTINFO = 28;
 
-  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 29;
+  private static final int LAYOUT_ACTIVITYCONTACTSETTING = 29;
 
-  private static final int LAYOUT_ACTIVITYDND = 30;
+  private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 30;
 
-  private static final int LAYOUT_ACTIVITYDNDITEM = 31;
+  private static final int LAYOUT_ACTIVITYCREATETICKET = 31;
 
-  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 32;
+  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 32;
 
-  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 33;
+  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 33;
 
-  private static final int LAYOUT_ACTIVITYEXTENSIONMANAGER = 34;
+  private static final int LAYOUT_ACTIVITYDEVICEDIGEST = 34;
 
-  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 35;
+  private static final int LAYOUT_ACTIVITYDEVICEFILTER = 35;
 
-  private static final int LAYOUT_ACTIVITYGRAPH = 36;
+  private static final int LAYOUT_ACTIVITYDEVICELIST = 36;
 
-  private static final int LAYOUT_ACTIVITYHOME = 37;
+  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 37;
 
-  private static final int LAYOUT_ACTIVITYLIVECHAT = 38;
+  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 38;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 39;
+  private static final int LAYOUT_ACTIVITYDND = 39;
 
-  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 40;
+  private static final int LAYOUT_ACTIVITYDNDITEM = 40;
 
-  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 41;
+  private static final int LAYOUT_ACTIVITYEDITADMIN = 41;
 
-  private static final int LAYOUT_ACTIVITYORDEREMAIL = 42;
+  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 42;
 
-  private static final int LAYOUT_ACTIVITYORDERFILTER = 43;
+  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 43;
 
-  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 44;
+  private static final int LAYOUT_ACTIVITYEDITROLE = 44;
 
-  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 45;
+  private static final int LAYOUT_ACTIVITYEDITUSER = 45;
 
-  private static final int LAYOUT_ACTIVITYPLACEORDER = 46;
+  private static final int LAYOUT_ACTIVITYEXTENSIONDETAIL = 46;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 47;
+  private static final int LAYOUT_ACTIVITYEXTENSIONMANAGER = 47;
 
-  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 48;
+  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 48;
 
-  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 49;
+  private static final int LAYOUT_ACTIVITYGRAPH = 49;
 
-  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 50;
+  private static final int LAYOUT_ACTIVITYHOME = 50;
 
-  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 51;
+  private static final int LAYOUT_ACTIVITYINVITEACCOUNT = 51;
 
-  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 52;
+  private static final int LAYOUT_ACTIVITYINVITECONTACTINFO = 52;
 
-  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 53;
+  private static final int LAYOUT_ACTIVITYINVITECUSTOM = 53;
 
-  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 54;
+  private static final int LAYOUT_ACTIVITYINVITEEXTENSION = 54;
 
-  private static final int LAYOUT_ACTIVITYSERVICESMENU = 55;
+  private static final int LAYOUT_ACTIVITYINVITEOSOPTIONS = 55;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 56;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 56;
 
-  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 57;
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 57;
 
-  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 58;
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 58;
 
-  private static final int LAYOUT_ACTIVITYSITEACCESS = 59;
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 59;
 
-  private static final int LAYOUT_ACTIVITYSITEDIGEST = 60;
+  private static final int LAYOUT_ACTIVITYORDEREMAIL = 60;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 61;
+  private static final int LAYOUT_ACTIVITYORDERFILTER = 61;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 62;
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 62;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 63;
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 63;
 
-  private static final int LAYOUT_ACTIVITYSUPPORT = 64;
+  private static final int LAYOUT_ACTIVITYPERMISSION = 64;
 
-  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 65;
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 65;
 
-  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 66;
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 66;
 
-  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 67;
+  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 67;
 
-  private static final int LAYOUT_ACTIVITYUSERFILTER = 68;
+  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 68;
 
-  private static final int LAYOUT_ACTIVITYWINBOT = 69;
+  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 69;
 
-  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 70;
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 70;
 
-  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 71;
+  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 71;
 
-  private static final int LAYOUT_BANDWIDTHSPIKE = 72;
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 72;
 
-  private static final int LAYOUT_BOTTOMSHEETITEM = 73;
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 73;
 
-  private static final int LAYOUT_CALLBLOCKLISTITEM = 74;
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 74;
 
-  private static final int LAYOUT_CALLGROUPITEM = 75;
+  private static final int LAYOUT_ACTIVITYSETTING = 75;
 
-  private static final int LAYOUT_CALLRECYCLERVIEW = 76;
+  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 76;
 
-  private static final int LAYOUT_CALLTWINNINGITEM = 77;
+  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 77;
 
-  private static final int LAYOUT_CALLSITEMLAYOUT = 78;
+  private static final int LAYOUT_ACTIVITYSITEACCESS = 78;
 
-  private static final int LAYOUT_CCSEXTENSIONROW = 79;
+  private static final int LAYOUT_ACTIVITYSITEDASHBOARD = 79;
 
-  private static final int LAYOUT_CIRCUITITEM = 80;
+  private static final int LAYOUT_ACTIVITYSITEDETAIL = 80;
 
-  private static final int LAYOUT_CIRCUITSERVICEITEM = 81;
+  private static final int LAYOUT_ACTIVITYSITEDIGEST = 81;
 
-  private static final int LAYOUT_CONFIRMATIONDIALOG = 82;
+  private static final int LAYOUT_ACTIVITYSITEFILTER = 82;
 
-  private static final int LAYOUT_CONTACTBOOKITEM = 83;
+  private static final int LAYOUT_ACTIVITYSOFTPHONESETTING = 83;
 
-  private static final int LAYOUT_CONTACTFILTER = 84;
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 84;
 
-  private static final int LAYOUT_CONTENTLIST = 85;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 85;
 
-  private static final int LAYOUT_CONTENTSEARCHLIST = 86;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 86;
 
-  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 87;
+  private static final int LAYOUT_ACTIVITYSUMMARYEXTENSION = 87;
 
-  private static final int LAYOUT_COORDINATORITEM = 88;
+  private static final int LAYOUT_ACTIVITYSUPPORT = 88;
 
-  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 89;
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 89;
 
-  private static final int LAYOUT_CUSTOMTOAST = 90;
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 90;
 
-  private static final int LAYOUT_DELETETYPEITEM = 91;
+  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 91;
 
-  private static final int LAYOUT_DEVICEDIGESTITEM = 92;
+  private static final int LAYOUT_ACTIVITYUSERDETAIL = 92;
 
-  private static final int LAYOUT_DEVICEINFOITEM = 93;
+  private static final int LAYOUT_ACTIVITYUSERFILTER = 93;
 
-  private static final int LAYOUT_DEVICELISTITEM = 94;
+  private static final int LAYOUT_ACTIVITYUSERMANAGER = 94;
 
-  private static final int LAYOUT_DIALOGCOORDINATORINFO = 95;
+  private static final int LAYOUT_ACTIVITYWINBOT = 95;
 
-  private static final int LAYOUT_DIALOGE911CALLALERT = 96;
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 96;
 
-  private static final int LAYOUT_DISPLAYACCOUNTITEM = 97;
+  private static final int LAYOUT_ADMINENTITYITEM = 97;
 
-  private static final int LAYOUT_EMBEDDEDWEBVIEW = 98;
+  private static final int LAYOUT_ALPHAINDEXITEMLAYOUT = 98;
 
-  private static final int LAYOUT_EMPTYVIEW = 99;
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 99;
 
-  private static final int LAYOUT_EMPTYVIEWGRAY = 100;
+  private static final int LAYOUT_BANDWIDTHSPIKE = 100;
 
-  private static final int LAYOUT_EMPTYVIEWROUTER = 101;
+  private static final int LAYOUT_BOTTOMSHEETITEM = 101;
 
-  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 102;
+  private static final int LAYOUT_CALLBLOCKLISTITEM = 102;
 
-  private static final int LAYOUT_EVENTSITEM = 103;
+  private static final int LAYOUT_CALLFORWARDINGITEM = 103;
 
-  private static final int LAYOUT_EXTNUSERITEM = 104;
+  private static final int LAYOUT_CALLGROUPITEM = 104;
 
-  private static final int LAYOUT_FILTERTICKETS = 105;
+  private static final int LAYOUT_CALLRECYCLERVIEW = 105;
 
-  private static final int LAYOUT_FLAGDROPDOWN = 106;
+  private static final int LAYOUT_CALLTWINNINGITEM = 106;
 
-  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 107;
+  private static final int LAYOUT_CALLSITEMLAYOUT = 107;
 
-  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 108;
+  private static final int LAYOUT_CCSEXTENSIONROW = 108;
 
-  private static final int LAYOUT_FRAGMENTALERTS = 109;
+  private static final int LAYOUT_CIRCUITITEM = 109;
 
-  private static final int LAYOUT_FRAGMENTALLNETWORKS = 110;
+  private static final int LAYOUT_CIRCUITSERVICEITEM = 110;
 
-  private static final int LAYOUT_FRAGMENTALLORDERS = 111;
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 111;
 
-  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 112;
+  private static final int LAYOUT_CONTACTBOOKITEM = 112;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 113;
+  private static final int LAYOUT_CONTACTFILTER = 113;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINNING = 114;
+  private static final int LAYOUT_CONTACTLISTITEM = 114;
 
-  private static final int LAYOUT_FRAGMENTCHANGEPIN = 115;
+  private static final int LAYOUT_CONTACTLISTITEMCALLGROUP = 115;
 
-  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 116;
+  private static final int LAYOUT_CONTACTSITEMLAYOUT = 116;
 
-  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 117;
+  private static final int LAYOUT_CONTENTLIST = 117;
 
-  private static final int LAYOUT_FRAGMENTCUSTOMSTATUS = 118;
+  private static final int LAYOUT_CONTENTSEARCHLIST = 118;
 
-  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 119;
+  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 119;
 
-  private static final int LAYOUT_FRAGMENTDESTINATION = 120;
+  private static final int LAYOUT_COORDINATORITEM = 120;
 
-  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 121;
+  private static final int LAYOUT_COWORKERITEMLAYOUT = 121;
 
-  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 122;
+  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 122;
 
-  private static final int LAYOUT_FRAGMENTDEVICELIST = 123;
+  private static final int LAYOUT_CUSTOMITEM = 123;
 
-  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 124;
+  private static final int LAYOUT_CUSTOMITEMFEATURE = 124;
 
-  private static final int LAYOUT_FRAGMENTEVENTS = 125;
+  private static final int LAYOUT_CUSTOMTOAST = 125;
 
-  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 126;
+  private static final int LAYOUT_DELETETYPEITEM = 126;
 
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 127;
+  private static final int LAYOUT_DEVICEDIGESTITEM = 127;
 
-  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 128;
+  private static final int LAYOUT_DEVICEINFOITEM = 128;
 
-  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 129;
+  private static final int LAYOUT_DEVICELISTITEM = 129;
 
-  private static final int LAYOUT_FRAGMENTLINKSTATUS = 130;
+  private static final int LAYOUT_DIALOGCOORDINATORINFO = 130;
 
-  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 131;
+  private static final int LAYOUT_DIALOGE911CALLALERT = 131;
 
-  private static final int LAYOUT_FRAGMENTMFA = 132;
+  private static final int LAYOUT_DISPLAYACCOUNTITEM = 132;
 
-  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 133;
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 133;
 
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 134;
+  private static final int LAYOUT_EMPTYVIEW = 134;
 
-  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 135;
+  private static final int LAYOUT_EMPTYVIEWGRAY = 135;
 
-  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 136;
+  private static final int LAYOUT_EMPTYVIEWROUTER = 136;
 
-  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 137;
+  private static final int LAYOUT_ENTITYITEM = 137;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAIL = 138;
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 138;
 
-  private static final int LAYOUT_FRAGMENTORDERFILTER = 139;
+  private static final int LAYOUT_EVENTSITEM = 139;
 
-  private static final int LAYOUT_FRAGMENTORDERSTATUS = 140;
+  private static final int LAYOUT_EXTNUSERITEM = 140;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 141;
+  private static final int LAYOUT_FILTERTICKETS = 141;
 
-  private static final int LAYOUT_FRAGMENTPRESENCESTATUS = 142;
+  private static final int LAYOUT_FLAGDROPDOWN = 142;
 
-  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 143;
+  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 143;
 
-  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 144;
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 144;
 
-  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 145;
+  private static final int LAYOUT_FRAGMENTALERTS = 145;
 
-  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 146;
+  private static final int LAYOUT_FRAGMENTALLNETWORKS = 146;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 147;
+  private static final int LAYOUT_FRAGMENTALLORDERS = 147;
 
-  private static final int LAYOUT_FRAGMENTSERVICESMENU = 148;
+  private static final int LAYOUT_FRAGMENTAUTODIAL = 148;
 
-  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 149;
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 149;
 
-  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 150;
+  private static final int LAYOUT_FRAGMENTCALLFORWARDDETAIL = 150;
 
-  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 151;
+  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 151;
 
-  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 152;
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 152;
 
-  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 153;
+  private static final int LAYOUT_FRAGMENTCHANGEPIN = 153;
 
-  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 154;
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 154;
 
-  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 155;
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 155;
 
-  private static final int LAYOUT_GROUPITEM = 156;
+  private static final int LAYOUT_FRAGMENTCUSTOMSTATUS = 156;
 
-  private static final int LAYOUT_HOMEBOTTOMSHEET = 157;
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 157;
 
-  private static final int LAYOUT_HOMEITEM = 158;
+  private static final int LAYOUT_FRAGMENTDESTINATION = 158;
 
-  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 159;
+  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 159;
 
-  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 160;
+  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 160;
 
-  private static final int LAYOUT_ITEMINSIGHTTEXT = 161;
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 161;
 
-  private static final int LAYOUT_ITEMMESSAGERECEIVED = 162;
+  private static final int LAYOUT_FRAGMENTDIALPAD = 162;
 
-  private static final int LAYOUT_ITEMOPTION = 163;
+  private static final int LAYOUT_FRAGMENTEDITADMIN = 163;
 
-  private static final int LAYOUT_ITEMWITHHINT = 164;
+  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 164;
 
-  private static final int LAYOUT_ITEMWITHHINTAFTER = 165;
+  private static final int LAYOUT_FRAGMENTEVENTS = 165;
 
-  private static final int LAYOUT_JUSTSEARCH = 166;
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 166;
 
-  private static final int LAYOUT_LINKSTATUSCHILDITEM = 167;
+  private static final int LAYOUT_FRAGMENTFORWARDTO = 167;
 
-  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 168;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 168;
 
-  private static final int LAYOUT_LINKSTATUSITEM = 169;
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 169;
 
-  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 170;
+  private static final int LAYOUT_FRAGMENTINFORMATIONNATIVE = 170;
 
-  private static final int LAYOUT_LINKEDACCOUNTITEM = 171;
+  private static final int LAYOUT_FRAGMENTINSIGHT = 171;
 
-  private static final int LAYOUT_LISTITEM = 172;
+  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 172;
 
-  private static final int LAYOUT_LISTITEMRETRY = 173;
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 173;
 
-  private static final int LAYOUT_LISTITEMRETRYCENTER = 174;
+  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 174;
 
-  private static final int LAYOUT_MFADETAILS = 175;
+  private static final int LAYOUT_FRAGMENTMFA = 175;
 
-  private static final int LAYOUT_MFADETAILSOLD = 176;
+  private static final int LAYOUT_FRAGMENTMAP = 176;
 
-  private static final int LAYOUT_MULTIDESKITEM = 177;
+  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 177;
 
-  private static final int LAYOUT_NETWORKFILTER = 178;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 178;
 
-  private static final int LAYOUT_NETWORKITEM = 179;
+  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 179;
 
-  private static final int LAYOUT_NETWORKLOCATIONITEM = 180;
+  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 180;
 
-  private static final int LAYOUT_NETWORKNOTEITEM = 181;
+  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 181;
 
-  private static final int LAYOUT_NETWORKSEARCH = 182;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 182;
 
-  private static final int LAYOUT_NETWORKSTATICS = 183;
+  private static final int LAYOUT_FRAGMENTORDERFILTER = 183;
 
-  private static final int LAYOUT_ORDERCONTACTITEM = 184;
+  private static final int LAYOUT_FRAGMENTORDERSTATUS = 184;
 
-  private static final int LAYOUT_ORDEREVENTITEM = 185;
+  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 185;
 
-  private static final int LAYOUT_ORDERFEATUREITEM = 186;
+  private static final int LAYOUT_FRAGMENTPRESENCESTATUS = 186;
 
-  private static final int LAYOUT_ORDERITEM = 187;
+  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 187;
 
-  private static final int LAYOUT_ORDERPROGRESSITEM = 188;
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 188;
 
-  private static final int LAYOUT_ORDERSERVICEITEM = 189;
+  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 189;
 
-  private static final int LAYOUT_PERMISSIONITEM = 190;
+  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 190;
 
-  private static final int LAYOUT_PERSONALFRAGMENT = 191;
+  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 191;
 
-  private static final int LAYOUT_PHONEITEM = 192;
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 192;
 
-  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 193;
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 193;
 
-  private static final int LAYOUT_PROGRESSBAR = 194;
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 194;
 
-  private static final int LAYOUT_PROGRESSMARKER = 195;
+  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 195;
 
-  private static final int LAYOUT_QUESTIONITEM = 196;
+  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 196;
 
-  private static final int LAYOUT_RECEIVEDMESSAGE = 197;
+  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 197;
 
-  private static final int LAYOUT_REQUESTANSWERS = 198;
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 198;
 
-  private static final int LAYOUT_ROWACDEXTENSIONS = 199;
+  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 199;
 
-  private static final int LAYOUT_SELECTEDACCOUNTITEM = 200;
+  private static final int LAYOUT_GROUPITEM = 200;
 
-  private static final int LAYOUT_SENTMESSAGE = 201;
+  private static final int LAYOUT_HOMEBOTTOMSHEET = 201;
 
-  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 202;
+  private static final int LAYOUT_HOMEITEM = 202;
 
-  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 203;
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 203;
 
-  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 204;
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 204;
 
-  private static final int LAYOUT_SITEACCESSITEM = 205;
+  private static final int LAYOUT_INVITEADMINITEM = 205;
 
-  private static final int LAYOUT_SITEACCESSREVIEW = 206;
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 206;
 
-  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 207;
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 207;
 
-  private static final int LAYOUT_SITEROWVIEW = 208;
+  private static final int LAYOUT_ITEMOPTION = 208;
 
-  private static final int LAYOUT_SITETHROUGHPUT = 209;
+  private static final int LAYOUT_ITEMWITHHINT = 209;
 
-  private static final int LAYOUT_SITEUTILIZATIONITEM = 210;
+  private static final int LAYOUT_ITEMWITHHINTAFTER = 210;
 
-  private static final int LAYOUT_SMBADDNEWCONTACTROW = 211;
+  private static final int LAYOUT_JUSTSEARCH = 211;
 
-  private static final int LAYOUT_SMBADDNEWPREF = 212;
+  private static final int LAYOUT_LINKSTATUSCHILDITEM = 212;
 
-  private static final int LAYOUT_SMBEDITNEWCONTACT = 213;
+  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 213;
 
-  private static final int LAYOUT_SOFTPHONECONDETAILS = 214;
+  private static final int LAYOUT_LINKSTATUSITEM = 214;
 
-  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 215;
+  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 215;
 
-  private static final int LAYOUT_SOFTPHONEDIALPAD = 216;
+  private static final int LAYOUT_LINKEDACCOUNTITEM = 216;
 
-  private static final int LAYOUT_SOFTPHONEDTMF = 217;
+  private static final int LAYOUT_LISTITEM = 217;
 
-  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 218;
+  private static final int LAYOUT_LISTITEMRETRY = 218;
 
-  private static final int LAYOUT_SOFTPHONEOUTGOING = 219;
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 219;
 
-  private static final int LAYOUT_SOFTPHONESETTING = 220;
+  private static final int LAYOUT_MFADETAILS = 220;
 
-  private static final int LAYOUT_SPECIALOFFERITEM = 221;
+  private static final int LAYOUT_MFADETAILSOLD = 221;
 
-  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 222;
+  private static final int LAYOUT_MIRRORUSERITEM = 222;
 
-  private static final int LAYOUT_SPINNERITEMLAYOUT = 223;
+  private static final int LAYOUT_MULTIDESKITEM = 223;
 
-  private static final int LAYOUT_SUPPORTITEM = 224;
+  private static final int LAYOUT_NETWORKFILTER = 224;
 
-  private static final int LAYOUT_SWITCHERITEM = 225;
+  private static final int LAYOUT_NETWORKITEM = 225;
 
-  private static final int LAYOUT_THRESHHOLDDIALOG = 226;
+  private static final int LAYOUT_NETWORKLOCATIONITEM = 226;
 
-  private static final int LAYOUT_TICKETCOMMENTS = 227;
+  private static final int LAYOUT_NETWORKNOTEITEM = 227;
 
-  private static final int LAYOUT_TICKETDETAILINFO = 228;
+  private static final int LAYOUT_NETWORKSEARCH = 228;
 
-  private static final int LAYOUT_TICKETPROBLEMQUESTIONS = 229;
+  private static final int LAYOUT_NETWORKSITEITEM = 229;
 
-  private static final int LAYOUT_TIMELINELAYOUT = 230;
+  private static final int LAYOUT_NETWORKSTATEDETAIL = 230;
 
-  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 231;
+  private static final int LAYOUT_NETWORKSTATICS = 231;
 
-  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 232;
+  private static final int LAYOUT_ORDERCONTACTITEM = 232;
 
-  private static final int LAYOUT_TOPDEVICESITEM = 233;
+  private static final int LAYOUT_ORDEREVENTITEM = 233;
 
-  private static final int LAYOUT_TOPDEVICESROWVIEW = 234;
+  private static final int LAYOUT_ORDERFEATUREITEM = 234;
 
-  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 235;
+  private static final int LAYOUT_ORDERITEM = 235;
 
-  private static final int LAYOUT_USERADMINLISTITEM = 236;
+  private static final int LAYOUT_ORDERPROGRESSITEM = 236;
 
-  private static final int LAYOUT_USERGUIDEITEM = 237;
+  private static final int LAYOUT_ORDERSERVICEITEM = 237;
 
-  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 238;
+  private static final int LAYOUT_OSCODELIST = 238;
 
-  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 239;
+  private static final int LAYOUT_PERMISSIONITEM = 239;
 
-  private static final int LAYOUT_VIDEOVIEW = 240;
+  private static final int LAYOUT_PERSONALFRAGMENT = 240;
 
-  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 241;
+  private static final int LAYOUT_PHONEITEM = 241;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(241);
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 242;
+
+  private static final int LAYOUT_PRODUCTPRICINGLAYOUT = 243;
+
+  private static final int LAYOUT_PROGRESSBAR = 244;
+
+  private static final int LAYOUT_PROGRESSMARKER = 245;
+
+  private static final int LAYOUT_QUESTIONITEM = 246;
+
+  private static final int LAYOUT_RECEIVEDMESSAGE = 247;
+
+  private static final int LAYOUT_REQUESTANSWERS = 248;
+
+  private static final int LAYOUT_ROUTERITEM = 249;
+
+  private static final int LAYOUT_ROWACDEXTENSIONS = 250;
+
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 251;
+
+  private static final int LAYOUT_SENTMESSAGE = 252;
+
+  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 253;
+
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 254;
+
+  private static final int LAYOUT_SERVICESTITLEITEM = 255;
+
+  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 256;
+
+  private static final int LAYOUT_SITEACCESSITEM = 257;
+
+  private static final int LAYOUT_SITEACCESSREVIEW = 258;
+
+  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 259;
+
+  private static final int LAYOUT_SITEROWVIEW = 260;
+
+  private static final int LAYOUT_SITETHROUGHPUT = 261;
+
+  private static final int LAYOUT_SITEUTILIZATIONITEM = 262;
+
+  private static final int LAYOUT_SMBADDNEWCONTACTROW = 263;
+
+  private static final int LAYOUT_SMBADDNEWPREF = 264;
+
+  private static final int LAYOUT_SMBEDITNEWCONTACT = 265;
+
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 266;
+
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 267;
+
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 268;
+
+  private static final int LAYOUT_SOFTPHONEDTMF = 269;
+
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 270;
+
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 271;
+
+  private static final int LAYOUT_SOFTPHONESETTING = 272;
+
+  private static final int LAYOUT_SPECIALOFFERITEM = 273;
+
+  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 274;
+
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 275;
+
+  private static final int LAYOUT_SUPPORTITEM = 276;
+
+  private static final int LAYOUT_SWITCHERITEM = 277;
+
+  private static final int LAYOUT_THRESHHOLDDIALOG = 278;
+
+  private static final int LAYOUT_TICKETCOMMENTS = 279;
+
+  private static final int LAYOUT_TICKETDETAILINFO = 280;
+
+  private static final int LAYOUT_TICKETPROBLEMQUESTIONS = 281;
+
+  private static final int LAYOUT_TIMELINELAYOUT = 282;
+
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 283;
+
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 284;
+
+  private static final int LAYOUT_TOPDEVICESITEM = 285;
+
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 286;
+
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 287;
+
+  private static final int LAYOUT_USERACCOUNTLIST = 288;
+
+  private static final int LAYOUT_USERADMINLISTITEM = 289;
+
+  private static final int LAYOUT_USERGUIDEITEM = 290;
+
+  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 291;
+
+  private static final int LAYOUT_USERLISTITEM = 292;
+
+  private static final int LAYOUT_USERMANAGERLICENSEDIALOG = 293;
+
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 294;
+
+  private static final int LAYOUT_VIDEOVIEW = 295;
+
+  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 296;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(296);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.account_action_code_item, LAYOUT_ACCOUNTACTIONCODEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.action_code_item, LAYOUT_ACTIONCODEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.active_service_item, LAYOUT_ACTIVESERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_account_contacts, LAYOUT_ACTIVITYACCOUNTCONTACTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_accounts, LAYOUT_ACTIVITYACCOUNTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_active_services, LAYOUT_ACTIVITYACTIVESERVICES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_add2_extension, LAYOUT_ACTIVITYADD2EXTENSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_add3_extension, LAYOUT_ACTIVITYADD3EXTENSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_add_contact, LAYOUT_ACTIVITYADDCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_admin, LAYOUT_ACTIVITYADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_advanced_settings, LAYOUT_ACTIVITYADVANCEDSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_alerts_filter, LAYOUT_ACTIVITYALERTSFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_allocate_fax_license, LAYOUT_ACTIVITYALLOCATEFAXLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_allocate_h_d_license, LAYOUT_ACTIVITYALLOCATEHDLICENSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_allocate_license, LAYOUT_ACTIVITYALLOCATELICENSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_app_theme, LAYOUT_ACTIVITYAPPTHEME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_auth_error, LAYOUT_ACTIVITYAUTHERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_back_up, LAYOUT_ACTIVITYBACKUP);
@@ -778,12 +952,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_display_account, LAYOUT_ACTIVITYDISPLAYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd, LAYOUT_ACTIVITYDND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_dnd__item, LAYOUT_ACTIVITYDNDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_admin, LAYOUT_ACTIVITYEDITADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_feature_custom, LAYOUT_ACTIVITYEDITFEATURECUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_profile_image, LAYOUT_ACTIVITYEDITPROFILEIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_role, LAYOUT_ACTIVITYEDITROLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_edit_user, LAYOUT_ACTIVITYEDITUSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_extension_detail, LAYOUT_ACTIVITYEXTENSIONDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_extension_manager, LAYOUT_ACTIVITYEXTENSIONMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_feature_custom, LAYOUT_ACTIVITYFEATURECUSTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_graph, LAYOUT_ACTIVITYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_invite_account, LAYOUT_ACTIVITYINVITEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_invite_contact_info, LAYOUT_ACTIVITYINVITECONTACTINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_invite_custom, LAYOUT_ACTIVITYINVITECUSTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_invite_extension, LAYOUT_ACTIVITYINVITEEXTENSION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_invite_o_s_options, LAYOUT_ACTIVITYINVITEOSOPTIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_live_chat, LAYOUT_ACTIVITYLIVECHAT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_location_filter, LAYOUT_ACTIVITYLOCATIONFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_newortop_devices, LAYOUT_ACTIVITYNEWORTOPDEVICES);
@@ -792,6 +975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_order_filter, LAYOUT_ACTIVITYORDERFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_active_call, LAYOUT_ACTIVITYPARKACTIVECALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_park_success, LAYOUT_ACTIVITYPARKSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_permission, LAYOUT_ACTIVITYPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_place_order, LAYOUT_ACTIVITYPLACEORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_product_info, LAYOUT_ACTIVITYPRODUCTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_received_or_sent_traffic_, LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC);
@@ -806,21 +990,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_aboutus, LAYOUT_ACTIVITYSETTINGABOUTUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_setting_officesuite, LAYOUT_ACTIVITYSETTINGOFFICESUITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_access, LAYOUT_ACTIVITYSITEACCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_dash_board, LAYOUT_ACTIVITYSITEDASHBOARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_detail, LAYOUT_ACTIVITYSITEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_digest, LAYOUT_ACTIVITYSITEDIGEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_site_filter, LAYOUT_ACTIVITYSITEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_soft_phone_setting, LAYOUT_ACTIVITYSOFTPHONESETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_softphone_configuration_setting, LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer, LAYOUT_ACTIVITYSPECIALOFFER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_special_offer_detail, LAYOUT_ACTIVITYSPECIALOFFERDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_summary_extension, LAYOUT_ACTIVITYSUMMARYEXTENSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_support, LAYOUT_ACTIVITYSUPPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_throughput, LAYOUT_ACTIVITYTHROUGHPUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_toll_free_error, LAYOUT_ACTIVITYTOLLFREEERROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_administrator, LAYOUT_ACTIVITYUSERADMINISTRATOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_detail, LAYOUT_ACTIVITYUSERDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_filter, LAYOUT_ACTIVITYUSERFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_user_manager, LAYOUT_ACTIVITYUSERMANAGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_winbot, LAYOUT_ACTIVITYWINBOT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.add_confirmation_dialog, LAYOUT_ADDCONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.admin_entity_item, LAYOUT_ADMINENTITYITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.alpha_index_item_layout, LAYOUT_ALPHAINDEXITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog, LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.bandwidth_spike, LAYOUT_BANDWIDTHSPIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.bottom_sheet_item, LAYOUT_BOTTOMSHEETITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_block_list_item, LAYOUT_CALLBLOCKLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_forwarding_item, LAYOUT_CALLFORWARDINGITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_group_item, LAYOUT_CALLGROUPITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_recycler_view, LAYOUT_CALLRECYCLERVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.call_twinning_item, LAYOUT_CALLTWINNINGITEM);
@@ -831,11 +1025,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.confirmation_dialog, LAYOUT_CONFIRMATIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_book_item, LAYOUT_CONTACTBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_filter, LAYOUT_CONTACTFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_list_item, LAYOUT_CONTACTLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_list_item_callgroup, LAYOUT_CONTACTLISTITEMCALLGROUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contacts_item_layout, LAYOUT_CONTACTSITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_list, LAYOUT_CONTENTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_search_list, LAYOUT_CONTENTSEARCHLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.conversation_add_message, LAYOUT_CONVERSATIONADDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.coordinator_item, LAYOUT_COORDINATORITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.coworker_item_layout, LAYOUT_COWORKERITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.create_ticket_existing_contact_dialog_list_item, LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_item, LAYOUT_CUSTOMITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_item_feature, LAYOUT_CUSTOMITEMFEATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.custom_toast, LAYOUT_CUSTOMTOAST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.delete_type_item, LAYOUT_DELETETYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.device_digest_item, LAYOUT_DEVICEDIGESTITEM);
@@ -848,6 +1048,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view, LAYOUT_EMPTYVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_gray, LAYOUT_EMPTYVIEWGRAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.empty_view_router, LAYOUT_EMPTYVIEWROUTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.entity_item, LAYOUT_ENTITYITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.error_handling_layout, LAYOUT_ERRORHANDLINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.events_item, LAYOUT_EVENTSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.extn_user_item, LAYOUT_EXTNUSERITEM);
@@ -858,7 +1059,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_alerts, LAYOUT_FRAGMENTALERTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_networks, LAYOUT_FRAGMENTALLNETWORKS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_all_orders, LAYOUT_FRAGMENTALLORDERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_auto_dial, LAYOUT_FRAGMENTAUTODIAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_block_detail, LAYOUT_FRAGMENTBLOCKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_forward_detail, LAYOUT_FRAGMENTCALLFORWARDDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twin_detail, LAYOUT_FRAGMENTCALLTWINDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_call_twinning, LAYOUT_FRAGMENTCALLTWINNING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_change_pin, LAYOUT_FRAGMENTCHANGEPIN);
@@ -870,15 +1073,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart, LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_device_detail, LAYOUT_FRAGMENTDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_device_list, LAYOUT_FRAGMENTDEVICELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_dialpad, LAYOUT_FRAGMENTDIALPAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_edit_admin, LAYOUT_FRAGMENTEDITADMIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_event_filter_list, LAYOUT_FRAGMENTEVENTFILTERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_events, LAYOUT_FRAGMENTEVENTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_existing_contact_dialog, LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_forward_to, LAYOUT_FRAGMENTFORWARDTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_detail, LAYOUT_FRAGMENTGROUPDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_group_launch, LAYOUT_FRAGMENTGROUPLAUNCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_information_native, LAYOUT_FRAGMENTINFORMATIONNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_insight, LAYOUT_FRAGMENTINSIGHT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_jitter_packetloss_latency_graph, LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_link_status, LAYOUT_FRAGMENTLINKSTATUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_linked_account, LAYOUT_FRAGMENTLINKEDACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_m_f_a, LAYOUT_FRAGMENTMFA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_map, LAYOUT_FRAGMENTMAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_multi_desk_detail, LAYOUT_FRAGMENTMULTIDESKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_my_account, LAYOUT_FRAGMENTMYACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_network_detail, LAYOUT_FRAGMENTNETWORKDETAIL);
@@ -907,6 +1116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.home_item, LAYOUT_HOMEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.ilec_top_applications_layout, LAYOUT_ILECTOPAPPLICATIONSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.insight_empty_view_layout, LAYOUT_INSIGHTEMPTYVIEWLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.invite_admin_item, LAYOUT_INVITEADMINITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_insight_text, LAYOUT_ITEMINSIGHTTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_message_received, LAYOUT_ITEMMESSAGERECEIVED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.item_option, LAYOUT_ITEMOPTION);
@@ -923,12 +1133,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.list_item_retry_center, LAYOUT_LISTITEMRETRYCENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details, LAYOUT_MFADETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mfa_details_old, LAYOUT_MFADETAILSOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.mirror_user_item, LAYOUT_MIRRORUSERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.multi_desk_item, LAYOUT_MULTIDESKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_filter, LAYOUT_NETWORKFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_item, LAYOUT_NETWORKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_location_item, LAYOUT_NETWORKLOCATIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_note_item, LAYOUT_NETWORKNOTEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_search, LAYOUT_NETWORKSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_site_item, LAYOUT_NETWORKSITEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_state_detail, LAYOUT_NETWORKSTATEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.network_statics, LAYOUT_NETWORKSTATICS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_contact_item, LAYOUT_ORDERCONTACTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_event_item, LAYOUT_ORDEREVENTITEM);
@@ -936,20 +1149,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_item, LAYOUT_ORDERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_progress_item, LAYOUT_ORDERPROGRESSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.order_service_item, LAYOUT_ORDERSERVICEITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.os_code_list, LAYOUT_OSCODELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.permission_item, LAYOUT_PERMISSIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.personal_fragment, LAYOUT_PERSONALFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.phone_item, LAYOUT_PHONEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.prioritize_service_bottom_view, LAYOUT_PRIORITIZESERVICEBOTTOMVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.product_pricing_layout, LAYOUT_PRODUCTPRICINGLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_bar, LAYOUT_PROGRESSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.progress_marker, LAYOUT_PROGRESSMARKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.question_item, LAYOUT_QUESTIONITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.received_message, LAYOUT_RECEIVEDMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.request_answers, LAYOUT_REQUESTANSWERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.router_item, LAYOUT_ROUTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.row_acd_extensions, LAYOUT_ROWACDEXTENSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.selected_account_item, LAYOUT_SELECTEDACCOUNTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.sent_message, LAYOUT_SENTMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_questions_fragment, LAYOUT_SERVICEQUESTIONSFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.service_ticket_not_created_dialog, LAYOUT_SERVICETICKETNOTCREATEDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.services_title_item, LAYOUT_SERVICESTITLEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.settings_selection_layout, LAYOUT_SETTINGSSELECTIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_access_item, LAYOUT_SITEACCESSITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.site_access_review, LAYOUT_SITEACCESSREVIEW);
@@ -982,9 +1199,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.top_devices_item, LAYOUT_TOPDEVICESITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.top_devices_row_view, LAYOUT_TOPDEVICESROWVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.updated_list_item_retry_center, LAYOUT_UPDATEDLISTITEMRETRYCENTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_account_list, LAYOUT_USERACCOUNTLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_admin_list_item, LAYOUT_USERADMINLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_guide_item, LAYOUT_USERGUIDEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_guide_product_item, LAYOUT_USERGUIDEPRODUCTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_list_item, LAYOUT_USERLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_manager_license_dialog, LAYOUT_USERMANAGERLICENSEDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.userguide_bottom_sheet, LAYOUT_USERGUIDEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.video_view, LAYOUT_VIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.voicemail_item_layout, LAYOUT_VOICEMAILITEMLAYOUT);
@@ -993,6 +1213,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACCOUNTACTIONCODEITEM: {
+        if ("layout/account_action_code_item_0".equals(tag)) {
+          return new AccountActionCodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for account_action_code_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIONCODEITEM: {
+        if ("layout/action_code_item_0".equals(tag)) {
+          return new ActionCodeItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for action_code_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVESERVICEITEM: {
         if ("layout/active_service_item_0".equals(tag)) {
           return new ActiveServiceItemBindingImpl(component, view);
@@ -1017,17 +1249,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_active_services is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADD2EXTENSION: {
+        if ("layout/activity_add2_extension_0".equals(tag)) {
+          return new ActivityAdd2ExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add2_extension is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADD3EXTENSION: {
+        if ("layout/activity_add3_extension_0".equals(tag)) {
+          return new ActivityAdd3ExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_add3_extension is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYADDCONTACT: {
         if ("layout/activity_add_contact_0".equals(tag)) {
           return new ActivityAddContactBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_add_contact is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADMIN: {
+        if ("layout/activity_admin_0".equals(tag)) {
+          return new ActivityAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_admin is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYADVANCEDSETTINGS: {
+        if ("layout/activity_advanced_settings_0".equals(tag)) {
+          return new ActivityAdvancedSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_advanced_settings is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYALERTSFILTER: {
         if ("layout/activity_alerts_filter_0".equals(tag)) {
           return new ActivityAlertsFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_alerts_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALLOCATEFAXLICENSE: {
+        if ("layout/activity_allocate_fax_license_0".equals(tag)) {
+          return new ActivityAllocateFaxLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_allocate_fax_license is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALLOCATEHDLICENSE: {
+        if ("layout/activity_allocate_h_d_license_0".equals(tag)) {
+          return new ActivityAllocateHDLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_allocate_h_d_license is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYALLOCATELICENSE: {
+        if ("layout/activity_allocate_license_0".equals(tag)) {
+          return new ActivityAllocateLicenseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_allocate_license is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYAPPTHEME: {
         if ("layout/activity_app_theme_0".equals(tag)) {
@@ -1179,6 +1453,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_dnd__item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYEDITADMIN: {
+        if ("layout/activity_edit_admin_0".equals(tag)) {
+          return new ActivityEditAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_admin is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYEDITFEATURECUSTOM: {
         if ("layout/activity_edit_feature_custom_0".equals(tag)) {
           return new ActivityEditFeatureCustomBindingImpl(component, view);
@@ -1190,6 +1470,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityEditProfileImageBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_edit_profile_image is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITROLE: {
+        if ("layout/activity_edit_role_0".equals(tag)) {
+          return new ActivityEditRoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_role is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEDITUSER: {
+        if ("layout/activity_edit_user_0".equals(tag)) {
+          return new ActivityEditUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_edit_user is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYEXTENSIONDETAIL: {
+        if ("layout/activity_extension_detail_0".equals(tag)) {
+          return new ActivityExtensionDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_extension_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEXTENSIONMANAGER: {
         if ("layout/activity_extension_manager_0".equals(tag)) {
@@ -1214,6 +1512,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityHomeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_ACTIVITYINVITEACCOUNT: {
+        if ("layout/activity_invite_account_0".equals(tag)) {
+          return new ActivityInviteAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_account is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVITECONTACTINFO: {
+        if ("layout/activity_invite_contact_info_0".equals(tag)) {
+          return new ActivityInviteContactInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_contact_info is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVITECUSTOM: {
+        if ("layout/activity_invite_custom_0".equals(tag)) {
+          return new ActivityInviteCustomBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_custom is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVITEEXTENSION: {
+        if ("layout/activity_invite_extension_0".equals(tag)) {
+          return new ActivityInviteExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_extension is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYINVITEOSOPTIONS: {
+        if ("layout/activity_invite_o_s_options_0".equals(tag)) {
+          return new ActivityInviteOSOptionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_invite_o_s_options is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYLIVECHAT: {
         if ("layout/activity_live_chat_0".equals(tag)) {
@@ -1263,6 +1598,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_park_success is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYPERMISSION: {
+        if ("layout/activity_permission_0".equals(tag)) {
+          return new ActivityPermissionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_permission is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYPLACEORDER: {
         if ("layout/activity_place_order_0".equals(tag)) {
           return new ActivityPlaceOrderBindingImpl(component, view);
@@ -1293,13 +1634,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_sdwan_top_applications is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ACTIVITYSELECTSERVICE: {
         if ("layout/activity_select_service_0".equals(tag)) {
           return new ActivitySelectServiceBindingImpl(component, view);
@@ -1354,11 +1688,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_site_access is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYSITEDASHBOARD: {
+        if ("layout/activity_site_dash_board_0".equals(tag)) {
+          return new ActivitySiteDashBoardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_dash_board is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSITEDETAIL: {
+        if ("layout/activity_site_detail_0".equals(tag)) {
+          return new ActivitySiteDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYSITEDIGEST: {
         if ("layout/activity_site_digest_0".equals(tag)) {
           return new ActivitySiteDigestBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_site_digest is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSITEFILTER: {
+        if ("layout/activity_site_filter_0".equals(tag)) {
+          return new ActivitySiteFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_site_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSOFTPHONESETTING: {
+        if ("layout/activity_soft_phone_setting_0".equals(tag)) {
+          return new ActivitySoftPhoneSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_soft_phone_setting is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING: {
         if ("layout/activity_softphone_configuration_setting_0".equals(tag)) {
@@ -1377,6 +1735,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivitySpecialOfferDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_special_offer_detail is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSUMMARYEXTENSION: {
+        if ("layout/activity_summary_extension_0".equals(tag)) {
+          return new ActivitySummaryExtensionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_summary_extension is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYSUPPORT: {
         if ("layout/activity_support_0".equals(tag)) {
@@ -1402,11 +1766,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_user_administrator is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYUSERDETAIL: {
+        if ("layout/activity_user_detail_0".equals(tag)) {
+          return new ActivityUserDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_detail is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYUSERFILTER: {
         if ("layout/activity_user_filter_0".equals(tag)) {
           return new ActivityUserFilterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_user_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYUSERMANAGER: {
+        if ("layout/activity_user_manager_0".equals(tag)) {
+          return new ActivityUserManagerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_user_manager is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYWINBOT: {
         if ("layout/activity_winbot_0".equals(tag)) {
@@ -1420,6 +1796,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_confirmation_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADMINENTITYITEM: {
+        if ("layout/admin_entity_item_0".equals(tag)) {
+          return new AdminEntityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for admin_entity_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALPHAINDEXITEMLAYOUT: {
+        if ("layout/alpha_index_item_layout_0".equals(tag)) {
+          return new AlphaIndexItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for alpha_index_item_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG: {
         if ("layout/autopay_suspended_deactivated_dialog_0".equals(tag)) {
           return new AutopaySuspendedDeactivatedDialogBindingImpl(component, view);
@@ -1432,6 +1820,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bandwidth_spike is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_BOTTOMSHEETITEM: {
         if ("layout/bottom_sheet_item_0".equals(tag)) {
           return new BottomSheetItemBindingImpl(component, view);
@@ -1443,6 +1838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CallBlockListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for call_block_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLFORWARDINGITEM: {
+        if ("layout/call_forwarding_item_0".equals(tag)) {
+          return new CallForwardingItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_forwarding_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLGROUPITEM: {
         if ("layout/call_group_item_0".equals(tag)) {
@@ -1504,6 +1905,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contact_filter is invalid. Received: " + tag);
       }
+      case  LAYOUT_CONTACTLISTITEM: {
+        if ("layout/contact_list_item_0".equals(tag)) {
+          return new ContactListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTACTLISTITEMCALLGROUP: {
+        if ("layout/contact_list_item_callgroup_0".equals(tag)) {
+          return new ContactListItemCallgroupBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_list_item_callgroup is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTACTSITEMLAYOUT: {
+        if ("layout/contacts_item_layout_0".equals(tag)) {
+          return new ContactsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contacts_item_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_CONTENTLIST: {
         if ("layout/content_list_0".equals(tag)) {
           return new ContentListBindingImpl(component, view);
@@ -1528,11 +1947,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for coordinator_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_COWORKERITEMLAYOUT: {
+        if ("layout/coworker_item_layout_0".equals(tag)) {
+          return new CoworkerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coworker_item_layout is invalid. Received: " + tag);
+      }
       case  LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM: {
         if ("layout/create_ticket_existing_contact_dialog_list_item_0".equals(tag)) {
           return new CreateTicketExistingContactDialogListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for create_ticket_existing_contact_dialog_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMITEM: {
+        if ("layout/custom_item_0".equals(tag)) {
+          return new CustomItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CUSTOMITEMFEATURE: {
+        if ("layout/custom_item_feature_0".equals(tag)) {
+          return new CustomItemFeatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for custom_item_feature is invalid. Received: " + tag);
       }
       case  LAYOUT_CUSTOMTOAST: {
         if ("layout/custom_toast_0".equals(tag)) {
@@ -1600,18 +2037,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for empty_view_gray is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_EMPTYVIEWROUTER: {
         if ("layout/empty_view_router_0".equals(tag)) {
           return new EmptyViewRouterBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for empty_view_router is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ENTITYITEM: {
+        if ("layout/entity_item_0".equals(tag)) {
+          return new EntityItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for entity_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ERRORHANDLINGLAYOUT: {
         if ("layout/error_handling_layout_0".equals(tag)) {
@@ -1673,12 +2109,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_all_orders is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTAUTODIAL: {
+        if ("layout/fragment_auto_dial_0".equals(tag)) {
+          return new FragmentAutoDialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_auto_dial is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTBLOCKDETAIL: {
         if ("layout/fragment_block_detail_0".equals(tag)) {
           return new FragmentBlockDetailBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_block_detail is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTCALLFORWARDDETAIL: {
+        if ("layout/fragment_call_forward_detail_0".equals(tag)) {
+          return new FragmentCallForwardDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_forward_detail is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTCALLTWINDETAIL: {
         if ("layout/fragment_call_twin_detail_0".equals(tag)) {
           return new FragmentCallTwinDetailBindingImpl(component, view);
@@ -1745,6 +2200,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_device_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTDIALPAD: {
+        if ("layout/fragment_dialpad_0".equals(tag)) {
+          return new FragmentDialpadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dialpad is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTEDITADMIN: {
+        if ("layout/fragment_edit_admin_0".equals(tag)) {
+          return new FragmentEditAdminBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_edit_admin is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTEVENTFILTERLIST: {
         if ("layout/fragment_event_filter_list_0".equals(tag)) {
           return new FragmentEventFilterListBindingImpl(component, view);
@@ -1763,6 +2230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_existing_contact_dialog is invalid. Received: " + tag);
       }
+      case  LAYOUT_FRAGMENTFORWARDTO: {
+        if ("layout/fragment_forward_to_0".equals(tag)) {
+          return new FragmentForwardToBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_forward_to is invalid. Received: " + tag);
+      }
       case  LAYOUT_FRAGMENTGROUPDETAIL: {
         if ("layout/fragment_group_detail_0".equals(tag)) {
           return new FragmentGroupDetailBindingImpl(component, view);
@@ -1774,6 +2247,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentGroupLaunchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_group_launch is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINFORMATIONNATIVE: {
+        if ("layout/fragment_information_native_0".equals(tag)) {
+          return new FragmentInformationNativeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_information_native is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTINSIGHT: {
+        if ("layout/fragment_insight_0".equals(tag)) {
+          return new FragmentInsightBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_insight is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH: {
         if ("layout/fragment_jitter_packetloss_latency_graph_0".equals(tag)) {
@@ -1798,6 +2283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new FragmentMFABindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_m_f_a is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTMAP: {
+        if ("layout/fragment_map_0".equals(tag)) {
+          return new FragmentMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_map is invalid. Received: " + tag);
       }
       case  LAYOUT_FRAGMENTMULTIDESKDETAIL: {
         if ("layout/fragment_multi_desk_detail_0".equals(tag)) {
@@ -1907,13 +2398,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_smbcontact_type is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES: {
         if ("layout/fragment_spiked_bandwidth_sites_0".equals(tag)) {
           return new FragmentSpikedBandwidthSitesBindingImpl(component, view);
@@ -1950,6 +2434,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_HOMEBOTTOMSHEET: {
         if ("layout/home_bottom_sheet_0".equals(tag)) {
           return new HomeBottomSheetBindingImpl(component, view);
@@ -1973,6 +2464,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new InsightEmptyViewLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for insight_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_INVITEADMINITEM: {
+        if ("layout/invite_admin_item_0".equals(tag)) {
+          return new InviteAdminItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for invite_admin_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMINSIGHTTEXT: {
         if ("layout/item_insight_text_0".equals(tag)) {
@@ -2070,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for mfa_details_old is invalid. Received: " + tag);
       }
+      case  LAYOUT_MIRRORUSERITEM: {
+        if ("layout/mirror_user_item_0".equals(tag)) {
+          return new MirrorUserItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for mirror_user_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_MULTIDESKITEM: {
         if ("layout/multi_desk_item_0".equals(tag)) {
           return new MultiDeskItemBindingImpl(component, view);
@@ -2105,6 +2608,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new NetworkSearchBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for network_search is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKSITEITEM: {
+        if ("layout/network_site_item_0".equals(tag)) {
+          return new NetworkSiteItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_site_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NETWORKSTATEDETAIL: {
+        if ("layout/network_state_detail_0".equals(tag)) {
+          return new NetworkStateDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for network_state_detail is invalid. Received: " + tag);
       }
       case  LAYOUT_NETWORKSTATICS: {
         if ("layout/network_statics_0".equals(tag)) {
@@ -2148,6 +2663,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for order_service_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_OSCODELIST: {
+        if ("layout/os_code_list_0".equals(tag)) {
+          return new OsCodeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for os_code_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_PERMISSIONITEM: {
         if ("layout/permission_item_0".equals(tag)) {
           return new PermissionItemBindingImpl(component, view);
@@ -2171,6 +2692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PrioritizeServiceBottomViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for prioritize_service_bottom_view is invalid. Received: " + tag);
+      }
+      case  LAYOUT_PRODUCTPRICINGLAYOUT: {
+        if ("layout/product_pricing_layout_0".equals(tag)) {
+          return new ProductPricingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_pricing_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_PROGRESSBAR: {
         if ("layout/progress_bar_0".equals(tag)) {
@@ -2202,25 +2729,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for request_answers is invalid. Received: " + tag);
       }
+      case  LAYOUT_ROUTERITEM: {
+        if ("layout/router_item_0".equals(tag)) {
+          return new RouterItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for router_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ROWACDEXTENSIONS: {
         if ("layout/row_acd_extensions_0".equals(tag)) {
           return new RowAcdExtensionsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_acd_extensions is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_SELECTEDACCOUNTITEM: {
         if ("layout/selected_account_item_0".equals(tag)) {
           return new SelectedAccountItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for selected_account_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_SENTMESSAGE: {
         if ("layout/sent_message_0".equals(tag)) {
           return new SentMessageBindingImpl(component, view);
@@ -2238,6 +2771,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ServiceTicketNotCreatedDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for service_ticket_not_created_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_SERVICESTITLEITEM: {
+        if ("layout/services_title_item_0".equals(tag)) {
+          return new ServicesTitleItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for services_title_item is invalid. Received: " + tag);
       }
       case  LAYOUT_SETTINGSSELECTIONLAYOUT: {
         if ("layout/settings_selection_layout_0".equals(tag)) {
@@ -2431,6 +2970,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for updated_list_item_retry_center is invalid. Received: " + tag);
       }
+      case  LAYOUT_USERACCOUNTLIST: {
+        if ("layout/user_account_list_0".equals(tag)) {
+          return new UserAccountListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_account_list is invalid. Received: " + tag);
+      }
       case  LAYOUT_USERADMINLISTITEM: {
         if ("layout/user_admin_list_item_0".equals(tag)) {
           return new UserAdminListItemBindingImpl(component, view);
@@ -2448,6 +2993,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new UserGuideProductItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for user_guide_product_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERLISTITEM: {
+        if ("layout/user_list_item_0".equals(tag)) {
+          return new UserListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USERMANAGERLICENSEDIALOG: {
+        if ("layout/user_manager_license_dialog_0".equals(tag)) {
+          return new UserManagerLicenseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_manager_license_dialog is invalid. Received: " + tag);
       }
       case  LAYOUT_USERGUIDEBOTTOMSHEET: {
         if ("layout/userguide_bottom_sheet_0".equals(tag)) {
@@ -2496,6 +3053,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 4: {
           return internalGetViewDataBinder4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinder5(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3035,15 +3595,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(241);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(296);
 
     static {
+      sKeys.put("layout/account_action_code_item_0", com.syralio.po3.business.R.layout.account_action_code_item);
+      sKeys.put("layout/action_code_item_0", com.syralio.po3.business.R.layout.action_code_item);
       sKeys.put("layout/active_service_item_0", com.syralio.po3.business.R.layout.active_service_item);
       sKeys.put("layout/activity_account_contacts_0", com.syralio.po3.business.R.layout.activity_account_contacts);
       sKeys.put("layout/activity_accounts_0", com.syralio.po3.business.R.layout.activity_accounts);
       sKeys.put("layout/activity_active_services_0", com.syralio.po3.business.R.layout.activity_active_services);
+      sKeys.put("layout/activity_add2_extension_0", com.syralio.po3.business.R.layout.activity_add2_extension);
+      sKeys.put("layout/activity_add3_extension_0", com.syralio.po3.business.R.layout.activity_add3_extension);
       sKeys.put("layout/activity_add_contact_0", com.syralio.po3.business.R.layout.activity_add_contact);
+      sKeys.put("layout/activity_admin_0", com.syralio.po3.business.R.layout.activity_admin);
+      sKeys.put("layout/activity_advanced_settings_0", com.syralio.po3.business.R.layout.activity_advanced_settings);
       sKeys.put("layout/activity_alerts_filter_0", com.syralio.po3.business.R.layout.activity_alerts_filter);
+      sKeys.put("layout/activity_allocate_fax_license_0", com.syralio.po3.business.R.layout.activity_allocate_fax_license);
+      sKeys.put("layout/activity_allocate_h_d_license_0", com.syralio.po3.business.R.layout.activity_allocate_h_d_license);
+      sKeys.put("layout/activity_allocate_license_0", com.syralio.po3.business.R.layout.activity_allocate_license);
       sKeys.put("layout/activity_app_theme_0", com.syralio.po3.business.R.layout.activity_app_theme);
       sKeys.put("layout/activity_auth_error_0", com.syralio.po3.business.R.layout.activity_auth_error);
       sKeys.put("layout/activity_back_up_0", com.syralio.po3.business.R.layout.activity_back_up);
@@ -3069,12 +3638,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_display_account_0", com.syralio.po3.business.R.layout.activity_display_account);
       sKeys.put("layout/activity_dnd_0", com.syralio.po3.business.R.layout.activity_dnd);
       sKeys.put("layout/activity_dnd__item_0", com.syralio.po3.business.R.layout.activity_dnd__item);
+      sKeys.put("layout/activity_edit_admin_0", com.syralio.po3.business.R.layout.activity_edit_admin);
       sKeys.put("layout/activity_edit_feature_custom_0", com.syralio.po3.business.R.layout.activity_edit_feature_custom);
       sKeys.put("layout/activity_edit_profile_image_0", com.syralio.po3.business.R.layout.activity_edit_profile_image);
+      sKeys.put("layout/activity_edit_role_0", com.syralio.po3.business.R.layout.activity_edit_role);
+      sKeys.put("layout/activity_edit_user_0", com.syralio.po3.business.R.layout.activity_edit_user);
+      sKeys.put("layout/activity_extension_detail_0", com.syralio.po3.business.R.layout.activity_extension_detail);
       sKeys.put("layout/activity_extension_manager_0", com.syralio.po3.business.R.layout.activity_extension_manager);
       sKeys.put("layout/activity_feature_custom_0", com.syralio.po3.business.R.layout.activity_feature_custom);
       sKeys.put("layout/activity_graph_0", com.syralio.po3.business.R.layout.activity_graph);
       sKeys.put("layout/activity_home_0", com.syralio.po3.business.R.layout.activity_home);
+      sKeys.put("layout/activity_invite_account_0", com.syralio.po3.business.R.layout.activity_invite_account);
+      sKeys.put("layout/activity_invite_contact_info_0", com.syralio.po3.business.R.layout.activity_invite_contact_info);
+      sKeys.put("layout/activity_invite_custom_0", com.syralio.po3.business.R.layout.activity_invite_custom);
+      sKeys.put("layout/activity_invite_extension_0", com.syralio.po3.business.R.layout.activity_invite_extension);
+      sKeys.put("layout/activity_invite_o_s_options_0", com.syralio.po3.business.R.layout.activity_invite_o_s_options);
       sKeys.put("layout/activity_live_chat_0", com.syralio.po3.business.R.layout.activity_live_chat);
       sKeys.put("layout/activity_location_filter_0", com.syralio.po3.business.R.layout.activity_location_filter);
       sKeys.put("layout/activity_newortop_devices_0", com.syralio.po3.business.R.layout.activity_newortop_devices);
@@ -3083,6 +3661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_order_filter_0", com.syralio.po3.business.R.layout.activity_order_filter);
       sKeys.put("layout/activity_park_active_call_0", com.syralio.po3.business.R.layout.activity_park_active_call);
       sKeys.put("layout/activity_park_success_0", com.syralio.po3.business.R.layout.activity_park_success);
+      sKeys.put("layout/activity_permission_0", com.syralio.po3.business.R.layout.activity_permission);
       sKeys.put("layout/activity_place_order_0", com.syralio.po3.business.R.layout.activity_place_order);
       sKeys.put("layout/activity_product_info_0", com.syralio.po3.business.R.layout.activity_product_info);
       sKeys.put("layout/activity_received_or_sent_traffic__0", com.syralio.po3.business.R.layout.activity_received_or_sent_traffic_);
@@ -3097,21 +3676,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_setting_aboutus_0", com.syralio.po3.business.R.layout.activity_setting_aboutus);
       sKeys.put("layout/activity_setting_officesuite_0", com.syralio.po3.business.R.layout.activity_setting_officesuite);
       sKeys.put("layout/activity_site_access_0", com.syralio.po3.business.R.layout.activity_site_access);
+      sKeys.put("layout/activity_site_dash_board_0", com.syralio.po3.business.R.layout.activity_site_dash_board);
+      sKeys.put("layout/activity_site_detail_0", com.syralio.po3.business.R.layout.activity_site_detail);
       sKeys.put("layout/activity_site_digest_0", com.syralio.po3.business.R.layout.activity_site_digest);
+      sKeys.put("layout/activity_site_filter_0", com.syralio.po3.business.R.layout.activity_site_filter);
+      sKeys.put("layout/activity_soft_phone_setting_0", com.syralio.po3.business.R.layout.activity_soft_phone_setting);
       sKeys.put("layout/activity_softphone_configuration_setting_0", com.syralio.po3.business.R.layout.activity_softphone_configuration_setting);
       sKeys.put("layout/activity_special_offer_0", com.syralio.po3.business.R.layout.activity_special_offer);
       sKeys.put("layout/activity_special_offer_detail_0", com.syralio.po3.business.R.layout.activity_special_offer_detail);
+      sKeys.put("layout/activity_summary_extension_0", com.syralio.po3.business.R.layout.activity_summary_extension);
       sKeys.put("layout/activity_support_0", com.syralio.po3.business.R.layout.activity_support);
       sKeys.put("layout/activity_throughput_0", com.syralio.po3.business.R.layout.activity_throughput);
       sKeys.put("layout/activity_toll_free_error_0", com.syralio.po3.business.R.layout.activity_toll_free_error);
       sKeys.put("layout/activity_user_administrator_0", com.syralio.po3.business.R.layout.activity_user_administrator);
+      sKeys.put("layout/activity_user_detail_0", com.syralio.po3.business.R.layout.activity_user_detail);
       sKeys.put("layout/activity_user_filter_0", com.syralio.po3.business.R.layout.activity_user_filter);
+      sKeys.put("layout/activity_user_manager_0", com.syralio.po3.business.R.layout.activity_user_manager);
       sKeys.put("layout/activity_winbot_0", com.syralio.po3.business.R.layout.activity_winbot);
       sKeys.put("layout/add_confirmation_dialog_0", com.syralio.po3.business.R.layout.add_confirmation_dialog);
+      sKeys.put("layout/admin_entity_item_0", com.syralio.po3.business.R.layout.admin_entity_item);
+      sKeys.put("layout/alpha_index_item_layout_0", com.syralio.po3.business.R.layout.alpha_index_item_layout);
       sKeys.put("layout/autopay_suspended_deactivated_dialog_0", com.syralio.po3.business.R.layout.autopay_suspended_deactivated_dialog);
       sKeys.put("layout/bandwidth_spike_0", com.syralio.po3.business.R.layout.bandwidth_spike);
       sKeys.put("layout/bottom_sheet_item_0", com.syralio.po3.business.R.layout.bottom_sheet_item);
       sKeys.put("layout/call_block_list_item_0", com.syralio.po3.business.R.layout.call_block_list_item);
+      sKeys.put("layout/call_forwarding_item_0", com.syralio.po3.business.R.layout.call_forwarding_item);
       sKeys.put("layout/call_group_item_0", com.syralio.po3.business.R.layout.call_group_item);
       sKeys.put("layout/call_recycler_view_0", com.syralio.po3.business.R.layout.call_recycler_view);
       sKeys.put("layout/call_twinning_item_0", com.syralio.po3.business.R.layout.call_twinning_item);
@@ -3122,11 +3711,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/confirmation_dialog_0", com.syralio.po3.business.R.layout.confirmation_dialog);
       sKeys.put("layout/contact_book_item_0", com.syralio.po3.business.R.layout.contact_book_item);
       sKeys.put("layout/contact_filter_0", com.syralio.po3.business.R.layout.contact_filter);
+      sKeys.put("layout/contact_list_item_0", com.syralio.po3.business.R.layout.contact_list_item);
+      sKeys.put("layout/contact_list_item_callgroup_0", com.syralio.po3.business.R.layout.contact_list_item_callgroup);
+      sKeys.put("layout/contacts_item_layout_0", com.syralio.po3.business.R.layout.contacts_item_layout);
       sKeys.put("layout/content_list_0", com.syralio.po3.business.R.layout.content_list);
       sKeys.put("layout/content_search_list_0", com.syralio.po3.business.R.layout.content_search_list);
       sKeys.put("layout/conversation_add_message_0", com.syralio.po3.business.R.layout.conversation_add_message);
       sKeys.put("layout/coordinator_item_0", com.syralio.po3.business.R.layout.coordinator_item);
+      sKeys.put("layout/coworker_item_layout_0", com.syralio.po3.business.R.layout.coworker_item_layout);
       sKeys.put("layout/create_ticket_existing_contact_dialog_list_item_0", com.syralio.po3.business.R.layout.create_ticket_existing_contact_dialog_list_item);
+      sKeys.put("layout/custom_item_0", com.syralio.po3.business.R.layout.custom_item);
+      sKeys.put("layout/custom_item_feature_0", com.syralio.po3.business.R.layout.custom_item_feature);
       sKeys.put("layout/custom_toast_0", com.syralio.po3.business.R.layout.custom_toast);
       sKeys.put("layout/delete_type_item_0", com.syralio.po3.business.R.layout.delete_type_item);
       sKeys.put("layout/device_digest_item_0", com.syralio.po3.business.R.layout.device_digest_item);
@@ -3139,6 +3734,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/empty_view_0", com.syralio.po3.business.R.layout.empty_view);
       sKeys.put("layout/empty_view_gray_0", com.syralio.po3.business.R.layout.empty_view_gray);
       sKeys.put("layout/empty_view_router_0", com.syralio.po3.business.R.layout.empty_view_router);
+      sKeys.put("layout/entity_item_0", com.syralio.po3.business.R.layout.entity_item);
       sKeys.put("layout/error_handling_layout_0", com.syralio.po3.business.R.layout.error_handling_layout);
       sKeys.put("layout/events_item_0", com.syralio.po3.business.R.layout.events_item);
       sKeys.put("layout/extn_user_item_0", com.syralio.po3.business.R.layout.extn_user_item);
@@ -3149,7 +3745,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_alerts_0", com.syralio.po3.business.R.layout.fragment_alerts);
       sKeys.put("layout/fragment_all_networks_0", com.syralio.po3.business.R.layout.fragment_all_networks);
       sKeys.put("layout/fragment_all_orders_0", com.syralio.po3.business.R.layout.fragment_all_orders);
+      sKeys.put("layout/fragment_auto_dial_0", com.syralio.po3.business.R.layout.fragment_auto_dial);
       sKeys.put("layout/fragment_block_detail_0", com.syralio.po3.business.R.layout.fragment_block_detail);
+      sKeys.put("layout/fragment_call_forward_detail_0", com.syralio.po3.business.R.layout.fragment_call_forward_detail);
       sKeys.put("layout/fragment_call_twin_detail_0", com.syralio.po3.business.R.layout.fragment_call_twin_detail);
       sKeys.put("layout/fragment_call_twinning_0", com.syralio.po3.business.R.layout.fragment_call_twinning);
       sKeys.put("layout/fragment_change_pin_0", com.syralio.po3.business.R.layout.fragment_change_pin);
@@ -3161,15 +3759,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_dev_digest_bw_utilization_pie_chart_0", com.syralio.po3.business.R.layout.fragment_dev_digest_bw_utilization_pie_chart);
       sKeys.put("layout/fragment_device_detail_0", com.syralio.po3.business.R.layout.fragment_device_detail);
       sKeys.put("layout/fragment_device_list_0", com.syralio.po3.business.R.layout.fragment_device_list);
+      sKeys.put("layout/fragment_dialpad_0", com.syralio.po3.business.R.layout.fragment_dialpad);
+      sKeys.put("layout/fragment_edit_admin_0", com.syralio.po3.business.R.layout.fragment_edit_admin);
       sKeys.put("layout/fragment_event_filter_list_0", com.syralio.po3.business.R.layout.fragment_event_filter_list);
       sKeys.put("layout/fragment_events_0", com.syralio.po3.business.R.layout.fragment_events);
       sKeys.put("layout/fragment_existing_contact_dialog_0", com.syralio.po3.business.R.layout.fragment_existing_contact_dialog);
+      sKeys.put("layout/fragment_forward_to_0", com.syralio.po3.business.R.layout.fragment_forward_to);
       sKeys.put("layout/fragment_group_detail_0", com.syralio.po3.business.R.layout.fragment_group_detail);
       sKeys.put("layout/fragment_group_launch_0", com.syralio.po3.business.R.layout.fragment_group_launch);
+      sKeys.put("layout/fragment_information_native_0", com.syralio.po3.business.R.layout.fragment_information_native);
+      sKeys.put("layout/fragment_insight_0", com.syralio.po3.business.R.layout.fragment_insight);
       sKeys.put("layout/fragment_jitter_packetloss_latency_graph_0", com.syralio.po3.business.R.layout.fragment_jitter_packetloss_latency_graph);
       sKeys.put("layout/fragment_link_status_0", com.syralio.po3.business.R.layout.fragment_link_status);
       sKeys.put("layout/fragment_linked_account_0", com.syralio.po3.business.R.layout.fragment_linked_account);
       sKeys.put("layout/fragment_m_f_a_0", com.syralio.po3.business.R.layout.fragment_m_f_a);
+      sKeys.put("layout/fragment_map_0", com.syralio.po3.business.R.layout.fragment_map);
       sKeys.put("layout/fragment_multi_desk_detail_0", com.syralio.po3.business.R.layout.fragment_multi_desk_detail);
       sKeys.put("layout/fragment_my_account_0", com.syralio.po3.business.R.layout.fragment_my_account);
       sKeys.put("layout/fragment_network_detail_0", com.syralio.po3.business.R.layout.fragment_network_detail);
@@ -3198,6 +3802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_item_0", com.syralio.po3.business.R.layout.home_item);
       sKeys.put("layout/ilec_top_applications_layout_0", com.syralio.po3.business.R.layout.ilec_top_applications_layout);
       sKeys.put("layout/insight_empty_view_layout_0", com.syralio.po3.business.R.layout.insight_empty_view_layout);
+      sKeys.put("layout/invite_admin_item_0", com.syralio.po3.business.R.layout.invite_admin_item);
       sKeys.put("layout/item_insight_text_0", com.syralio.po3.business.R.layout.item_insight_text);
       sKeys.put("layout/item_message_received_0", com.syralio.po3.business.R.layout.item_message_received);
       sKeys.put("layout/item_option_0", com.syralio.po3.business.R.layout.item_option);
@@ -3214,12 +3819,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_retry_center_0", com.syralio.po3.business.R.layout.list_item_retry_center);
       sKeys.put("layout/mfa_details_0", com.syralio.po3.business.R.layout.mfa_details);
       sKeys.put("layout/mfa_details_old_0", com.syralio.po3.business.R.layout.mfa_details_old);
+      sKeys.put("layout/mirror_user_item_0", com.syralio.po3.business.R.layout.mirror_user_item);
       sKeys.put("layout/multi_desk_item_0", com.syralio.po3.business.R.layout.multi_desk_item);
       sKeys.put("layout/network_filter_0", com.syralio.po3.business.R.layout.network_filter);
       sKeys.put("layout/network_item_0", com.syralio.po3.business.R.layout.network_item);
       sKeys.put("layout/network_location_item_0", com.syralio.po3.business.R.layout.network_location_item);
       sKeys.put("layout/network_note_item_0", com.syralio.po3.business.R.layout.network_note_item);
       sKeys.put("layout/network_search_0", com.syralio.po3.business.R.layout.network_search);
+      sKeys.put("layout/network_site_item_0", com.syralio.po3.business.R.layout.network_site_item);
+      sKeys.put("layout/network_state_detail_0", com.syralio.po3.business.R.layout.network_state_detail);
       sKeys.put("layout/network_statics_0", com.syralio.po3.business.R.layout.network_statics);
       sKeys.put("layout/order_contact_item_0", com.syralio.po3.business.R.layout.order_contact_item);
       sKeys.put("layout/order_event_item_0", com.syralio.po3.business.R.layout.order_event_item);
@@ -3227,20 +3835,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/order_item_0", com.syralio.po3.business.R.layout.order_item);
       sKeys.put("layout/order_progress_item_0", com.syralio.po3.business.R.layout.order_progress_item);
       sKeys.put("layout/order_service_item_0", com.syralio.po3.business.R.layout.order_service_item);
+      sKeys.put("layout/os_code_list_0", com.syralio.po3.business.R.layout.os_code_list);
       sKeys.put("layout/permission_item_0", com.syralio.po3.business.R.layout.permission_item);
       sKeys.put("layout/personal_fragment_0", com.syralio.po3.business.R.layout.personal_fragment);
       sKeys.put("layout/phone_item_0", com.syralio.po3.business.R.layout.phone_item);
       sKeys.put("layout/prioritize_service_bottom_view_0", com.syralio.po3.business.R.layout.prioritize_service_bottom_view);
+      sKeys.put("layout/product_pricing_layout_0", com.syralio.po3.business.R.layout.product_pricing_layout);
       sKeys.put("layout/progress_bar_0", com.syralio.po3.business.R.layout.progress_bar);
       sKeys.put("layout/progress_marker_0", com.syralio.po3.business.R.layout.progress_marker);
       sKeys.put("layout/question_item_0", com.syralio.po3.business.R.layout.question_item);
       sKeys.put("layout/received_message_0", com.syralio.po3.business.R.layout.received_message);
       sKeys.put("layout/request_answers_0", com.syralio.po3.business.R.layout.request_answers);
+      sKeys.put("layout/router_item_0", com.syralio.po3.business.R.layout.router_item);
       sKeys.put("layout/row_acd_extensions_0", com.syralio.po3.business.R.layout.row_acd_extensions);
       sKeys.put("layout/selected_account_item_0", com.syralio.po3.business.R.layout.selected_account_item);
       sKeys.put("layout/sent_message_0", com.syralio.po3.business.R.layout.sent_message);
       sKeys.put("layout/service_questions_fragment_0", com.syralio.po3.business.R.layout.service_questions_fragment);
       sKeys.put("layout/service_ticket_not_created_dialog_0", com.syralio.po3.business.R.layout.service_ticket_not_created_dialog);
+      sKeys.put("layout/services_title_item_0", com.syralio.po3.business.R.layout.services_title_item);
       sKeys.put("layout/settings_selection_layout_0", com.syralio.po3.business.R.layout.settings_selection_layout);
       sKeys.put("layout/site_access_item_0", com.syralio.po3.business.R.layout.site_access_item);
       sKeys.put("layout/site_access_review_0", com.syralio.po3.business.R.layout.site_access_review);
@@ -3273,9 +3885,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_devices_item_0", com.syralio.po3.business.R.layout.top_devices_item);
       sKeys.put("layout/top_devices_row_view_0", com.syralio.po3.business.R.layout.top_devices_row_view);
       sKeys.put("layout/updated_list_item_retry_center_0", com.syralio.po3.business.R.layout.updated_list_item_retry_center);
+      sKeys.put("layout/user_account_list_0", com.syralio.po3.business.R.layout.user_account_list);
       sKeys.put("layout/user_admin_list_item_0", com.syralio.po3.business.R.layout.user_admin_list_item);
       sKeys.put("layout/user_guide_item_0", com.syralio.po3.business.R.layout.user_guide_item);
       sKeys.put("layout/user_guide_product_item_0", com.syralio.po3.business.R.layout.user_guide_product_item);
+      sKeys.put("layout/user_list_item_0", com.syralio.po3.business.R.layout.user_list_item);
+      sKeys.put("layout/user_manager_license_dialog_0", com.syralio.po3.business.R.layout.user_manager_license_dialog);
       sKeys.put("layout/userguide_bottom_sheet_0", com.syralio.po3.business.R.layout.userguide_bottom_sheet);
       sKeys.put("layout/video_view_0", com.syralio.po3.business.R.layout.video_view);
       sKeys.put("layout/voicemail_item_layout_0", com.syralio.po3.business.R.layout.voicemail_item_layout);

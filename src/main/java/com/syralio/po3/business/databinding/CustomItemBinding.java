@@ -3,6 +3,7 @@ package com.syralio.po3.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,15 +15,31 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.usermanager.model.ApplicationFeatureGroup;
 
 /**
- * Base for the custom_item layout: 0 views and 1 bindable variable, as its callers use them.
+ * Base for the custom_item layout: 4 views and 1 bindable variable, as its callers use them.
  */
 public abstract class CustomItemBinding extends ViewDataBinding {
+    @NonNull
+    public final LinearLayout customizeLayout;
+    @NonNull
+    public final LinearLayout fullAccessLayout;
+    @NonNull
+    public final LinearLayout noAccessLayout;
+    @NonNull
+    public final LinearLayout viewOnlyLayout;
     @Bindable
     public ApplicationFeatureGroup mItem;
 
     public CustomItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , LinearLayout customizeLayout
+        , LinearLayout fullAccessLayout
+        , LinearLayout noAccessLayout
+        , LinearLayout viewOnlyLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.customizeLayout = customizeLayout;
+        this.fullAccessLayout = fullAccessLayout;
+        this.noAccessLayout = noAccessLayout;
+        this.viewOnlyLayout = viewOnlyLayout;
     }
 
     public abstract void setItem(@Nullable ApplicationFeatureGroup Item);

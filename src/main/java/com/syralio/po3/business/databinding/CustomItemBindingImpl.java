@@ -19,7 +19,14 @@ public class CustomItemBindingImpl extends CustomItemBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.no_access_layout, 1);
+        sViewsWithIds.put(R.id.view_only_layout, 2);
+        sViewsWithIds.put(R.id.full_access_layout, 3);
+        sViewsWithIds.put(R.id.customize_layout, 4);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +36,14 @@ public class CustomItemBindingImpl extends CustomItemBinding {
     // Inverse Binding Event Handlers
 
     public CustomItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CustomItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

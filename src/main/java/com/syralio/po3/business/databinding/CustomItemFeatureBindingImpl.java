@@ -19,7 +19,19 @@ public class CustomItemFeatureBindingImpl extends CustomItemFeatureBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.no_access_layout, 1);
+        sViewsWithIds.put(R.id.view_only_layout, 2);
+        sViewsWithIds.put(R.id.full_access_layout, 3);
+        sViewsWithIds.put(R.id.customize_layout, 4);
+        sViewsWithIds.put(R.id.custom_options, 5);
+        sViewsWithIds.put(R.id.account_layout, 6);
+        sViewsWithIds.put(R.id.label, 7);
+        sViewsWithIds.put(R.id.count_label, 8);
+        sViewsWithIds.put(R.id.account_list, 9);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -29,10 +41,19 @@ public class CustomItemFeatureBindingImpl extends CustomItemFeatureBinding {
     // Inverse Binding Event Handlers
 
     public CustomItemFeatureBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private CustomItemFeatureBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,27 +3,49 @@ package com.syralio.po3.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import com.syralio.po3.business.R;
 
 /**
- * Base for the network_statics layout: 0 views and 2 bindable variables, as its callers use them.
+ * Base for the network_statics layout (the sheet listing one state's sites): its app bar with the
+ * title, the site count and the close button, the site list, and 2 bindable variables.
  */
 public abstract class NetworkStaticsBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout bottomAppBar;
+    @NonNull
+    public final TextView countTxt;
+    @NonNull
+    public final ImageView cross;
+    @NonNull
+    public final RecyclerView networkSites;
     @Bindable
     public Integer mSiteCount;
     @Bindable
     public String mTitle;
 
     public NetworkStaticsBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppBarLayout bottomAppBar
+        , TextView countTxt
+        , ImageView cross
+        , RecyclerView networkSites
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bottomAppBar = bottomAppBar;
+        this.countTxt = countTxt;
+        this.cross = cross;
+        this.networkSites = networkSites;
     }
 
     public abstract void setSiteCount(@Nullable Integer SiteCount);

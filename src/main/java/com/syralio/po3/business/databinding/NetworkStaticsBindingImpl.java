@@ -2,49 +2,63 @@ package com.syralio.po3.business.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.syralio.po3.business.R;
 
 /**
- * Binds the network_statics layout. No view of it reads a binding expression, so binding only
- * clears the tags, stores the variables and rebinds the included layouts.
+ * Binds the network_statics layout: the title (the state) and the site count ("1 Site",
+ * "5 Sites") in the sheet's app bar.
  */
 public class NetworkStaticsBindingImpl extends NetworkStaticsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds = null;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.bottom_app_bar, 3);
+        sViewsWithIds.put(R.id.cross, 4);
+        sViewsWithIds.put(R.id.network_sites, 5);
+    }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
+    @NonNull
+    private final TextView mboundView1;
 
     public NetworkStaticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private NetworkStaticsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (AppBarLayout) bindings[3]
+            , (TextView) bindings[2]
+            , (ImageView) bindings[4]
+            , (RecyclerView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.countTxt.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -74,37 +88,57 @@ public class NetworkStaticsBindingImpl extends NetworkStaticsBinding {
             return variableSet;
     }
 
+    @Override
     public void setSiteCount(@Nullable Integer SiteCount) {
         this.mSiteCount = SiteCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(408);
+        super.requestRebind();
     }
+    @Override
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(448);
+        super.requestRebind();
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        Integer siteCount = mSiteCount;
+        String title = mTitle;
+        String countText = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null count unboxes to 0; 1 gives "1 Site", 5 gives "5 Sites".
+            int siteCountValue = ViewDataBinding.safeUnbox(siteCount);
+            countText = String.valueOf(siteCountValue) + (siteCountValue == 1 ? " Site" : " Sites");
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextViewBindingAdapter.setText(this.countTxt, countText);
+        }
     }
-    // Listener Stub Implementations
-    // callback impls
-    // dirty flag
+    /**
+     * flag 0 (0x1L): siteCount
+     * flag 1 (0x2L): title
+     * flag 2 (0x4L): null
+     */
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0 (0x1L): null
-    flag mapping end*/
-    //end
 }

@@ -11,8 +11,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.common.fab.FabSpeedDial;
+import com.syralio.po3.business.features.e911.model.E911CallAlert;
 import com.syralio.po3.business.features.home.myofficesuite.viewmodel.MyOfficeSuiteViewModel;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
+import com.syralio.po3.business.features.officesuite.common.view.DialPadFragment;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.preference.StartPageUtils;
 import com.syralio.po3.business.framework.ui.activity.OfficeSuiteBaseActivity;
@@ -25,7 +29,7 @@ import com.syralio.po3.business.framework.utils.UtilityMethods;
  * from a notification ("fromChat", "fromVoicemail"), else the OfficeSuite start page given as
  * ARG_PROFILE_OFFICESUITE_START_PAGE (StartPageUtils.getIntent), else the stored OfficeSuite start
  * page. While the user's start page is "Last Visited", the tab shown is recorded as the OfficeSuite
- * page to come back to.
+ * page to come back to. The floating button opens the keypad over the tabs; back closes it.
  */
 public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements CallFragment.CallFragmentInstance {
 
@@ -44,10 +48,15 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
             R.drawable.message_chat};
     private static final int TAB_VOICEMAIL = 3;
     private static final int TAB_CHATS = 4;
+    private static final String DIAL_PAD = "DIAL_PAD";
 
     private ViewPager mPager;
     private int mTabCount;
     private CallFragment mCallFragment;
+    /**
+     * The alert of an E911 notification the user opened, shown once the app is in the foreground.
+     */
+    private E911CallAlert mE911CallAlert;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -71,6 +80,18 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
             @Override
             public void onPageSelected(int position) {
                 StartPageUtils.getInstance().setLastVisitedStartPageOfficeSuite(TAB_PAGES[position]);
+            }
+        });
+        FabSpeedDial fab = root.findViewById(R.id.fab_office_suite);
+        fab.getMainFab().setImageResource(R.drawable.ic_officesuite_dialpad);
+        fab.getMainFab().setContentDescription(getString(R.string.dialpad_keypad));
+        fab.getMainFab().setOnClickListener(v -> showDialPad());
+        // The button stays hidden while the keypad is open.
+        getSupportFragmentManager().addOnBackStackChangedListener(() -> {
+            if (getSupportFragmentManager().findFragmentByTag(DIAL_PAD) == null) {
+                fab.show();
+            } else {
+                fab.hide();
             }
         });
         if (savedInstanceState == null) {
@@ -101,6 +122,10 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
     public void onResume() {
         super.onResume();
         StartPageUtils.getInstance().setLastVisitedStartPage("OfficeSuite UC");
+        if (mE911CallAlert != null) {
+            ChatService.getInstance().showE911CallAlert(mE911CallAlert);
+            mE911CallAlert = null;
+        }
     }
 
     private void showStartTab(@Nullable Intent intent) {
@@ -110,6 +135,8 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
             tab = TAB_CHATS;
         } else if ("fromVoicemail".equals(startTab)) {
             tab = TAB_VOICEMAIL;
+        } else if ("fromE911Alert".equals(startTab)) {
+            mE911CallAlert = intent.getParcelableExtra("e911CallAlert");
         }
         if (tab < 0) {
             String page = intent != null ? intent.getStringExtra(ARG_PROFILE_OFFICESUITE_START_PAGE) : null;
@@ -121,6 +148,16 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
         if (tab >= 0 && tab < mTabCount) {
             mPager.setCurrentItem(tab, false);
         }
+    }
+
+    private void showDialPad() {
+        if (getSupportFragmentManager().findFragmentByTag(DIAL_PAD) != null) {
+            return;
+        }
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.dialpad_container, new DialPadFragment(), DIAL_PAD)
+                .addToBackStack(DIAL_PAD)
+                .commit();
     }
 
     private static int tabOfPage(String page) {

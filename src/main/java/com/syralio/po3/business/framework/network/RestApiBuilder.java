@@ -165,6 +165,18 @@ public class RestApiBuilder {
                 .connectTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .readTimeout(timeoutSeconds, TimeUnit.SECONDS)
                 .writeTimeout(timeoutSeconds, TimeUnit.SECONDS);
+        HttpUrl backend = HttpUrl.parse(resolveBaseUrl("http://localhost/"));
+        if (!TextUtils.isEmpty(System.getProperty(BACKEND_URL_PROPERTY)) && backend != null) {
+            // An endpoint that names its own full URL (another host) goes to the same server too.
+            builder.addInterceptor(chain -> {
+                HttpUrl url = chain.request().url();
+                if (url.host().equalsIgnoreCase(backend.host()) && url.port() == backend.port()) {
+                    return chain.proceed(chain.request());
+                }
+                HttpUrl moved = url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
+                return chain.proceed(chain.request().newBuilder().url(moved).build());
+            });
+        }
         if (auth != Auth.NONE) {
             HttpUrl base = HttpUrl.parse(baseUrl);
             builder.addInterceptor(new AuthHeaderInterceptor(base != null ? base.host() : "", auth));

@@ -2,6 +2,7 @@ package com.syralio.po3.business.features.circuitinventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,37 +12,41 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.features.circuitinventory.model.CircuitData;
-import com.syralio.po3.business.features.circuitinventory.model.CircuitFilterQuery;
 import com.syralio.po3.business.features.circuitinventory.view.CircuitFilterActivity;
 import com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity;
-import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-import java.util.Arrays;
-
 /**
- * Circuit inventory (issue 18 jobs 3-4), reached from the hub's drawer. The code names no path for
- * CircuitAPIs.getCircuits, so the fetch fails and the screen lists what its local table holds
- * (Circuit_data_table, filled by earlier fetches through CircuitLocalRepo).
+ * Circuit inventory (issue 18 jobs 3-4), reached from the hub's drawer: the user's circuits come
+ * from CircuitAPIs.getCircuits (seed-home.json circuits).
  */
 @RunWith(AppTestRunner.class)
 public class CircuitInventoryTest {
 
+    private Activity hub;
     private CircuitInventoryActivity screen;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
         AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    private void openScreen() {
         hub.findViewById(R.id.app_menu).performClick();
         AppDriver.settle(hub);
         AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.feature_circuit_inventory));
@@ -50,18 +55,13 @@ public class CircuitInventoryTest {
         list = screen.findViewById(R.id.circuits);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     @Test
     public void listsOneRowPerAccountAndExpandsItsCircuits() {
-        AppDriver.idleUntil("the error row", () -> list.findViewById(R.id.retry_button) != null);
-
-        storeCircuits();
+        openScreen();
         AppDriver.idleUntil("the accounts", () -> AppDriver.findText(list, "ACC-100") != null);
         assertNotNull(AppDriver.findText(list, "ACC-200"));
+        // another customer's circuit is not listed
+        assertNull(AppDriver.findText(list, "ACC-900"));
         View hidden = AppDriver.findText(list, "CKT-2");
         assertTrue(hidden == null || !hidden.isShown());
 
@@ -74,50 +74,49 @@ public class CircuitInventoryTest {
     }
 
     @Test
-    public void filtersCircuitsByEveryCriterionTogether() {
-        storeCircuits();
+    public void filtersCircuitsWithEveryCriterionTogether() {
+        openScreen();
         AppDriver.idleUntil("the accounts", () -> AppDriver.findText(list, "ACC-200") != null);
 
         // Unmanaged circuits: only account 200's.
-        CircuitFilterQuery unmanaged = new CircuitFilterQuery();
-        unmanaged.setManaged(new String[]{"Unmanaged"});
-        filterWith(unmanaged);
+        pick(R.id.managed_container, "Unmanaged");
         AppDriver.idleUntil("account 200 only", () -> AppDriver.findText(list, "ACC-100") == null);
         assertNotNull(AppDriver.findText(list, "ACC-200"));
 
-        // Criteria are ANDed: a service of account 100 with account 200's number matches nothing.
-        CircuitFilterQuery none = new CircuitFilterQuery();
-        none.setAccountNumber(new String[]{"ACC-200"});
-        none.setService(new String[]{"Fiber"});
-        filterWith(none);
+        // The filter screen keeps Unmanaged; with account 100's Fiber service too, nothing matches.
+        pick(R.id.service_container, "Fiber");
         AppDriver.idleUntil("no account", () -> AppDriver.findText(list, "ACC-200") == null);
-        assertNotNull(list.findViewById(R.id.retry_button));
+        assertNull(AppDriver.findText(list, "ACC-100"));
     }
 
-    /** Opens the filter screen from the filter icon and answers it with the query. */
-    private void filterWith(CircuitFilterQuery query) {
+    @Test
+    public void anUnreadableAnswerShowsTheErrorRowUntilRefreshed() {
+        AppDriver.backend().store().update("circuits", o -> "CKT-3".equals(o.get("CircuitId").getAsString()),
+                o -> o.add("CircuitId", new JsonObject()));
+        openScreen();
+        AppDriver.idleUntil("the error row", () -> list.findViewById(R.id.retry_button) != null);
         screen.findViewById(R.id.filter_icon).performClick();
-        Intent filter = AppDriver.awaitStartedActivity();
-        assertEquals(CircuitFilterActivity.class.getName(), filter.getComponent().getClassName());
-        shadowOf(screen).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", query));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        AppDriver.backend().store().update("circuits", o -> o.get("CircuitId").isJsonObject(), o -> o.addProperty("CircuitId", "CKT-3"));
+        screen.onRefresh();
+        AppDriver.idleUntil("the accounts", () -> AppDriver.findText(list, "ACC-200") != null);
     }
 
-    private static void storeCircuits() {
-        SyralioApplication.getInstance().getCircuitLocalRepo().insertCircuitList(Arrays.asList(
-                circuit("ACC-100", "CKT-1", "Fiber", true),
-                circuit("ACC-100", "CKT-2", "Ethernet", true),
-                circuit("ACC-200", "CKT-3", "Broadband", false)));
-    }
-
-    private static CircuitData circuit(String account, String id, String service, boolean managed) {
-        CircuitData circuit = new CircuitData();
-        circuit.setAccountNumber(account);
-        circuit.setAccountName("Account " + account);
-        circuit.setAddressLine1("1 Main St");
-        circuit.setCircuitId(id);
-        circuit.setService(service);
-        circuit.setBandwidth("100 Mbps");
-        circuit.setManagedRouter(managed);
-        return circuit;
+    /** Opens the filter screen from the filter icon, picks the option in one list, applies, and hands the result back. */
+    private void pick(int option, String value) {
+        screen.findViewById(R.id.filter_icon).performClick();
+        Intent intent = AppDriver.awaitStartedActivity();
+        assertEquals(CircuitFilterActivity.class.getName(), intent.getComponent().getClassName());
+        CircuitFilterActivity filter = AppDriver.open(intent);
+        View loader = filter.findViewById(R.id.fl_progress_bar);
+        AppDriver.idleUntil("the filter's lists", () -> filter.getManaged() != null && filter.getManaged().size() == 2
+                && loader.getVisibility() == View.GONE);
+        filter.findViewById(option).performClick();
+        View page = filter.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the option " + value, () -> AppDriver.findText(page, value) != null);
+        AppDriver.clickText(page, value);
+        filter.findViewById(R.id.apply_filter).performClick();
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
     }
 }

@@ -2,7 +2,7 @@ package com.syralio.po3.business.features.extnmanager.view;
 
 /**
  * How callers reach an extension from the auto attendant: the value sent (the constant's name,
- * so valueOf finds it again) and the text shown.
+ * so valueOf finds it again) and the text shown. The add wizard offers the first three.
  */
 public enum AutoAttendant {
     DialByNameAndNumber("DialByNameAndNumber", "By name and number"),

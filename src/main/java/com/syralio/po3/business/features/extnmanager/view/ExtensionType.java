@@ -1,12 +1,13 @@
 package com.syralio.po3.business.features.extnmanager.view;
 
 /**
- * The kind of extension to add: the key chosen (the constant's name, so valueOf finds it again),
- * the text shown, and the short type the server stores ("User", "Virtual").
+ * The kind of an extension: the key chosen and stored in the query (the constant's name, so
+ * valueOf finds it again), the text shown in the list, and the short type. The detail screen
+ * passes the type before "Ext" ("UserExtension" gives User) and treats Location extensions apart.
  */
 public enum ExtensionType {
-    UserExtension("UserExtension", "User extension", "User"),
-    VirtualExtension("VirtualExtension", "Virtual extension", "Virtual");
+    User("User", "User Extension", "User"),
+    Location("Location", "Location Extension", "Location");
 
     private final String stringReq;
     private final String stringDisplay;

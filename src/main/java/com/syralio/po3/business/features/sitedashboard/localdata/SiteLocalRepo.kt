@@ -21,7 +21,7 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
     var mObservableInsight: MediatorLiveData<Data> = MediatorLiveData()
     var mObservableFailoverData: MediatorLiveData<FailoverData> = MediatorLiveData()
 
-    fun getSiteList(): LiveData<List<SiteData>> {
+    val siteList: LiveData<List<SiteData>> get() {
         // A new mediator on each call, so every caller gets its own observer chain.
         val data: MediatorLiveData<List<SiteData>> = MediatorLiveData()
         data.addSource(mDatabase?.siteTrackerDao()!!.getSiteList()) { siteList: List<SiteData>? ->
@@ -32,7 +32,7 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
         return data
     }
 
-    fun getInsight(): LiveData<Data> {
+    val insight: LiveData<Data> get() {
         mObservableInsight.addSource(mDatabase?.siteTrackerDao()!!.insights) {
             // A missing row becomes an empty Data(), so observers never receive null.
             mObservableInsight.postValue(it ?: Data())

@@ -34,9 +34,21 @@ class NetworkSite {
     @SerializedName("state")
     var state: String? = null
 
+    /**
+     * The state's name, resolved from the US states map when the sites load (not sent by the
+     * server).
+     */
+    @Expose
+    @SerializedName("stateName")
+    var stateName: String? = null
+
+    @Expose
+    @SerializedName("countryCode")
+    var countryCode: String? = null
+
     @Expose
     @SerializedName("postalCode")
-    var postalCode: String? = null
+    var postalCode: String = ""
 
     @Expose
     @SerializedName("latitude")

@@ -71,7 +71,7 @@ class SiteFilterQuery() : FilterQuery() {
             field = circuitID
             notifyPropertyChanged(66)
         }
-    var product: Array<String>? = null
+    var product: Array<String?>? = null
         @Bindable get() = field
         set(value) {
             field = value
@@ -223,9 +223,8 @@ class SiteFilterQuery() : FilterQuery() {
      * Counts each non-empty field as one. For example, city and zip set gives 2. product counts
      * once whenever it is non-null, even if the array is empty. stateName is not counted.
      */
-    @get:Bindable
-    override val filterCount: Int
-        get() {
+    @Bindable
+    override fun getFilterCount(): Int {
             var count = 0
             if (!TextUtils.isEmpty(street)) count++
             if (!TextUtils.isEmpty(siteName)) count++

@@ -72,6 +72,9 @@ class InsightFragment : Fragment(), OnAPIError, OnFragmentViewClickListener {
         })
         if (repo.mObservableFailoverData.hasObservers())
             repo.mObservableFailoverData.removeObservers(this)
+        repo.getFailoverData().observe(viewLifecycleOwner, Observer<FailoverData> {
+            setFailover(it)
+        })
 
     }
 

@@ -521,15 +521,15 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
             if (tab?.customView == null && tab != null) {
                 tab.setCustomView(R.layout.site_tab_item)
             }
-            var countView = tab?.customView?.findViewById(R.id.count_txt) as TextView
-            tab.customView?.findViewById(R.id.description) as TextView
+            var countView = tab?.customView?.findViewById<TextView>(R.id.count_txt) as TextView
+            tab.customView?.findViewById<TextView>(R.id.description) as TextView
             countView.text = totalSites.toString()
             countView.setTextColor(
                 ContextCompat.getColor(
                     SyralioApplication.getContextStatic(), R.color.black
                 )
             )
-            (tab.customView?.findViewById(R.id.description) as TextView).text =
+            (tab.customView?.findViewById<TextView>(R.id.description) as TextView).text =
                 getString(R.string.total)
 
             // Up tab
@@ -537,9 +537,9 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
             if (tab?.customView == null && tab != null) {
                 tab.setCustomView(R.layout.site_tab_item)
             }
-            countView = tab?.customView?.findViewById(R.id.count_txt) as TextView
-            tab.customView?.findViewById(R.id.description) as TextView
-            val iconView = tab.customView?.findViewById(R.id.icon) as ImageView
+            countView = tab?.customView?.findViewById<TextView>(R.id.count_txt) as TextView
+            tab.customView?.findViewById<TextView>(R.id.description) as TextView
+            val iconView = tab.customView?.findViewById<ImageView>(R.id.icon) as ImageView
             iconView.setImageDrawable(
                 ContextCompat.getDrawable(
                     SyralioApplication.getContextStatic(),
@@ -551,7 +551,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 ContextCompat.getColor(
                     SyralioApplication.getContextStatic(), R.color.success_green)
             )
-            (tab.customView?.findViewById(R.id.description) as TextView).text =
+            (tab.customView?.findViewById<TextView>(R.id.description) as TextView).text =
                 getString(R.string.up)
 
             // Degraded tab
@@ -559,9 +559,9 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
             if (tab?.customView == null && tab != null) {
                 tab.setCustomView(R.layout.site_tab_item)
             }
-            countView = tab?.customView?.findViewById(R.id.count_txt) as TextView
-            tab.customView?.findViewById(R.id.description) as TextView
-            val iconView1 = tab.customView?.findViewById(R.id.icon) as ImageView
+            countView = tab?.customView?.findViewById<TextView>(R.id.count_txt) as TextView
+            tab.customView?.findViewById<TextView>(R.id.description) as TextView
+            val iconView1 = tab.customView?.findViewById<ImageView>(R.id.icon) as ImageView
             iconView1.setImageDrawable(
                 ContextCompat.getDrawable(
                     SyralioApplication.getContextStatic(),
@@ -573,7 +573,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 ContextCompat.getColor(
                     SyralioApplication.getContextStatic(), R.color.color_e8c621)
             )
-            (tab.customView?.findViewById(R.id.description) as TextView).text =
+            (tab.customView?.findViewById<TextView>(R.id.description) as TextView).text =
                 getString(R.string.up_alert)
 
             // Down tab
@@ -582,9 +582,9 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 tab.setCustomView(R.layout.site_tab_item)
             }
             countView =
-                tab?.customView?.findViewById(R.id.count_txt) as TextView
-            tab.customView?.findViewById(R.id.description) as TextView
-            val iconView2 = tab.customView?.findViewById(R.id.icon) as ImageView
+                tab?.customView?.findViewById<TextView>(R.id.count_txt) as TextView
+            tab.customView?.findViewById<TextView>(R.id.description) as TextView
+            val iconView2 = tab.customView?.findViewById<ImageView>(R.id.icon) as ImageView
             iconView2.setImageDrawable(
                 ContextCompat.getDrawable(
                     SyralioApplication.getContextStatic(),
@@ -596,7 +596,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 ContextCompat.getColor(
                     SyralioApplication.getContextStatic(), R.color.burnt_orange)
             )
-            (tab.customView?.findViewById(R.id.description) as TextView).text =
+            (tab.customView?.findViewById<TextView>(R.id.description) as TextView).text =
                 getString(R.string.down_text)
         }
     }

@@ -136,7 +136,7 @@ class SiteFilterActivity : TicketFilterBaseActivity() {
             var filterItem = FilterItem(siteData.stateCode, siteData.state)
             states?.add(filterItem)
             // Sites with a blank country code are grouped under "US".
-            var countryKey = "US"
+            var countryKey: String? = "US"
             if (!TextUtils.isEmpty(siteData.countryCode)) {
                 countryKey = siteData.countryCode
             }

@@ -8,6 +8,8 @@ import androidx.lifecycle.MutableLiveData;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.support.model.Comments;
+import com.syralio.po3.business.features.support.model.ContactInfo;
+import com.syralio.po3.business.features.support.model.EditContactModel;
 import com.syralio.po3.business.features.support.model.EscalationReasons;
 import com.syralio.po3.business.features.support.model.Escalations;
 import com.syralio.po3.business.features.support.model.PostComment;
@@ -143,6 +145,14 @@ public class TicketDetailViewModel extends FilterViewModel {
 
     public void cancelTicket() {
         afterChange(api().cancelTicket(mTicketId));
+    }
+
+    /**
+     * Saves the ticket's primary, site and after-hours contacts; on success the detail is loaded
+     * again.
+     */
+    public void updateContacts(ContactInfo primary, ContactInfo site, ContactInfo afterHours) {
+        afterChange(api().updateContactInfo(mTicketId, new EditContactModel(primary, site, afterHours)));
     }
 
     public LiveData<List<EscalationReasons>> getEscalationReasons() {

@@ -533,8 +533,8 @@ class SimpleAdapter() :
     /**
      * This replaces the full user list and resets any active filter result to all users.
      */
-    fun setUserData(it: MutableList<Data>) {
-        mUserData = it
+    fun setUserData(it: List<Data>) {
+        mUserData = it.toMutableList()
         mUserFilteredList = mUserData.toMutableList()
         notifyDataSetChanged()
     }

@@ -75,6 +75,10 @@ public class ApplicationFeatureGroup implements Parcelable {
         return checked;
     }
 
+    public boolean getChecked() {
+        return checked;
+    }
+
     public void setChecked(boolean checked) {
         this.checked = checked;
     }

@@ -122,6 +122,10 @@ public class PermissionData implements Parcelable {
         return applicationFeatureGroups;
     }
 
+    public void setApplicationFeatureGroups(List<ApplicationFeatureGroup> applicationFeatureGroups) {
+        this.applicationFeatureGroups = applicationFeatureGroups;
+    }
+
     public List<MFARoot.Entitlement> getMfaEntitlements() {
         return mfaEntitlements;
     }

@@ -29,6 +29,10 @@ public class UserPermission implements Parcelable {
     @SerializedName("PrerequisiteActionId")
     private List<String> prerequisiteActionId;
 
+    @Expose
+    @SerializedName("AdditionalEntities")
+    private List<String> additionalEntities;
+
     public UserPermission() {
     }
 
@@ -38,6 +42,7 @@ public class UserPermission implements Parcelable {
         byte enabled = in.readByte();
         permissionEnabled = enabled == 0 ? null : enabled == 1;
         prerequisiteActionId = in.createStringArrayList();
+        additionalEntities = in.createStringArrayList();
     }
 
     public static final Creator<UserPermission> CREATOR = new Creator<UserPermission>() {
@@ -68,6 +73,10 @@ public class UserPermission implements Parcelable {
         return prerequisiteActionId;
     }
 
+    public List<String> getAdditionalEntities() {
+        return additionalEntities;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -80,5 +89,6 @@ public class UserPermission implements Parcelable {
         // 0 null, 1 true, 2 false
         dest.writeByte((byte) (permissionEnabled == null ? 0 : permissionEnabled ? 1 : 2));
         dest.writeStringList(prerequisiteActionId);
+        dest.writeStringList(additionalEntities);
     }
 }

@@ -41,6 +41,10 @@ public class ActivityManager {
         SCREENS.put(AppScreens.OFFICE_SUITE, OfficeSuiteActivity.class);
         SCREENS.put(AppScreens.OFFICE_SUITE_ON_BOARDING, OfficeSuiteOnBoardingActivity.class);
         SCREENS.put(AppScreens.SOFTPHONE_CALLING, SoftPhoneDialerActivity.class);
+        SCREENS.put(AppScreens.SOFTPHONE_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneSetting.class);
+        SCREENS.put(AppScreens.SOFTPHONE_CONFIGURATION_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneConfigurationSettingActivity.class);
+        SCREENS.put(AppScreens.DEBUG_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.DebugSetting.class);
+        SCREENS.put(AppScreens.SOFTPHONE__LOGIN_SETTING, com.syralio.po3.business.features.setting.softphonesetting.SoftPhoneSettingActivity.class);
         SCREENS.put(AppScreens.WE_CONNECT_U, WeConnectUActivity.class);
         SCREENS.put(AppScreens.APP_FEEDBACK, ActivityFeedback.class);
         SCREENS.put(AppScreens.SETTING_OFFICE_SUITE, com.syralio.po3.business.features.setting.profilesetting.view.SettingOfficeSuiteActivity.class);
@@ -48,6 +52,8 @@ public class ActivityManager {
         SCREENS.put(AppScreens.SETTING_ABOUTUS, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
         SCREENS.put(AppScreens.ABOUT_ACTIVITY, com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity.class);
         SCREENS.put(AppScreens.PRESENCE_STATUS, com.syralio.po3.business.features.setting.profilesetting.view.PresenceStatusActivity.class);
+        SCREENS.put(AppScreens.OFFICE_CALL_FORWARDING, com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.view.CallForwardingActivity.class);
+        SCREENS.put(AppScreens.CALL_FORWARDING, com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.view.CallForwardingActivity.class);
         SCREENS.put(AppScreens.OFFICE_CALL_TWININING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
         SCREENS.put(AppScreens.CALL_TWINNING, com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.view.CallTwinningActivity.class);
         SCREENS.put(AppScreens.OFFICE_DO_NOT_DISTURB, com.syralio.po3.business.features.setting.officesuitesetting.donotdisturb.view.DNDActivity.class);
@@ -62,6 +68,12 @@ public class ActivityManager {
         SCREENS.put(AppScreens.CHANGE_EXTENSION_PIN, com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin.class);
         SCREENS.put(AppScreens.OFFICE_SUITE_ADMIN, com.syralio.po3.business.features.sdwan.view.activity.OfficeSuiteAdminActivity.class);
         SCREENS.put(AppScreens.EXTENSION_MANAGER, com.syralio.po3.business.features.extnmanager.view.ExtensionManagerActivity.class);
+        SCREENS.put(AppScreens.EXTENSION_DETAIL, com.syralio.po3.business.features.extnmanager.view.ExtensionDetailActivity.class);
+        SCREENS.put(AppScreens.EXTENSION_ADVANCE_SETTINGS, com.syralio.po3.business.features.extnmanager.view.AdvancedSettingsActivity.class);
+        SCREENS.put(AppScreens.ADD_EXTENSION, com.syralio.po3.business.features.extnmanager.view.AddExtensionActivity.class);
+        SCREENS.put(AppScreens.ADD_EXTENSION_STEP2, com.syralio.po3.business.features.extnmanager.view.AddExtensionStep2Activity.class);
+        SCREENS.put(AppScreens.ADD_EXTENSION_STEP3, com.syralio.po3.business.features.extnmanager.view.AddExtensionStep3Activity.class);
+        SCREENS.put(AppScreens.ADD_EXTENSION_SUMMARY, com.syralio.po3.business.features.extnmanager.view.AddExtensionSummaryActivity.class);
         SCREENS.put(AppScreens.EXTENSION_PIN_CHANGE, com.syralio.po3.business.features.extnmanager.view.ChangeExtensionPINActivity.class);
         SCREENS.put(AppScreens.VOICEMAIL_PIN_CHANGE, com.syralio.po3.business.features.extnmanager.view.ChangeVoicemailActivity.class);
         SCREENS.put(AppScreens.ACCOUNT_CONTACTS, com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity.class);
@@ -74,16 +86,20 @@ public class ActivityManager {
         SCREENS.put(AppScreens.ACTIVE_SERVICES, com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity.class);
         SCREENS.put(AppScreens.CIRCUIT_INVENTORY, com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity.class);
         SCREENS.put(AppScreens.SUPPORT_CHAT, com.syralio.po3.business.features.chat.view.SupportChatActivity.class);
+        SCREENS.put(AppScreens.CHAT_COWORKER_SEARCH, com.syralio.po3.business.features.officesuite.chat.ui.ChatCoworkerSearchActivity.class);
         SCREENS.put(AppScreens.HOME, com.syralio.po3.business.features.home.HomeActivity.class);
         SCREENS.put(AppScreens.SPECIAL_OFFERS, com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity.class);
         SCREENS.put(AppScreens.MY_ACCOUNT, com.syralio.po3.business.features.myaccount.view.MyAccountActivity.class);
+        SCREENS.put(AppScreens.SERVICES_MENU, com.syralio.po3.business.features.switcher.servicesmenu.ServicesMenuActivity.class);
         SCREENS.put(AppScreens.SUPPORT_TICKET, com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity.class);
         SCREENS.put(AppScreens.ORDER_STATUS, com.syralio.po3.business.features.orderstatus.view.OrderStatusActivity.class);
         SCREENS.put(AppScreens.NETWORK_STATUS, com.syralio.po3.business.features.networkstatus.view.NetworkStatusActivity.class);
+        SCREENS.put(AppScreens.SITE_DASHBOARD, com.syralio.po3.business.features.sitedashboard.view.SiteDashBoardActivity.class);
         SCREENS.put(AppScreens.SD_WAN_NETWORK_REPORT, com.syralio.po3.business.features.sdwan.view.activity.SdwanNetworkReportActivity.class);
         SCREENS.put(AppScreens.SD_WAN_LIST, com.syralio.po3.business.features.sdwan.view.activity.DeviceListActivity.class);
         SCREENS.put(AppScreens.EDGE_DEVICE_DETAIL, com.syralio.po3.business.features.sdwan.view.activity.EdgeDeviceDetailActivity.class);
         SCREENS.put(AppScreens.SDWAN_TOP_DESTINATION, com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestinationsActivity.class);
+        SCREENS.put(AppScreens.USER_MANAGER, com.syralio.po3.business.features.usermanager.view.UserManagerActivity.class);
     }
 
     private ActivityManager() {

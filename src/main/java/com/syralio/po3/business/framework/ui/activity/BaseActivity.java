@@ -781,6 +781,8 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(intent);
             } else if (selectedItem.equalsIgnoreCase(resources.getString(R.string.network_status))) {
                 ActivityManager.getInstance().startActivity(AppScreens.NETWORK_STATUS);
+            } else if (selectedItem.equalsIgnoreCase(resources.getString(R.string.network_sites))) {
+                ActivityManager.getInstance().startActivity(AppScreens.SITE_DASHBOARD);
             } else if (selectedItem.equalsIgnoreCase(resources.getString(R.string.we_connect_u))) {
                 HelpUtil.startWeConnectUScreen(this);
             } else if (selectedItem.equalsIgnoreCase(resources.getString(R.string.active_services))) {

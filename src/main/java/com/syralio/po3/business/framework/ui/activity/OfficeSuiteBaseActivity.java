@@ -856,6 +856,11 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
                 ActivityManager.getInstance().startActivity(AppScreens.NETWORK_STATUS);
             }
             if (itemName.equalsIgnoreCase(resources
+                    .getString(R.string.network_sites)))
+            {
+                ActivityManager.getInstance().startActivity(AppScreens.SITE_DASHBOARD);
+            }
+            if (itemName.equalsIgnoreCase(resources
                     .getString(R.string.active_services)))
             {
                 ActivityManager.getInstance().startActivity(AppScreens.ACTIVE_SERVICES);

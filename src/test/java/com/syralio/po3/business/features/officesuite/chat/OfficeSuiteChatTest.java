@@ -1,8 +1,10 @@
 package com.syralio.po3.business.features.officesuite.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import androidx.core.app.RemoteInput;
+import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +30,7 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.officesuite.chat.ui.ChatCoworkerSearchActivity;
 import com.syralio.po3.business.features.presence.PresenceHolder;
 import com.syralio.po3.business.features.presence.model.ExtensionsVO;
 import com.syralio.po3.business.features.pushnotification.SyralioFirebaseMessagingService;
@@ -140,6 +144,28 @@ public class OfficeSuiteChatTest {
     }
 
     @Test
+    public void startsAChatWithACoworkerFoundBySearch() throws Exception {
+        signIn();
+        openChatsTab();
+        hub.findViewById(R.id.new_chat).performClick();
+        ChatCoworkerSearchActivity search = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((SearchView) search.findViewById(R.id.search_coworker)).setQuery("bla", false);
+        RecyclerView found = search.findViewById(R.id.coworker_list);
+        AppDriver.idleUntil("the coworkers found", () -> AppDriver.findText(found, "Blake Hughes") != null);
+        assertNull(AppDriver.findText(found, "Dana Whitfield"));
+
+        AppDriver.clickListItem(found, "Blake Hughes");
+        ChatActivity chat = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) chat.findViewById(R.id.chat_message_input)).setText("Hi Blake, welcome aboard");
+        chat.findViewById(R.id.chat_send).performClick();
+        AppDriver.idleUntil("the first message", () -> AppDriver.findText(chat.findViewById(R.id.chat_messages), "Hi Blake, welcome aboard") != null);
+        assertEquals("505", Store.str(AppDriver.backend().store().first("chatMessages",
+                m -> "Hi Blake, welcome aboard".equals(Store.str(m, "content"))), "toUserId"));
+        chat.finish();
+        AppDriver.idleUntil("the new chat listed", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Blake Hughes") != null);
+    }
+
+    @Test
     public void repliesFromTheChatNotification() throws Exception {
         // WorkManager runs work only in the app's main process (named as the app's process), as on a device
         android.content.pm.ApplicationInfo info = RuntimeEnvironment.getApplication().getApplicationInfo();
@@ -175,7 +201,7 @@ public class OfficeSuiteChatTest {
     }
 
     @Test
-    public void followsPresenceAndCallAlertTopicsAndOverridesOwnStatus() throws Exception {
+    public void followsThePresenceTopicAndOverridesOwnStatus() throws Exception {
         signIn();
         ExtensionsVO asked = new ExtensionsVO();
         asked.setExtension(Arrays.asList("1003", "1004"));
@@ -189,15 +215,50 @@ public class OfficeSuiteChatTest {
         assertEquals("Out to lunch", PresenceHolder.getInstance().getPresenceStatusForPresenceOverride("1001"));
         assertEquals("Out to lunch", AppDriver.backend().store().first("presence", p -> "1001".equals(Store.str(p, "extension"))).get("presenceOverride").getAsString());
 
-        // an E911 call alert published by the chat server reaches the app
-        relay().publish(ChatService.E911_ALERT_TOPIC, "{\"message\":\"Emergency call placed\",\"callDateTime\":\"2026-12-17T04:00:00Z\","
-                + "\"callInfo\":{\"caller\":\"Riley Chen\",\"extension\":\"1004\",\"digitsdialed\":\"911\",\"tenantId\":3401}}");
-        AppDriver.idleUntil("the call alert", () -> ChatService.getInstance().getE911CallAlert().getValue() != null);
-        assertEquals("1004", ChatService.getInstance().getE911CallAlert().getValue().getCallInfo().getExtension());
-
         // without the socket nothing is sent and the answer is false at once
         ChatService.getInstance().disconnect();
         assertEquals(Boolean.FALSE, PresenceHolder.getInstance().overrideStatus("1001", "").getValue());
+    }
+
+    @Test
+    public void showsTheE911CallAlertInTheAppOnceAndFromItsNotification() throws Exception {
+        signIn();
+        // an alert is shown once per call (time and extension), for the app's life: each run's calls are new
+        String now = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.SECONDS).toString();
+        String alert = "{\"message\":\"Emergency call placed\",\"callDateTime\":\"" + now + "\","
+                + "\"callInfo\":{\"caller\":\"Riley Chen\",\"extension\":\"1004\",\"digitsdialed\":\"911\",\"tenantId\":3401,\"siteName\":\"HQ\"}}";
+        LiveData<?> received = ChatService.getInstance().getE911CallAlert();
+        Object before = received.getValue();
+        relay().publish(ChatService.E911_ALERT_TOPIC, alert);
+        AppDriver.idleUntil("the alert", () -> received.getValue() != before);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        android.view.View shown = dialog.getWindow().getDecorView();
+        assertNotNull(AppDriver.findText(shown, "Emergency call placed"));
+        assertNotNull(AppDriver.findText(shown, "Riley Chen"));
+        assertNotNull(AppDriver.findText(shown, "HQ"));
+        dialog.findViewById(R.id.btAcknowledge).performClick();
+        assertFalse(dialog.isShowing());
+
+        // the same call's alert again is not shown a second time
+        Object first = received.getValue();
+        relay().publish(ChatService.E911_ALERT_TOPIC, alert);
+        AppDriver.idleUntil("the repeated alert", () -> received.getValue() != first);
+        assertSame(dialog, ShadowDialog.getLatestDialog());
+        assertFalse(dialog.isShowing());
+
+        // in the background an alert comes as a push; the hub it opens shows the alert
+        androidx.lifecycle.LifecycleRegistry process = (androidx.lifecycle.LifecycleRegistry) androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        Robolectric.buildService(SyralioFirebaseMessagingService.class).create().get().onMessageReceived(push("title", "E911 call",
+                "body", "Extension 1003 dialed 911", "e911Details", "{\"message\":\"Emergency call placed\",\"callDateTime\":\"" + now + "\","
+                        + "\"callInfo\":{\"caller\":\"Casey Morgan\",\"extension\":\"1003\",\"digitsdialed\":\"911\",\"tenantId\":3401}}"));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opened = shadowOf(notificationTitled(nm, "E911 call").contentIntent).getSavedIntent();
+        process.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
+        AppDriver.open(opened);
+        AppDriver.idleUntil("the alert over the hub", () -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Casey Morgan"));
     }
 
     @Test

@@ -9,9 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.WindowManager;
 
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,18 +35,30 @@ import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.calls.CallHistoryTest;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.features.common.fab.FabSpeedDial;
+import com.syralio.po3.business.features.officesuite.common.view.DialPadFragment;
+import com.syralio.po3.business.features.setting.officesuitesetting.multidesking.model.MultiDeskVO;
 import com.syralio.po3.business.features.onboarding.interactive.view.InteractiveEnableSoftphoneFragment;
 import com.syralio.po3.business.features.onboarding.interactive.view.InteractiveOfficeSuitExtensionPinFragment;
 import com.syralio.po3.business.features.onboarding.interactive.view.InteractiveSetStartPageFragment;
 import com.syralio.po3.business.features.officesuite.softphone.phone.SoftPhoneConversationHandler;
 import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
+import com.syralio.po3.business.features.officesuite.softphone.service.FloatingWidgetService;
+import com.syralio.po3.business.features.officesuite.softphone.ui.ConferenceDetailActivity;
+import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialPadActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialerActivity;
+import com.counterpath.sdk.SipConversation;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
@@ -97,7 +117,7 @@ public class SoftphoneTest {
     }
 
     @Test
-    public void aCallBackFromTheCallsTabGoesThroughTheRegisteredSoftphoneAndHangsUp() throws Exception {
+    public void aCallBackFromTheCallsTabGoesThroughTheRegisteredSoftphoneSendsTonesAndHangsUp() throws Exception {
         openHub();
         grantSoftphonePermissions();
         hub.findViewById(R.id.app_softphone).performClick();
@@ -111,10 +131,150 @@ public class SoftphoneTest {
         AppDriver.idleUntil("the call connected", () -> "Connected".contentEquals(((TextView) call.findViewById(R.id.tv_call_status)).getText()));
         assertEquals("sip:1003@sip.examplecorp.example", SoftPhoneConversationHandler.getInstance().getActiveSipConversation().getRemoteAddress());
         assertNotNull(SoftPhoneConversationHandler.getInstance().getActiveConversation());
+        // The in-call keypad sends tones into the call.
+        call.findViewById(R.id.img_dial_pad).performClick();
+        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btntwo, R.id.layout_btnhash}) call.findViewById(key).performClick();
+        assertEquals("12#", SoftPhoneConversationHandler.getInstance().getActiveSipConversation().getDtmfSent());
 
         call.findViewById(R.id.ll_decline).performClick();
         AppDriver.idleUntil("the call screen closed", call::isFinishing);
         assertNull(SoftPhoneConversationHandler.getInstance().getActiveConversation());
+    }
+
+    @Test
+    public void aNumberTypedOnTheKeypadIsCalledFromTheChosenDeskPhone() throws Exception {
+        openHub();
+        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
+        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        for (int key : new int[]{R.id.btnOne, R.id.btnzero, R.id.btnzero, R.id.btnnine}) keypad.findViewById(key).performClick();
+        keypad.findViewById(R.id.btndel).performClick();
+        keypad.findViewById(R.id.btnthree).performClick();
+        assertEquals("1003", ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).getText().toString());
+
+        keypad.findViewById(R.id.btncall).performClick();
+        ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
+        int desk = position(devices, "Desk phone VVX 450");
+        devices.performItemClick(devices.getAdapter().getView(desk, null, devices), desk, desk);
+        AppDriver.idleUntil("the call placed", () -> !AppDriver.backend().store().all("clickToDialCalls").isEmpty());
+        assertEquals("1003", AppDriver.backend().store().all("clickToDialCalls").get(0).get("destination").getAsString());
+
+        hub.onBackPressed();
+        AppDriver.idleUntil("the keypad closed", () -> ((FragmentActivity) hub).getSupportFragmentManager().findFragmentByTag("DIAL_PAD") == null);
+    }
+
+    @Test
+    public void leavingTheCallScreenDuringACallShowsAFloatingButtonThatBringsTheCallBack() throws Exception {
+        openHub();
+        grantSoftphonePermissions();
+        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
+        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText("1003");
+        keypad.findViewById(R.id.btncall).performClick();
+
+        ActivityController<SoftPhoneDialerActivity> screen = Robolectric.buildActivity(SoftPhoneDialerActivity.class, AppDriver.awaitStartedActivity()).setup();
+        AppDriver.idleUntil("the call connected", () -> "Connected".contentEquals(((TextView) screen.get().findViewById(R.id.tv_call_status)).getText()));
+        assertFalse(nextCallService().getBooleanExtra("activity_background", true));
+
+        screen.pause().stop();
+        Intent background = nextCallService();
+        assertTrue(background.getBooleanExtra("activity_background", false));
+        ServiceController<FloatingWidgetService> bubble = Robolectric.buildService(FloatingWidgetService.class, background).create().startCommand(0, 1);
+        NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification call = shadowOf(notifications).getNotification(987789);
+        assertEquals("sip:1003@sip.examplecorp.example", call.extras.getString(Notification.EXTRA_TITLE));
+
+        ShadowWindowManagerImpl windows = Shadow.extract(bubble.get().getSystemService(Context.WINDOW_SERVICE));
+        View fab = null;
+        for (View window : windows.getViews()) if (window.findViewById(R.id.fabHead) != null) fab = window.findViewById(R.id.fabHead);
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 41, 41, 0));
+        assertEquals(SoftPhoneDialerActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+        assertTrue(shadowOf(bubble.get()).isStoppedBySelf());
+    }
+
+    @Test
+    public void anAddedCallPutsTheFirstOnHoldAndMergedTheyMakeAConferenceThatAPartyCanLeave() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        SoftPhoneConversationHandler calls = SoftPhoneConversationHandler.getInstance();
+        SipConversation first = calls.getActiveSipConversation();
+
+        call.findViewById(R.id.add_call).performClick();
+        SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) pick.findViewById(R.id.edtPhoneNumber)).setText("1004");
+        pick.findViewById(R.id.txt_top_right).performClick();
+        AppDriver.idleUntil("the added call connected", () -> calls.getActiveSipConversation() != first
+                && calls.getActiveSipConversation().getState() == SipConversation.State.Connected);
+        assertTrue(first.isOnHold());
+        assertEquals("1003", ((TextView) call.findViewById(R.id.tv_firstCall)).getText().toString());
+
+        call.findViewById(R.id.tv_Conference_button).performClick();
+        assertFalse(first.isOnHold());
+        assertEquals(2, calls.getAllConferenceConversation().size());
+        call.findViewById(R.id.tv_Conference_button).performClick();
+        ConferenceDetailActivity conference = AppDriver.open(AppDriver.awaitStartedActivity());
+        TextView callers = conference.findViewById(R.id.tv_users);
+        assertEquals("2 Callers", callers.getText().toString());
+
+        // The first party hangs up: the conference goes on with the other.
+        first.end();
+        AppDriver.idleUntil("the conference updated", () -> "1 Callers".contentEquals(callers.getText()));
+        assertEquals("sip:1004@sip.examplecorp.example", calls.getActiveSipConversation().getRemoteAddress());
+        assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void aCallIsTransferredToTheNumberPickedFromMore() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
+
+        call.findViewById(R.id.more_layout).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        more.findViewById(R.id.id_transfer_layout).performClick();
+        SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
+        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btnzero, R.id.layout_btnzero, R.id.layout_btnfour}) pick.findViewById(key).performClick();
+        pick.findViewById(R.id.txt_top_right).performClick();
+
+        AppDriver.idleUntil("the call screen closed", call::isFinishing);
+        assertEquals("sip:1004@sip.examplecorp.example", first.getTransferTarget());
+        assertNull(SoftPhoneConversationHandler.getInstance().getActiveSipConversation());
+        assertTrue(pick.isFinishing());
+    }
+
+    /** With the softphone registered, calls the number from the hub's keypad and returns the connected call screen. */
+    private SoftPhoneDialerActivity callFromKeypad(String number) throws Exception {
+        openHub();
+        grantSoftphonePermissions();
+        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
+        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText(number);
+        keypad.findViewById(R.id.btncall).performClick();
+        SoftPhoneDialerActivity call = AppDriver.open(AppDriver.awaitStartedActivity());
+        awaitConnected(call);
+        return call;
+    }
+
+    private static void awaitConnected(Activity call) {
+        AppDriver.idleUntil("the call connected", () -> "Connected".contentEquals(((TextView) call.findViewById(R.id.tv_call_status)).getText()));
+    }
+
+    private static Intent nextCallService() {
+        Intent[] started = new Intent[1];
+        AppDriver.idleUntil("the call's service started", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null);
+        assertEquals(FloatingWidgetService.class.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    private static int position(ListView devices, String model) {
+        for (int i = 0; i < devices.getAdapter().getCount(); i++) {
+            Object item = devices.getAdapter().getItem(i);
+            if (item instanceof MultiDeskVO && model.equals(((MultiDeskVO) item).getDeviceModel())) return i;
+        }
+        return -1;
     }
 
     @Test

@@ -6,8 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SeekBar;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -21,12 +25,19 @@ import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.voicemail.view.VoiceMailFragment;
+import com.syralio.po3.business.framework.network.FileDownloadManager;
+
+import java.io.File;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The voicemail tab of the OfficeSuite hub (job officesuite 10) and the hub's unread count (home 4):
@@ -100,6 +111,68 @@ public class VoiceMailTest {
         AppDriver.idleUntil("the message deleted on the server", () -> message("vm-3003") == null);
         AppDriver.idleUntil("the message gone from the list", () -> row(list, "Riley Chen") == null);
         assertNotNull(row(list, "Morgan Lee"));
+    }
+
+    /**
+     * Robolectric decodes no audio: the files the app writes are given a 12 s length here, as the
+     * device's media framework would read it from the downloaded file. A played message goes to the
+     * cache as voicemail.mp3; a shared one is kept as voicemail<id>@<seconds>.mp3.
+     */
+    private static void audioOf12Seconds(String messageId) {
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(12_000, 0));
+        lasts12Seconds(new File(app.getCacheDir(), "voicemail.mp3"));
+        File kept = new File(app.getFilesDir(), FileDownloadManager.DIRECTORY_NAME);
+        long now = System.currentTimeMillis() / 1000;
+        for (long second = now - 5; second < now + 600; second++) {
+            lasts12Seconds(new File(kept, "voicemail" + messageId + "@" + second + ".mp3"));
+        }
+    }
+
+    private static void lasts12Seconds(File file) {
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.fromFile(file)),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "12000");
+    }
+
+    private View openMessage(RecyclerView list, String caller) {
+        AppDriver.clickListItem(list, caller);
+        View row = (View) AppDriver.findText(list, caller).getParent().getParent();
+        AppDriver.idleUntil("the message opened", () -> row.findViewById(R.id.expanded_layout).isShown());
+        return row;
+    }
+
+    @Test
+    public void playingAMessageFetchesItsAudioAndRunsItToItsLength() throws Exception {
+        audioOf12Seconds("vm-3001");
+        RecyclerView list = openMailbox();
+        View row = openMessage(list, "Morgan Lee");
+        row.findViewById(R.id.play_button).performClick();
+
+        AppDriver.idleUntil("the audio playing", () -> {
+            View shown = row(list, "Morgan Lee");
+            return shown != null && ((SeekBar) shown.findViewById(R.id.voicemail_seek)).getMax() == 12;
+        });
+        assertTrue(AppDriver.backend().requests().stream().anyMatch(r -> r.contains("/messages/vm-3001/audio")));
+        AppDriver.idleUntil("the playback moving on", () -> ((SeekBar) row(list, "Morgan Lee").findViewById(R.id.voicemail_seek)).getProgress() >= 2);
+    }
+
+    @Test
+    public void sharingAMessageKeepsItsAudioAndOffersItToOtherApps() throws Exception {
+        audioOf12Seconds("vm-3003");
+        RecyclerView list = openMailbox();
+        View row = openMessage(list, "Riley Chen");
+        row.findViewById(R.id.share_button).performClick();
+
+        Intent chooser = AppDriver.awaitStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        Uri audio = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.syralio.officesuite.myfileprovider", audio.getAuthority());
+        assertTrue(audio.getPath(), audio.getLastPathSegment().startsWith("voicemailvm-3003@"));
+        File[] kept = new File(RuntimeEnvironment.getApplication().getFilesDir(), FileDownloadManager.DIRECTORY_NAME).listFiles();
+        assertEquals(1, kept.length);
+        assertTrue(kept[0].length() > 0);
     }
 
     /** The row of the list (an item it shows, not a view on its way out) that shows the text. */

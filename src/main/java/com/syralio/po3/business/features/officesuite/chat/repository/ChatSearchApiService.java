@@ -42,7 +42,7 @@ public class ChatSearchApiService {
     public Subscription getChatCoworkerSearchList(String text,
                                                   @NonNull final IViewPresenterListener callback) {
 
-        Map<String, String> requestParams = new HashMap<>();
+        Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("searchQuery", text.trim());
         // The request runs on the io scheduler, and both callbacks run on the main thread.
         return getRestAPI().getCoworkersSearch(requestParams).subscribeOn(Schedulers.io())

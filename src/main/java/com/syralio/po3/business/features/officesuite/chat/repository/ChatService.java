@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.syralio.po3.business.features.e911.model.E911CallAlert;
+import com.syralio.po3.business.features.e911.view.E911CallAlertDialog;
 import com.syralio.po3.business.features.officesuite.chat.dao.ChatDAO;
 import com.syralio.po3.business.features.officesuite.chat.entity.ChatMessageEntity;
 import com.syralio.po3.business.features.officesuite.chat.entity.ConversationEntity;
@@ -21,6 +22,11 @@ import com.syralio.po3.business.features.officesuite.chat.model.RecentChatRespon
 import com.syralio.po3.business.features.officesuite.chat.model.UserProfileImageResponse;
 import com.syralio.po3.business.features.presence.PresenceHolder;
 import com.syralio.po3.business.features.pushnotification.ChatNotificationHandler;
+import com.syralio.po3.business.framework.chat.stomp.dto.StompCommand;
+import com.syralio.po3.business.framework.chat.stomp.dto.StompMessage;
+import com.syralio.po3.business.framework.chat.stomp.pathmatcher.PathMatcher;
+import com.syralio.po3.business.framework.chat.stomp.pathmatcher.RabbitPathMatcher;
+import com.syralio.po3.business.framework.chat.stomp.pathmatcher.SimplePathMatcher;
 import com.syralio.po3.business.framework.listener.IViewPresenterListener;
 import com.syralio.po3.business.framework.log.Logger;
 import com.syralio.po3.business.framework.network.RestApi;
@@ -29,6 +35,7 @@ import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -50,11 +57,18 @@ import rx.schedulers.Schedulers;
  * E911 call alert topic: chat events land in the local chat store (ChatDAO), presence in
  * PresenceHolder, call alerts in the E911 dialog. It also holds the unread badge counts (chat, and
  * voicemail per extension) that the home screen shows, and the conversation open on screen.
+ * Frames are StompMessages; a MESSAGE's destination picks its handler through the path matchers.
  */
 public class ChatService {
 
     private static final String TAG = "ChatService";
-    private static final String NULL_OCTET = "\u0000";
+    /**
+     * The chat topic of any chat user (SUBSCRIBE_PREDICATE_TOPIC + chat user id).
+     */
+    private static final String CHAT_TOPIC_PATTERN = RestApi.SUBSCRIBE_PREDICATE_TOPIC + "*";
+    private static final String DISCONNECT = "DISCONNECT";
+    private final PathMatcher topicMatcher = new RabbitPathMatcher();
+    private final PathMatcher destinationMatcher = new SimplePathMatcher();
     /**
      * E911 call alerts of the tenant, published by the chat server.
      */
@@ -75,6 +89,11 @@ public class ChatService {
      * The last E911 call alert of the alert topic.
      */
     private final MutableLiveData<E911CallAlert> e911CallAlert = new MutableLiveData<>();
+
+    /**
+     * Shows each call alert over the app in the foreground, once per call.
+     */
+    private final E911CallAlertDialog e911CallAlertDialog = new E911CallAlertDialog();
 
     private static ChatService INSTANCE;
 
@@ -141,7 +160,7 @@ public class ChatService {
         if (webSocket == null) {
             return;
         }
-        webSocket.send("DISCONNECT\n\n" + NULL_OCTET);
+        webSocket.send(new StompMessage(DISCONNECT, null, null).compile());
         webSocket.close(1000, null);
         webSocket = null;
         isSocketConnected = false;
@@ -159,8 +178,7 @@ public class ChatService {
         if (webSocket == null || !isSocketConnected || TextUtils.isEmpty(mailDomain)) {
             return;
         }
-        String destination = RestApi.VOICEMAIL_BROKER_PREDICATE_TOPIC + mailDomain;
-        webSocket.send("SUBSCRIBE\nid:" + destination + "\ndestination:" + destination + "\n\n" + NULL_OCTET);
+        subscribe(RestApi.VOICEMAIL_BROKER_PREDICATE_TOPIC + mailDomain);
     }
 
     private long getChatUserId() {
@@ -190,7 +208,7 @@ public class ChatService {
 
     /**
      * Subscribes the connected socket to the signed-in user's chat topic, once the chat user id is
-     * known (the chat hub settings may arrive after the socket connects).
+     * known (the chat hub settings may arrive after the socket connects), and loads the recent chats.
      */
     public synchronized void subscribeToChatTopic() {
         long chatUserId = getChatUserId();
@@ -201,11 +219,16 @@ public class ChatService {
         if (!topic.equals(chatTopic)) {
             subscribe(topic);
             chatTopic = topic;
+            // the user's chats and unread badge, now that the user is known
+            fetchRecentChats();
         }
     }
 
     private void subscribe(String destination) {
-        webSocket.send("SUBSCRIBE\nid:" + destination + "\ndestination:" + destination + "\n\n" + NULL_OCTET);
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("id", destination);
+        headers.put("destination", destination);
+        webSocket.send(new StompMessage(StompCommand.SUBSCRIBE, headers, null).compile());
     }
 
     /**
@@ -215,7 +238,10 @@ public class ChatService {
         if (webSocket == null || !isSocketConnected) {
             return false;
         }
-        return webSocket.send("SEND\ndestination:" + destination + "\ncontent-type:application/json\n\n" + body + NULL_OCTET);
+        Map<String, String> headers = new LinkedHashMap<>();
+        headers.put("destination", destination);
+        headers.put("content-type", "application/json");
+        return webSocket.send(new StompMessage(StompCommand.SEND, headers, body).compile());
     }
 
     public long getCurrentConversationId() {
@@ -356,30 +382,23 @@ public class ChatService {
     /**
      * A MESSAGE frame: its destination picks the handler.
      */
-    private void onStompMessage(String frame) {
-        int split = frame.indexOf("\n\n");
-        if (split < 0) {
-            return;
-        }
-        String destination = null;
-        for (String line : frame.substring(0, split).split("\n")) {
-            if (line.startsWith("destination:")) {
-                destination = line.substring("destination:".length());
-            }
-        }
-        String body = frame.substring(split + 2).replace(NULL_OCTET, "");
+    private void onStompMessage(StompMessage frame) {
+        String destination = frame.findHeader("destination");
         try {
-            JsonElement json = JsonParser.parseString(body);
+            JsonElement json = JsonParser.parseString(frame.getPayload() == null ? "" : frame.getPayload());
             if (destination == null || !json.isJsonObject()) {
                 return;
             }
             JsonObject event = json.getAsJsonObject();
-            if (destination.startsWith(RestApi.SUBSCRIBE_PREDICATE_TOPIC)) {
+            if (topicMatcher.matches(CHAT_TOPIC_PATTERN, frame)) {
                 onChatEvent(event);
-            } else if (destination.equals(RestApi.PRESENCE_TOPIC)) {
+            } else if (destinationMatcher.matches(RestApi.PRESENCE_TOPIC, frame)) {
                 PresenceHolder.getInstance().onPresenceEvent(event);
-            } else if (destination.equals(E911_ALERT_TOPIC)) {
-                e911CallAlert.postValue(new Gson().fromJson(event, E911CallAlert.class));
+            } else if (destinationMatcher.matches(E911_ALERT_TOPIC, frame)) {
+                E911CallAlert alert = new Gson().fromJson(event, E911CallAlert.class);
+                // the dialog is posted before the value, so an observer of the value finds it shown
+                showE911CallAlert(alert);
+                e911CallAlert.postValue(alert);
             }
         } catch (RuntimeException e) {
             Logger.e(TAG, "Unreadable chat event on " + destination + ": " + e.getMessage());
@@ -481,6 +500,14 @@ public class ChatService {
         return e911CallAlert;
     }
 
+    /**
+     * Shows the call alert (from the alert topic, or from an alert notification the user opened)
+     * over the app in the foreground, unless this call's alert was shown already.
+     */
+    public void showE911CallAlert(E911CallAlert alert) {
+        e911CallAlertDialog.showDialog(alert);
+    }
+
     public MutableLiveData<Integer> getUnreadBadgeCountChat() {
         return unreadBadgeCountChat;
     }
@@ -579,20 +606,31 @@ public class ChatService {
         @Override
         public void onOpen(@NonNull WebSocket socket, @NonNull Response response) {
             HttpUrl url = response.request().url();
-            socket.send("CONNECT\naccept-version:1.1,1.2\nhost:" + url.host() + "\n\n" + NULL_OCTET);
+            Map<String, String> headers = new LinkedHashMap<>();
+            headers.put("accept-version", "1.1,1.2");
+            headers.put("host", url.host());
+            socket.send(new StompMessage(StompCommand.CONNECT, headers, null).compile());
         }
 
         @Override
         public void onMessage(@NonNull WebSocket socket, @NonNull String text) {
-            if (text.startsWith("CONNECTED")) {
-                isSocketConnected = true;
-                Logger.v(TAG, "Chat socket connected");
-                subscribeToTopics();
-                connection.postValue(true);
-            } else if (text.startsWith("MESSAGE")) {
-                onStompMessage(text);
-            } else if (text.startsWith("ERROR")) {
-                Logger.e(TAG, "Chat server error frame: " + text);
+            StompMessage frame = StompMessage.from(text);
+            switch (frame.getStompCommand()) {
+                case StompCommand.CONNECTED:
+                    isSocketConnected = true;
+                    Logger.v(TAG, "Chat socket connected");
+                    subscribeToTopics();
+                    connection.postValue(true);
+                    break;
+                case StompCommand.MESSAGE:
+                    onStompMessage(frame);
+                    break;
+                default:
+                    // heart-beats (blank) aside, an ERROR frame of the server
+                    if (!text.trim().isEmpty()) {
+                        Logger.e(TAG, "Chat server frame not handled: " + text);
+                    }
+                    break;
             }
         }
 

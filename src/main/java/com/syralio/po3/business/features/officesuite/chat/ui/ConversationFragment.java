@@ -16,13 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.chat.entity.ConversationEntity;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
+import com.syralio.po3.business.framework.constants.AppScreens;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
+import com.syralio.po3.business.framework.ui.activity.ActivityManager;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 /**
  * Chats tab of the OfficeSuite hub (OfficeSuiteAdapter): the user's conversations from the local
  * chat store, refreshed from the chat server's recent chat list each time the tab is shown. A tap
- * opens the conversation in ChatActivity, a long press offers to delete it.
+ * opens the conversation in ChatActivity, a long press offers to delete it; "New message" searches
+ * for a coworker to start a chat with.
  */
 public class ConversationFragment extends Fragment implements ConversationListAdapter.Listener {
 
@@ -38,8 +41,8 @@ public class ConversationFragment extends Fragment implements ConversationListAd
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         View empty = root.findViewById(R.id.conversation_empty);
-        // Starting a chat goes through a coworker (contacts tab or ChatCoworkerSearchActivity).
-        root.findViewById(R.id.new_chat).setVisibility(View.GONE);
+        // A new chat starts from a coworker found by search (ChatCoworkerSearchActivity).
+        root.findViewById(R.id.new_chat).setOnClickListener(v -> ActivityManager.getInstance().startActivity(AppScreens.CHAT_COWORKER_SEARCH));
         SyralioApplication.getInstance().getDatabase().chatDAO().getAllConversations().observe(getViewLifecycleOwner(), conversations -> {
             adapter.setConversations(conversations);
             empty.setVisibility(conversations == null || conversations.isEmpty() ? View.VISIBLE : View.GONE);

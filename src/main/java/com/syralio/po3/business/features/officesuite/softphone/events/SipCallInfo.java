@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.officesuite.softphone.events;
 
+import com.counterpath.sdk.pb.Conversation;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 
 /**
@@ -9,6 +10,19 @@ import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.Co
 public class SipCallInfo {
 
     private CoworkerModel coworkerModel;
+
+    /**
+     * The call's state, with the far end's address; null until the call is placed.
+     */
+    private Conversation.ConversationState state;
+
+    public Conversation.ConversationState getState() {
+        return state;
+    }
+
+    public void setState(Conversation.ConversationState state) {
+        this.state = state;
+    }
 
     public CoworkerModel getCoworkerModel() {
         return coworkerModel;

@@ -104,17 +104,24 @@ public class SoftphoneRegistry implements SipAccountHandler {
         ProgressStart();
         String[] transports = context.getResources().getStringArray(com.syralio.po3.business.R.array.transportValues);
         int transport = prefs.getIntValue("Sip_Transport");
+        // The SIP settings the user saved (SoftPhoneConfigurationSettingActivity) win over the
+        // provisioned ones.
         SipAccountSettings settings = new SipAccountSettings()
-                .setDomain(TextUtils.isEmpty(prefs.getStringValue("SIP_DOMAIN")) ? prefs.getStringValue("Registrar") : prefs.getStringValue("SIP_DOMAIN"))
-                .setPort(prefs.getStringValue("RegistrarPort"))
+                .setDomain(setting(prefs, "SIP_DOMAIN", "Registrar"))
+                .setPort(setting(prefs, "SIP_DOMAIN_PORT", "RegistrarPort"))
                 .setUsername(prefs.getStringValue("UserExtension"))
                 .setPassword(prefs.getStringValue("UserExtensionPIN"))
-                .setOutboundProxy(prefs.getStringValue("OutboundProxy"))
-                .setOutboundProxyPort(prefs.getStringValue("OutboundProxyPort"))
+                .setOutboundProxy(setting(prefs, "SIP_OUTBOUND", "OutboundProxy"))
+                .setOutboundProxyPort(setting(prefs, "SIP_OUTBOUND_PORT", "OutboundProxyPort"))
                 .setTransport(transport >= 0 && transport < transports.length ? transports[transport] : prefs.getStringValue("OutboundProxyTransport"));
         account = new SipAccount(settings);
         account.setHandler(this);
         account.enable();
+    }
+
+    private static String setting(PreferenceHelper prefs, String saved, String provisioned) {
+        String value = prefs.getStringValue(saved);
+        return TextUtils.isEmpty(value) ? prefs.getStringValue(provisioned) : value;
     }
 
     /**

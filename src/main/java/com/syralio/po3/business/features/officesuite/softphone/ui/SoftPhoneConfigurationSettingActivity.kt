@@ -121,7 +121,7 @@ class SoftPhoneConfigurationSettingActivity : BackHeaderActivity() {
             layoutParams.copyFrom(dialog?.window?.attributes)
             layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            val pickerList = dialog!!.findViewById<RecyclerView>(R.id.picker_list)
+            val pickerList = dialog!!.findViewById<RecyclerView>(R.id.picker_list)!!
             pickerList.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
             pickerList.layoutManager = LinearLayoutManager(dialog!!.context)
             pickerList.adapter = SIPTransportAdapter(listener, arrayRes, pos)

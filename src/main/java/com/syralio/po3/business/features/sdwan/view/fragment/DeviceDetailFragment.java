@@ -62,12 +62,9 @@ public class DeviceDetailFragment extends Fragment implements View.OnClickListen
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_device_detail, container, false);
         mBinding.setFragment(this);
         mBinding.setEdgedevice(mEdgeDevice);
+        // The binding shows the state, model, profile and links of the device; the version is not bound.
         if (mEdgeDevice != null) {
-            mBinding.tvDeviceState.setText(mEdgeDevice.getFormattedStatus());
-            mBinding.tvDeviceModel.setText(mEdgeDevice.getModel());
-            mBinding.tvDeviceProfile.setText(mEdgeDevice.getProfileName());
             mBinding.tvDeviceVersionValue.setText(mEdgeDevice.getVersion());
-            mBinding.tvLinks.setText(getString(R.string.sdwan_links_count, mEdgeDevice.getLinkCount()));
         }
         mBinding.tvLinks.setOnClickListener(this);
         mBinding.tvSdwanAlerts.setOnClickListener(this);

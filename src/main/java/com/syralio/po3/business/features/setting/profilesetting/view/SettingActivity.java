@@ -105,12 +105,15 @@ public class SettingActivity extends BackHeaderActivity {
     }
 
     /**
-     * Rows the layout does not bind. The softphone is switched from the header's softphone icon,
-     * and this hub has no speed test or notification screen, so those rows are hidden.
+     * Rows the layout does not bind. The softphone is switched from the header's softphone icon;
+     * its row opens the softphone settings page. This hub has no speed test or notification
+     * screen, so those rows are hidden.
      */
     private void setupRows() {
         mBinding.appTheme.setOnClickListener(view -> startActivity(new Intent(this, AppThemeActivity.class)));
-        mBinding.idSoftPhoneLayout.setVisibility(View.GONE);
+        mBinding.idSoftPhoneLayout.setVisibility(com.syralio.po3.business.features.officesuite.softphone.utility.SoftPhoneUtility.getInstance().displaySoftPhone() ? View.VISIBLE : View.GONE);
+        mBinding.enableSoftphoneSwitch.setVisibility(View.GONE);
+        mBinding.idSoftPhoneLayout.setOnClickListener(view -> com.syralio.po3.business.framework.ui.activity.ActivityManager.getInstance().startActivity(com.syralio.po3.business.framework.constants.AppScreens.SOFTPHONE_SETTING));
         mBinding.speedTest.setVisibility(View.GONE);
         mBinding.tvNotificationTxt.setVisibility(View.GONE);
         showTheme();

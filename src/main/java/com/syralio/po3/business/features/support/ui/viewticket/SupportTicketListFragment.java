@@ -42,7 +42,8 @@ public class SupportTicketListFragment extends Fragment {
     private static final int TYPE_FILTERED = 5;
 
     private SupportListViewModel mSupportModel;
-    private final MutableLiveData<NetworkState> mState = new MutableLiveData<>();
+    /** The state of the list's current data source; a new one each load, so an older source's late answer is not shown. */
+    private MutableLiveData<NetworkState> mState;
     private LiveData<PagedList<Tickets>> mTickets;
     private TicketAdapter mAdapter;
     private TextView mMessage;
@@ -63,7 +64,6 @@ public class SupportTicketListFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mSupportModel = ViewModelProviders.of(requireActivity()).get(SupportListViewModel.class);
-        mState.observe(getViewLifecycleOwner(), this::showState);
         mSupportModel.isFiltered().observe(getViewLifecycleOwner(), filtered -> load());
     }
 
@@ -73,7 +73,10 @@ public class SupportTicketListFragment extends Fragment {
     public void load() {
         if (mTickets != null) {
             mTickets.removeObservers(getViewLifecycleOwner());
+            mState.removeObservers(getViewLifecycleOwner());
         }
+        mState = new MutableLiveData<>();
+        mState.observe(getViewLifecycleOwner(), this::showState);
         TicketFilterQuery query = (TicketFilterQuery) mSupportModel.getFilterQuery();
         int type = query != null && query.validate() ? TYPE_FILTERED : TYPE_ALL;
         PagedList.Config config = new PagedList.Config.Builder()

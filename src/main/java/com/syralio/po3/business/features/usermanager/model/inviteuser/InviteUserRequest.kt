@@ -66,7 +66,7 @@ class InviteUserRequest() : Parcelable {
 
     @SerializedName("app_permission")
     @Expose
-    var appPermission: List<AppPermission>? = null
+    var appPermission: MutableList<AppPermission>? = null
 
     @SerializedName("passsword_expiration")
     @Expose

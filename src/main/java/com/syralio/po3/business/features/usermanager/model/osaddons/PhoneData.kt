@@ -3,4 +3,6 @@ package com.syralio.po3.business.features.usermanager.model.osaddons
 /**
  * One new fax line offered in a state.
  */
-class PhoneData
+class PhoneData {
+    var phoneNumber: String? = null
+}

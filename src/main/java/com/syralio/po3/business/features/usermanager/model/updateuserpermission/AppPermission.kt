@@ -24,7 +24,7 @@ class AppPermission() : Parcelable {
     @SerializedName("feature_group_permission")
     @Expose
     @JvmField
-    var featureGroupPermission: List<FeatureGroupPermission>? = null
+    var featureGroupPermission: MutableList<FeatureGroupPermission>? = null
 
     constructor(parcel: Parcel) : this() {
         businessEntityId = parcel.readString()
@@ -44,9 +44,9 @@ class AppPermission() : Parcelable {
         this.permissionLevel = permissionLevel
     }
 
-    fun getFeatureGroupPermission(): List<FeatureGroupPermission>? = featureGroupPermission
+    fun getFeatureGroupPermission(): MutableList<FeatureGroupPermission>? = featureGroupPermission
 
-    fun setFeatureGroupPermission(featureGroupPermission: List<FeatureGroupPermission>?) {
+    fun setFeatureGroupPermission(featureGroupPermission: MutableList<FeatureGroupPermission>?) {
         this.featureGroupPermission = featureGroupPermission
     }
 

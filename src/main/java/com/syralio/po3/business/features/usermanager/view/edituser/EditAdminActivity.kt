@@ -117,7 +117,7 @@ class EditAdminActivity : Hilt_EditAdminActivity(), HeaderListener, OnAPIError,
         }
     }
 
-    private fun populateFeatureGroups(data: MutableList<PermissionData>?) {
+    private fun populateFeatureGroups(data: List<PermissionData>?) {
         // A null list is shown as an empty list.
         mUserAdapter.setEntities(data ?: emptyList())
         mUserAdapter.notifyDataSetChanged()

@@ -547,7 +547,7 @@ class EditPermissionFragment : Hilt_EditPermissionFragment(), OnFragmentViewClic
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        userid = (activity as EditUserActivity).getUserId()
+        userid = (activity as EditUserActivity).userId
         updatePermissionRequest = (activity as EditUserActivity).getUpdatePermissionRequest()
         (activity as EditUserActivity).setPermissionHeaderListener(this)
         subscribe()

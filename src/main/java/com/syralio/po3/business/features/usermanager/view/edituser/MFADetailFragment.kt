@@ -246,7 +246,7 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
                 } else {
                     lCList = ArrayList()
                     lCList.add(lEntitlement)
-                    entitlementMap[lEntitlement.entitlementGroup] = lCList
+                    entitlementMap[lEntitlement.entitlementGroup ?: ""] = lCList
                 }
             }
             updateUI()
@@ -295,14 +295,14 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
             headerView.layoutParams = layoutParams
             mBinding.llMfaParentLayout?.addView(headerView)
 
-            headerView.findViewById<TextView>(R.id.tv_title).text = headerName
+            headerView.findViewById<TextView>(R.id.tv_title)!!.text = headerName
 
             for ((index, entitlement) in value.withIndex()) {
                 val childView = View.inflate(activity, R.layout.mfa_entitlement_child_item, null)
-                headerView.findViewById<LinearLayout>(R.id.ll_mfa_entitlement_parent).addView(childView)
+                headerView.findViewById<LinearLayout>(R.id.ll_mfa_entitlement_parent)!!.addView(childView)
 
-                childView.findViewById<TextView>(R.id.tv_name).text = entitlement.entitlementDisplayName
-                childView.findViewById<TextView>(R.id.tv_display_text).text = entitlement.description
+                childView.findViewById<TextView>(R.id.tv_name)!!.text = entitlement.entitlementDisplayName
+                childView.findViewById<TextView>(R.id.tv_display_text)!!.text = entitlement.description
                 // The click handler reads the entitlement back from this tag, as does
                 // setViewSelection.
                 childView.tag = entitlement
@@ -320,7 +320,7 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
                 }
 
                 // The last item of a group has no divider
-                if (index == value.lastIndex) childView.findViewById<View>(R.id.v_1).visibility =
+                if (index == value.lastIndex) childView.findViewById<View>(R.id.v_1)!!.visibility =
                     View.GONE
             }
         }
@@ -336,8 +336,8 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
         for (i in 0 until mBinding.llMfaParentLayout.childCount) {
             val groupView = mBinding.llMfaParentLayout.getChildAt(i) as LinearLayout
             for (index in 0 until groupView.childCount) {
-                val llLayout = groupView.findViewById<LinearLayout>(R.id.ll_mfa_entitlement_parent)
-                val tvTitle = groupView.findViewById<TextView>(R.id.tv_title)
+                val llLayout = groupView.findViewById<LinearLayout>(R.id.ll_mfa_entitlement_parent)!!
+                val tvTitle = groupView.findViewById<TextView>(R.id.tv_title)!!
 
                 // Groups are matched by header text, case-insensitively, so this depends on
                 // tv_title holding entitlementGroup exactly as updateUI sets it.

@@ -12,4 +12,11 @@ abstract class BaseActivity : TicketFilterBaseActivity() {
     fun setActionBar(headerName: Int, userName: String?, leftLabel: Int, listener: HeaderListener) {
         HeaderAppCompatActivity.setActionBar(this, headerName, userName, leftLabel, listener)
     }
+
+    /**
+     * After Clear All the screen shows the model's fresh query.
+     */
+    override fun resetFilterQuery() {
+        setQuery(viewModel.getFilterQuery())
+    }
 }

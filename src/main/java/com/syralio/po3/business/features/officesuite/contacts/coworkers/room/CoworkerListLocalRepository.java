@@ -4,11 +4,15 @@ import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.Co
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * Process-wide cache of the coworker directory in CoworkerModel_Table, page by page. Writes go to
  * the diskIO executor one at a time in submission order (so a page's delete runs before its
- * insert); reads run on the caller's thread, which must not be the main thread.
+ * insert); reads are queued behind them on the same executor and waited for, so a read sees every
+ * write submitted before it. Reads must not be made on the diskIO thread itself.
  */
 public class CoworkerListLocalRepository {
 
@@ -44,10 +48,24 @@ public class CoworkerListLocalRepository {
      * The cached coworkers of one page.
      */
     public List<CoworkerModel> getCoworker(int pageNumber) {
-        return dao().getCoworker(pageNumber);
+        return read(() -> dao().getCoworker(pageNumber));
     }
 
     public int getAllCoworkerCount() {
-        return dao().getAllCoworkerCount();
+        Integer count = read(() -> dao().getAllCoworkerCount());
+        return count != null ? count : 0;
+    }
+
+    private <T> T read(Callable<T> query) {
+        FutureTask<T> task = new FutureTask<>(query);
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(task);
+        try {
+            return task.get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return null;
+        } catch (ExecutionException e) {
+            throw new IllegalStateException(e.getCause());
+        }
     }
 }

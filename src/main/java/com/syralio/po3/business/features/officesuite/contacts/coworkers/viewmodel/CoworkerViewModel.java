@@ -68,7 +68,7 @@ public class CoworkerViewModel extends ViewModel implements IViewPresenterListen
             mCoworkerLocalSource = new CoworkerLocalDataSourceFactory(mCoworkerListing.mState, onAPIError, isFromChat, false);
 
 
-            mCoworkerListing.mPagedList = new LivePagedListBuilder<CoworkerAlphaModel>(mCoworkerLocalSource, pagedListConfig).build();
+            mCoworkerListing.mPagedList = new LivePagedListBuilder<>(mCoworkerLocalSource, pagedListConfig).build();
         }
 
         // Runs on every call, so each call posts START to the state and replaces page 0 in Room.
@@ -105,7 +105,7 @@ public class CoworkerViewModel extends ViewModel implements IViewPresenterListen
             mCoworkerLocalSource = new CoworkerLocalDataSourceFactory(mCoworkerListing.mState, onAPIError, isFromChat, mIsFromSofPhone);
 
 
-            mCoworkerListing.mPagedList = new LivePagedListBuilder<CoworkerAlphaModel>(mCoworkerLocalSource, pagedListConfig).build();
+            mCoworkerListing.mPagedList = new LivePagedListBuilder<>(mCoworkerLocalSource, pagedListConfig).build();
         }
 
         if (isFromChat) {
@@ -175,7 +175,7 @@ public class CoworkerViewModel extends ViewModel implements IViewPresenterListen
                 .setPageSize(SIZE).build();
         mDNDListing.mState = new MutableLiveData<>();
         DndDataSourceFactory mDNDLocalSource = new DndDataSourceFactory(mDNDListing.mState);
-        mDNDListing.mPagedList = new LivePagedListBuilder<CoworkerModel>(mDNDLocalSource, pagedListConfig).build();
+        mDNDListing.mPagedList = new LivePagedListBuilder<>(mDNDLocalSource, pagedListConfig).build();
         return mDNDListing.mPagedList;
     }
 

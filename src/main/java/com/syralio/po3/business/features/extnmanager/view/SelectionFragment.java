@@ -1,0 +1,128 @@
+package com.syralio.po3.business.features.extnmanager.view;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.syralio.po3.business.databinding.SettingsSelectionLayoutBinding;
+import com.syralio.po3.business.features.extnmanager.viewmodel.ExtensionSelectionViewModel;
+import com.syralio.po3.business.features.genericfilter.FilterFragment;
+import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterViewModel;
+import com.syralio.po3.business.features.genericfilter.PagedFilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.TicketFilterBaseActivity;
+
+/**
+ * List page of the extension screens: one list per "FilterList" code (27 auto attendant,
+ * 44 call permissions, 46 the tenant's free extension numbers, 49 extension types, 61 a tenant's
+ * unassigned extensions, 47/48 incoming/outgoing phone numbers), from the host's
+ * ExtensionSelectionViewModel. "isPaged" lists come page by page, "tenant" is the tenant whose
+ * lists are read. A pick goes to the model's query.
+ */
+public class SelectionFragment extends FilterFragment {
+
+    /**
+     * Key of the tenant's default ("Unassigned") call permission, used when nothing was picked.
+     */
+    public static String mdefaultId = "0";
+
+    private SettingsSelectionLayoutBinding mBinding;
+    private ExtensionSelectionViewModel mModel;
+    private PagedFilterListAdapter mPagedAdapter;
+    private int mType;
+    private boolean isPaged;
+    private int mTenant;
+
+    @NonNull
+    @Override
+    public FilterViewModel getViewModel() {
+        if (mModel == null) {
+            FragmentActivity host = requireActivity();
+            mModel = (ExtensionSelectionViewModel) ((TicketFilterBaseActivity) host).getViewModel();
+        }
+        return mModel;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Bundle args = requireArguments();
+        mType = args.getInt("FilterList", 0);
+        // The extension and phone-number lists come page by page whatever the flag says.
+        isPaged = args.getBoolean("isPaged", false) || mType == 61 || mType == 47 || mType == 48;
+        mTenant = args.getInt("tenant", 0);
+        getViewModel();
+        mBinding = SettingsSelectionLayoutBinding.inflate(inflater, container, false);
+        mBinding.toolbar.setVisibility(View.GONE);
+        mBinding.searchFilterRecyclerView.setLayoutManager(
+                new ContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
+        if (isPaged) {
+            mPagedAdapter = new PagedFilterListAdapter(mModel, mType);
+            mBinding.searchFilterRecyclerView.setAdapter(mPagedAdapter);
+        } else {
+            mAdapter = new FilterListAdapter(mModel, mType);
+            mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
+        }
+        mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String newText) {
+                if (mAdapter != null) mAdapter.getFilter().filter(newText);
+                if (mPagedAdapter != null) mPagedAdapter.getFilter().filter(newText);
+                return true;
+            }
+        });
+        return mBinding.getRoot();
+    }
+
+    @Override
+    public void setObservers() {
+        super.setObservers();
+        mModel.mState.observe(getViewLifecycleOwner(), state -> {
+            if (mAdapter != null) mAdapter.setNetworkState(state);
+            if (mPagedAdapter != null) mPagedAdapter.setNetworkState(state);
+        });
+        switch (mType) {
+            case 27:
+                if (isPaged) break;
+                mModel.getAutos().observe(getViewLifecycleOwner(),
+                        list -> mAdapter.setList(list, true, mModel.getAutoSelection(), null));
+                break;
+            case 44:
+                if (isPaged) break;
+                mModel.getCallPermission(mTenant).observe(getViewLifecycleOwner(), list -> {
+                    mdefaultId = mModel.getDefaultPermissionId(list);
+                    mAdapter.setList(list, true, mModel.getCallPermissionSelection(), null);
+                });
+                break;
+            case 46:
+                mModel.getAvailableExtension().observe(getViewLifecycleOwner(),
+                        list -> mAdapter.setList(list, true, mModel.getExtensionSelection(), null));
+                break;
+            case 49:
+                mModel.getExtensionTypes().observe(getViewLifecycleOwner(),
+                        list -> mAdapter.setList(list, true, mModel.getTypeSelection(), null));
+                break;
+            case 61:
+                mModel.getUnassignedExtension(mTenant).observe(getViewLifecycleOwner(), mPagedAdapter::submitList);
+                break;
+            case 47:
+            case 48:
+                mModel.getPhoneNumbers(mType == 48).observe(getViewLifecycleOwner(), mPagedAdapter::submitList);
+                break;
+            default:
+                break;
+        }
+    }
+}

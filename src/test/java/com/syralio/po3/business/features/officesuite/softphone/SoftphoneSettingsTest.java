@@ -1,0 +1,149 @@
+package com.syralio.po3.business.features.officesuite.softphone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
+import com.syralio.po3.business.features.officesuite.softphone.ui.DebugSetting;
+import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneConfigurationSettingActivity;
+import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneSetting;
+import com.syralio.po3.business.features.setting.softphonesetting.SoftPhoneSettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
+
+import java.io.File;
+
+/**
+ * The softphone's settings (jobs officesuite 18 and 19, setting 17), reached from the hub's profile
+ * picture and the settings hub's softphone row: the softphone's login, the SIP configuration and
+ * the debug log.
+ */
+@RunWith(AppTestRunner.class)
+public class SoftphoneSettingsTest {
+
+    private Activity hub;
+    private SoftPhoneSetting page;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
+        hub.findViewById(R.id.profile_pic).performClick();
+        Activity settings = AppDriver.open(AppDriver.awaitStartedActivity());
+        settings.findViewById(R.id.id_softPhone_layout).performClick();
+        page = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        SoftphoneRegistry.getInstance().onUnregister();
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void theSipSettingsSavedAreTheOnesTheSoftphoneRegistersWith() throws Exception {
+        page.findViewById(R.id.rl_update_config_mode).performClick();
+        SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        TextView transport = sip.findViewById(R.id.tvTransportType);
+        transport.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        RecyclerView choices = picker.findViewById(R.id.picker_list);
+        AppDriver.idleUntil("the transports", () -> AppDriver.findText(choices, "TLS") != null);
+        AppDriver.findText(choices, "TLS").performClick();
+        assertFalse(picker.isShowing());
+        assertEquals("TLS", transport.getText().toString());
+
+        ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");
+        ((EditText) sip.findViewById(R.id.tvDomainPort)).setText("5061");
+        ((EditText) sip.findViewById(R.id.tvOutbound)).setText("proxy2.examplecorp.example");
+        ((EditText) sip.findViewById(R.id.tvOutboundPort)).setText("5062");
+        sip.findViewById(R.id.btnSave).performClick();
+        assertEquals(2, AppDriver.prefs().getIntValue("Sip_Transport"));
+        assertEquals("sip2.examplecorp.example", AppDriver.prefs().getStringValue("SIP_DOMAIN"));
+        assertEquals("5062", AppDriver.prefs().getStringValue("SIP_OUTBOUND_PORT"));
+        AppDriver.idleUntil("the SIP settings closed", sip::isFinishing);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowSettings.setCanDrawOverlays(true);
+        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+        assertEquals("sip2.examplecorp.example", SoftphoneRegistry.getInstance().getAccount().getSettings().getDomain());
+    }
+
+    @Test
+    public void aSipSettingLeftEmptyIsRefusedAndNothingIsSaved() throws Exception {
+        page.findViewById(R.id.rl_update_config_mode).performClick();
+        SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");
+        EditText port = sip.findViewById(R.id.tvOutboundPort);
+        port.setText("");
+
+        sip.findViewById(R.id.btnSave).performClick();
+        assertNotNull(port.getError());
+        assertFalse("sip2.examplecorp.example".equals(AppDriver.prefs().getStringValue("SIP_DOMAIN")));
+        assertFalse(sip.isFinishing());
+    }
+
+    @Test
+    public void theSoftphoneLoginKeepsTheExtensionAndPinOnlyWhenBothAreGiven() throws Exception {
+        page.findViewById(R.id.rl_login).performClick();
+        SoftPhoneSettingActivity login = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) login.findViewById(R.id.softphone_user)).setText("1002");
+        ((EditText) login.findViewById(R.id.softphone_pin)).setText("");
+        login.findViewById(R.id.softphone_login_save).performClick();
+        assertFalse(login.isFinishing());
+        assertFalse("1002".equals(AppDriver.prefs().getStringValue("UserExtension")));
+
+        ((EditText) login.findViewById(R.id.softphone_pin)).setText("731205");
+        login.findViewById(R.id.softphone_login_save).performClick();
+        assertEquals("1002", AppDriver.prefs().getStringValue("UserExtension"));
+        assertEquals("731205", AppDriver.prefs().getStringValue("UserExtensionPIN"));
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void theDebugLogIsStartedWhenTurnedOnAndOfferedForEmail() throws Exception {
+        page.findViewById(R.id.rl_debug_mode).performClick();
+        DebugSetting debug = AppDriver.open(AppDriver.awaitStartedActivity());
+        Switch logging = debug.findViewById(R.id.debug_switch);
+        assertFalse(logging.isChecked());
+
+        logging.setPressed(true);
+        logging.performClick();
+        assertTrue(AppDriver.prefs().getBooleanValue("SOFTPHONE_IS_DEBUG_TRUE"));
+        String name = AppDriver.prefs().getStringValue("SOFTPHONE_DEBUG_FILE_NAME");
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).length() > 0);
+
+        debug.findViewById(R.id.rl_debug_mode).performClick();
+        Intent chooser = AppDriver.awaitStartedActivity();
+        Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, email.getAction());
+        Uri log = email.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals(name, log.getLastPathSegment());
+    }
+}

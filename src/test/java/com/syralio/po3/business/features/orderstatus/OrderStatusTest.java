@@ -1,0 +1,95 @@
+package com.syralio.po3.business.features.orderstatus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.ActivityOrderFilterBinding;
+import com.syralio.po3.business.features.orderstatus.view.OrderDetailsActivity;
+import com.syralio.po3.business.features.orderstatus.view.OrderFilterActivity;
+import com.syralio.po3.business.features.orderstatus.view.OrderEmailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * Orders (issue 16 jobs 1-3), reached from the hub's drawer ("Orders").
+ */
+@RunWith(AppTestRunner.class)
+public class OrderStatusTest {
+
+    private Activity screen;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.orders));
+        AppDriver.settle(hub);
+        screen = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void listsOrdersAndOpensOne() {
+        View root = screen.getWindow().getDecorView();
+        AppDriver.idleUntil("the pending order", () -> AppDriver.findText(root, "Order ID: SO-5001") != null);
+        AppDriver.clickText(root, "Order ID: SO-5001");
+        Intent detail = AppDriver.awaitStartedActivity();
+        assertEquals(OrderDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        OrderDetailsActivity order = AppDriver.open(detail);
+        // A pending order with a coordinator offers to e-mail its status.
+        AppDriver.idleUntil("the order's detail", () -> order.findViewById(R.id.email).isShown());
+
+        // Job 3: e-mail the order's status to its coordinator.
+        order.findViewById(R.id.email).performClick();
+        OrderEmailActivity email = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the coordinator", () -> ((CheckBox) email.findViewById(R.id.checkbox_pm)).isChecked());
+        ((EditText) email.findViewById(R.id.fillComments)).setText("When is the install?");
+        email.findViewById(R.id.send).performClick();
+        // Sent, the screen closes.
+        AppDriver.idleUntil("the sent e-mail", email::isFinishing);
+        assertEquals(1, AppDriver.backend().store().all("orderEmails").size());
+        assertTrue(AppDriver.backend().store().all("orderEmails").get(0).toString().contains("casey.coordinator@example.com"));
+    }
+
+    @Test
+    public void filtersOrdersByLocation() {
+        View root = screen.getWindow().getDecorView();
+        AppDriver.idleUntil("the orders", () -> AppDriver.findText(root, "Order ID: SO-5002") != null);
+        screen.findViewById(R.id.filter_icon).performClick();
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(OrderFilterActivity.class.getName(), intent.getComponent().getClassName());
+        OrderFilterActivity filter = AppDriver.open(intent);
+        ActivityOrderFilterBinding binding = DataBindingUtil.findBinding(filter.findViewById(R.id.option_layout));
+        binding.locationContainer.performClick();
+        View page = filter.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the locations", () -> AppDriver.findText(page, "Springfield Office") != null);
+        AppDriver.clickText(page, "Springfield Office");
+        filter.findViewById(R.id.apply_filter).performClick();
+
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        AppDriver.idleUntil("the location's order only", () -> AppDriver.findText(screen.getWindow().getDecorView(), "Order ID: SO-5002") == null
+                && AppDriver.findText(screen.getWindow().getDecorView(), "Order ID: SO-5001") != null);
+    }
+}

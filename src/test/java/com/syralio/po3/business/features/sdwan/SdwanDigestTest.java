@@ -1,0 +1,94 @@
+package com.syralio.po3.business.features.sdwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.ActivityDeviceDigestBinding;
+import com.syralio.po3.business.databinding.ActivitySiteDigestBinding;
+import com.syralio.po3.business.features.sdwan.view.activity.BandwithSpikesActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SiteDigestActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * SD-WAN site and device digests (issue 12 jobs 6-8), from the SD-WAN dashboard the drawer opens.
+ * The store's daily site figures, spikes and devices belong to the user's customer cust-7 (and one
+ * other customer that must not show).
+ */
+@RunWith(AppTestRunner.class)
+public class SdwanDigestTest {
+
+    private Activity report;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.sd_administration));
+        AppDriver.settle(hub);
+        report = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    private <T extends Activity> T tap(Activity screen, View view, Class<T> expected) {
+        view.performClick();
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return AppDriver.open(started);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <B extends ViewDataBinding> B binding(Activity screen) {
+        ViewGroup content = screen.findViewById(android.R.id.content);
+        return (B) DataBindingUtil.getBinding(content.getChildAt(0));
+    }
+
+    @Test
+    public void siteDigestSummarisesTheWeekPerSiteAndListsTheSpikedSites() {
+        SiteDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_site_digest), SiteDigestActivity.class);
+        ActivitySiteDigestBinding b = binding(digest);
+        AppDriver.idleUntil("the throughput rows", () -> AppDriver.findText(b.llThroughput.getRoot(), "Headquarters") != null);
+        assertNotNull(AppDriver.findText(b.llThroughput.getRoot(), "Retail Store"));
+        assertNull(AppDriver.findText(b.llThroughput.getRoot(), "Other Company"));
+        // Latency rows, worst first: the retail store's 75 ms before headquarters' 10 ms.
+        assertNotNull(AppDriver.findText(b.llLatency.getRoot(), "Retail Store"));
+
+        AppDriver.idleUntil("the spiked sites", () -> b.getSiteCount() == 2);
+        BandwithSpikesActivity spikes = tap(digest, b.llBandwidthSpike.btnDetails, BandwithSpikesActivity.class);
+        View list = spikes.findViewById(android.R.id.content);
+        AppDriver.idleUntil("the spiked sites list", () -> AppDriver.findText(list, "Retail Store") != null);
+        assertNotNull(AppDriver.findText(list, "Headquarters"));
+    }
+
+    @Test
+    public void deviceDigestShowsTheNewDevicesOfTheMonth() {
+        DeviceDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_device_digest), DeviceDigestActivity.class);
+        ActivityDeviceDigestBinding b = binding(digest);
+        SdwanReportTest.waitFor("the new devices", () -> AppDriver.findText(b.llNewDevices.getRoot(), "conf-room-tv") != null);
+        assertEquals(Integer.valueOf(1), Integer.valueOf(b.getDataCount()));
+        SdwanReportTest.waitFor("the busiest device", () -> AppDriver.findText(b.llBadnwidthMetric.getRoot(), "reception-pc") != null);
+        assertNull(AppDriver.findText(b.llBadnwidthMetric.getRoot(), "other-laptop"));
+    }
+}

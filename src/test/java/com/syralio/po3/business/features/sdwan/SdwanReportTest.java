@@ -1,0 +1,220 @@
+package com.syralio.po3.business.features.sdwan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBinding;
+import com.syralio.po3.business.features.sdwan.model.EdgeDeviceFilterQuery;
+import com.syralio.po3.business.features.sdwan.view.activity.AlertsActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.AlertsFilterActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.DeviceFilterActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.DeviceListActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.EdgeDeviceDetailActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.EventsActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SdwanNetworkReportActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestinationsActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/**
+ * SD-WAN (issue 12 jobs 1-5), reached from the hub's drawer ("SD-WAN Administration"). The store
+ * (seed-sdwan.json) holds five edge devices of the user (2 online, 1 offline, 1 degraded, 1
+ * pending) and one of another user, their links, alerts, events and traffic samples.
+ */
+@RunWith(AppTestRunner.class)
+public class SdwanReportTest {
+
+    private SdwanNetworkReportActivity report;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.sd_administration));
+        AppDriver.settle(hub);
+        report = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Opens what a tap on the dashboard's view starts. */
+    private <T extends Activity> T tap(Activity screen, int id, Class<T> expected) {
+        screen.findViewById(id).performClick();
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(expected.getName(), started.getComponent().getClassName());
+        return AppDriver.open(started);
+    }
+
+    @Test
+    public void dashboardCountsTheUsersSitesPerState() {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        assertEquals("1", dashboard().tvDegradedValue.getText().toString());
+    }
+
+    @Test
+    public void edgeDevicesListPerStateSearchFilterAndShowLinks() {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        DeviceListActivity devices = tap(report, R.id.ll_up_sites, DeviceListActivity.class);
+        RecyclerView upList = visibleList(devices);
+        waitFor("the up sites", () -> shows(upList, "Branch Office"));
+        assertTrue(shows(upList, "Headquarters"));
+        assertFalse(shows(upList, "Warehouse"));
+
+        // Filter by model: only the edge510 devices, whatever their state.
+        devices.findViewById(R.id.filter_icon).performClick();
+        Intent filter = AppDriver.awaitStartedActivity();
+        assertEquals(DeviceFilterActivity.class.getName(), filter.getComponent().getClassName());
+        EdgeDeviceFilterQuery query = new EdgeDeviceFilterQuery();
+        query.setModels(new String[]{"edge510"});
+        shadowOf(devices).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", query));
+        waitFor("the edge510 devices", () -> shows(upList, "Warehouse"));
+        assertTrue(shows(upList, "Retail Store"));
+        assertFalse(shows(upList, "Headquarters"));
+    }
+
+    @Test
+    public void deviceDetailShowsItsQoeAndOpensItsLinkStatus() {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        DeviceListActivity devices = tap(report, R.id.ll_up_sites, DeviceListActivity.class);
+        RecyclerView upList = visibleList(devices);
+        waitFor("the up sites", () -> shows(upList, "Headquarters"));
+        AppDriver.clickListItem(upList, "Headquarters");
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(EdgeDeviceDetailActivity.class.getName(), started.getComponent().getClassName());
+        EdgeDeviceDetailActivity detail = AppDriver.open(started);
+        AppDriver.idleUntil("the device", () -> AppDriver.findText(detail.findViewById(R.id.fragment_container), "Model: edge610") != null);
+        // QoE of the past hour: the two recent measurements averaged, the older one left out.
+        waitFor("the QoE summary", () -> AppDriver.findText(detail.findViewById(R.id.fragment_container),
+                "QoE (past hour): voice 8.5, video 7.5, transactional 9.5") != null);
+        AppDriver.clickText(detail.findViewById(R.id.fragment_container), "View Details of 2 Links");
+        waitFor("the links", () -> detail.findViewById(R.id.rv_link_status) != null
+                && shows(detail.findViewById(R.id.rv_link_status), "Fiber WAN"));
+        assertTrue(shows(detail.findViewById(R.id.rv_link_status), "LTE Backup"));
+    }
+
+    @Test
+    public void alertsOfThePastHourThenOfTheChosenPeriod() {
+        AlertsActivity alerts = tap(report, R.id.tv_sdwan_alerts, AlertsActivity.class);
+        AppDriver.idleUntil("the alerts list", () -> alerts.findViewById(R.id.rv_alerts) != null);
+        RecyclerView list = alerts.findViewById(R.id.rv_alerts);
+        waitFor("the last hour's alerts", () -> shows(list, "Warehouse"));
+        assertTrue(shows(list, "Retail Store"));
+        assertFalse(shows(list, "Headquarters"));
+        assertFalse(shows(list, "Other Company"));
+
+        alerts.findViewById(R.id.ib_filter).performClick();
+        Intent filter = AppDriver.awaitStartedActivity();
+        assertEquals(AlertsFilterActivity.class.getName(), filter.getComponent().getClassName());
+        // The user picks the past 8 hours on the filter screen and applies it.
+        AlertsFilterActivity period = AppDriver.open(filter);
+        period.findViewById(R.id.rl_time_period).performClick();
+        View page = period.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the periods", () -> AppDriver.findText(page, "Past 8 Hours") != null);
+        AppDriver.clickText(page, "Past 8 Hours");
+        period.findViewById(R.id.apply_filter).performClick();
+        assertTrue(period.isFinishing());
+        shadowOf(alerts).receiveResult(filter, Activity.RESULT_OK, shadowOf(period).getResultIntent());
+        waitFor("the 8 hours' alerts", () -> shows(list, "Headquarters"));
+        assertFalse(shows(list, "Branch Office"));
+    }
+
+    @Test
+    public void eventsOfThePastHour() {
+        EventsActivity events = tap(report, R.id.tv_sdwan_events, EventsActivity.class);
+        AppDriver.idleUntil("the events list", () -> events.findViewById(R.id.rv_events) != null);
+        RecyclerView list = events.findViewById(R.id.rv_events);
+        waitFor("the last hour's events", () -> shows(list, "Edge edge-wh-02 stopped answering."));
+        assertTrue(shows(list, "Packet loss on GE2 above 2%."));
+        assertFalse(shows(list, "Profile Branch Standard applied."));
+        assertFalse(shows(list, "Edge edge-other-90 stopped answering."));
+    }
+
+    @Test
+    public void topDestinationsAddUpTheFirstSitesRecentTraffic() {
+        SdwanTopDestinationsActivity top = tap(report, R.id.tv_sdwan_top_destinations, SdwanTopDestinationsActivity.class);
+        View pager = top.findViewById(R.id.pager);
+        // The screen opens on the applications tab; the user picks the destinations tab.
+        String destinations = top.getString(R.string.sdwan_top_destinations_header);
+        waitFor("the pages", () -> ((androidx.viewpager.widget.ViewPager) pager).getAdapter() != null
+                && AppDriver.findText(top.findViewById(R.id.tab_layout), destinations) != null);
+        // A tab takes taps on the whole tab, around its label.
+        ((View) AppDriver.findText(top.findViewById(R.id.tab_layout), destinations).getParent()).performClick();
+        waitFor("the destinations", () -> AppDriver.findText(pager, "files.examplecorp.example") != null);
+        assertNotNull(AppDriver.findText(pager, "mail.examplecorp.example"));
+        assertNull(AppDriver.findText(pager, "video.example.net"));
+        assertEquals("Headquarters", text(top, R.id.tv_site));
+    }
+
+    /** Whether a row of the list shows text, scrolling through the list as a user does. */
+    static boolean shows(RecyclerView list, String text) {
+        list.scrollToPosition(0);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View row = AppDriver.findText(list, text);
+        while (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, Math.max(list.getHeight() / 2, 1));
+            row = AppDriver.findText(list, text);
+        }
+        return row != null;
+    }
+
+    /** idleUntil, telling on failure which requests the stand-in saw. */
+    static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        try {
+            AppDriver.idleUntil(what, condition);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + "; requests: " + AppDriver.backend().requests(), e);
+        }
+    }
+
+    private FragmentSdwanNetworkReportBinding dashboard() {
+        Fragment fragment = report.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        return DataBindingUtil.getBinding(fragment.requireView());
+    }
+
+    private static RecyclerView visibleList(DeviceListActivity devices) {
+        AppDriver.idleUntil("the tab's list", () -> currentList(devices) != null);
+        return currentList(devices);
+    }
+
+    private static RecyclerView currentList(DeviceListActivity devices) {
+        androidx.viewpager.widget.ViewPager pager = devices.findViewById(R.id.view_pager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            RecyclerView list = page.findViewById(R.id.list);
+            if (list != null && page.getVisibility() == View.VISIBLE
+                    && pager.getAdapter() != null
+                    && ((androidx.fragment.app.FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView() == page) {
+                return list;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,218 @@
+package com.syralio.po3.business.features.sitedashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.sitedashboard.view.BackUpActivity;
+import com.syralio.po3.business.features.sitedashboard.view.SiteDashBoardActivity;
+import com.syralio.po3.business.features.sitedashboard.view.SiteDetailActivity;
+import com.syralio.po3.business.features.sitedashboard.view.SiteFilterActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import java.lang.reflect.Proxy;
+
+
+/**
+ * The site dashboard (issue 13), reached from the hub's drawer ("Network Sites"): the sites of
+ * the user's states with their status counts and a search over them (job 1), the insights and the
+ * sites on back-up access (job 2), a site's detail with its routers and weather (job 3), and the
+ * site filter (job 4). The map itself needs Google Play services, which Robolectric does not have:
+ * the map stays blank (no GoogleMap is handed to the screen), so markers and state outlines are
+ * not tapped here.
+ */
+@RunWith(AppTestRunner.class)
+public class SiteDashboardTest {
+
+    private SiteDashBoardActivity dashboard;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        mapsRenderer();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.network_sites));
+        AppDriver.settle(hub);
+        Intent opened = AppDriver.awaitStartedActivity();
+        assertEquals(SiteDashBoardActivity.class.getName(), opened.getComponent().getClassName());
+        dashboard = AppDriver.open(opened);
+        // The status tabs count the user's sites once they have loaded.
+        AppDriver.idleUntil("the site counts", () -> AppDriver.findText(root(dashboard), "Total") != null
+                && AppDriver.findText(root(dashboard), "5") != null);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void countsTheSitesAndFindsOneWithItsWeather() {
+        assertNotNull(AppDriver.findText(root(dashboard), "Up"));
+        // Search: the map's search button, a name typed in the search field, Done.
+        dashboard.findViewById(R.id.fab).performClick();
+        AppDriver.settle(dashboard);
+        EditText field = dashboard.findViewById(R.id.edit_field);
+        field.setText("Boulder");
+        field.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        RecyclerView found = dashboard.findViewById(R.id.search_bottom).findViewById(R.id.network_sites);
+        AppDriver.idleUntil("the site found", () -> AppDriver.findText(found, "Boulder Branch") != null);
+        assertNull(AppDriver.findText(found, "Denver Office"));
+
+        AppDriver.clickListItem(found, "Boulder Branch");
+        View detail = dashboard.findViewById(R.id.site_detail);
+        AppDriver.idleUntil("the site's weather", () -> AppDriver.findText(detail, "45\u00b0") != null);
+        assertNotNull(AppDriver.findText(detail, "Boulder Branch"));
+    }
+
+    @Test
+    public void insightsListTheSitesOnBackUpAccess() {
+        dashboard.findViewById(R.id.nearby).performClick();
+        AppDriver.settle(dashboard);
+        AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
+        // Failover readiness: three sites ready, one not.
+        AppDriver.idleUntil("the failover readiness", () -> AppDriver.findText(root(dashboard), "3 Ready") != null);
+        assertNotNull(AppDriver.findText(root(dashboard), "1 Not Ready"));
+
+        Activity backUp = openFromInsight(R.id.backup);
+        assertEquals(1, backUp.getIntent().getIntExtra("type", 0));
+        RecyclerView items = backUp.findViewById(R.id.items);
+        AppDriver.idleUntil("the site on back-up access", () -> AppDriver.findText(items, "Boulder Branch") != null);
+        assertEquals(1, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aSiteOnBackUpShowsItsRoutersAndWeather() {
+        dashboard.findViewById(R.id.nearby).performClick();
+        AppDriver.settle(dashboard);
+        AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
+        Activity backUp = openFromInsight(R.id.backup);
+        RecyclerView items = backUp.findViewById(R.id.items);
+        AppDriver.idleUntil("the site on back-up access", () -> AppDriver.findText(items, "Boulder Branch") != null);
+
+        AppDriver.clickListItem(items, "Boulder Branch");
+        Intent opened = AppDriver.awaitStartedActivity();
+        assertEquals(SiteDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("LOC-2002", opened.getStringExtra("locationID"));
+        Activity detail = AppDriver.open(opened);
+        RecyclerView routers = detail.findViewById(R.id.routers);
+        AppDriver.idleUntil("the site's router", () -> AppDriver.findText(routers, "bld-edge-01") != null);
+        AppDriver.idleUntil("the site's weather", () -> AppDriver.findText(root(detail), "45\u00b0") != null);
+        // The tunnel-less links of the router, one a line.
+        assertNotNull(AppDriver.findText(routers, "Cable 300M\nLTE backup\n"));
+    }
+
+    @Test
+    public void theSitesWithoutRedundancyAreListedToo() {
+        dashboard.findViewById(R.id.nearby).performClick();
+        AppDriver.settle(dashboard);
+        AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
+        Activity list = openFromInsight(R.id.redundancy);
+        assertEquals(2, list.getIntent().getIntExtra("type", 0));
+        RecyclerView items = list.findViewById(R.id.items);
+        AppDriver.idleUntil("the sites without redundancy", () -> AppDriver.findText(items, "Pueblo Depot") != null
+                && AppDriver.findText(items, "Casper Yard") != null);
+        assertEquals(2, items.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filtersTheSitesByName() {
+        Activity filter = openFilter();
+        ((EditText) filter.findViewById(R.id.clear_account)).setText("Boulder");
+        RecyclerView sites = applyFilter(filter);
+        AppDriver.idleUntil("the filtered site", () -> AppDriver.findText(sites, "Boulder Branch") != null);
+        assertEquals(1, sites.getAdapter().getItemCount());
+        assertNotNull(AppDriver.findText(dashboard.findViewById(R.id.filter_bottom), "1 Site"));
+    }
+
+    @Test
+    public void aRouterCriterionAsksTheServerWhichSitesMatch() {
+        Activity filter = openFilter();
+        ((EditText) filter.findViewById(R.id.clear_order_Status4)).setText("chy");
+        RecyclerView sites = applyFilter(filter);
+        AppDriver.idleUntil("the site whose router matches", () -> AppDriver.findText(sites, "Cheyenne Office") != null);
+        assertTrue(AppDriver.backend().requests().contains("PUT /app-api/SiteDashboard/Routers/Search"));
+        assertNull(AppDriver.findText(sites, "Denver Office"));
+    }
+
+    // ---- helpers --------------------------------------------------------------------------------
+
+    private static View root(Activity screen) {
+        return screen.getWindow().getDecorView();
+    }
+
+    /** Taps an insight tile and opens the list screen it starts. */
+    private Activity openFromInsight(int tile) {
+        dashboard.findViewById(tile).performClick();
+        Intent opened = AppDriver.awaitStartedActivity();
+        assertEquals(BackUpActivity.class.getName(), opened.getComponent().getClassName());
+        return AppDriver.open(opened);
+    }
+
+    private Activity openFilter() {
+        dashboard.findViewById(R.id.filter_icon).performClick();
+        Intent opened = AppDriver.awaitStartedActivity();
+        assertEquals(SiteFilterActivity.class.getName(), opened.getComponent().getClassName());
+        Activity filter = AppDriver.open(opened);
+        // The screen binds the dashboard's query before a field is typed in.
+        AppDriver.settle(filter);
+        return filter;
+    }
+
+    /** Applies the filter and hands its answer back to the dashboard; returns the filtered list. */
+    private RecyclerView applyFilter(Activity filter) {
+        filter.findViewById(R.id.apply_filter).performClick();
+        assertTrue(filter.isFinishing());
+        Intent asked = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        shadowOf(dashboard).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppDriver.settle(dashboard);
+        return dashboard.findViewById(R.id.filter_bottom).findViewById(R.id.network_sites);
+    }
+
+    /**
+     * The parts of the map renderer Google Play services would hand the Maps SDK: the factories of
+     * marker icons (the dashboard draws each state's marker from a bitmap) and of camera moves.
+     * Robolectric has no Play services, so the SDK's factories are otherwise never set.
+     */
+    private static void mapsRenderer() throws Exception {
+        BitmapDescriptorFactory.class.getMethod("zza", Class.forName("com.google.android.gms.internal.maps.zzi"))
+                .invoke(null, wrapping("com.google.android.gms.internal.maps.zzi"));
+        CameraUpdateFactory.class.getMethod("zza", ICameraUpdateFactoryDelegate.class)
+                .invoke(null, wrapping(ICameraUpdateFactoryDelegate.class.getName()));
+    }
+
+    /** A renderer interface whose every call answers a wrapped value (a marker icon, a camera move). */
+    private static Object wrapping(String type) throws ClassNotFoundException {
+        Class<?> face = Class.forName(type);
+        return Proxy.newProxyInstance(face.getClassLoader(), new Class<?>[] {face}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type;
+            }
+            return method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? "" : args[0]);
+        });
+    }
+}

@@ -1,0 +1,120 @@
+package com.syralio.po3.business.features.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.support.ui.createticket.ContactInfoFragment;
+import com.syralio.po3.business.features.support.ui.createticket.CreateTicketActivity;
+import com.syralio.po3.business.features.support.ui.createticket.ReviewFragment;
+import com.syralio.po3.business.features.support.ui.createticket.ServiceQuestionsFragment;
+import com.syralio.po3.business.features.support.ui.createticket.SiteAccessFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubs.backend.Store;
+
+/**
+ * Create a ticket (issue 14 job 3): the wizard opened from the ticket list's add button, one
+ * location and one account (filled in for the user), the service, the after-hours contact, the
+ * authorization and the review; the new ticket is stored open.
+ */
+@RunWith(AppTestRunner.class)
+public class CreateTicketTest {
+
+    private CreateTicketActivity wizard;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Store store = AppDriver.backend().store();
+        store.delete("serviceLocations", o -> "L2".equals(Store.str(o, "LocationId")));
+        store.delete("ticketAccounts", o -> "A2".equals(Store.str(o, "AccountId")));
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_request));
+        AppDriver.settle(hub);
+        Activity list = AppDriver.open(AppDriver.awaitStartedActivity());
+        list.findViewById(R.id.create_ticket).performClick();
+        wizard = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void createsATicket() {
+        View root = wizard.getWindow().getDecorView();
+        // The only location and then its only account are filled in.
+        AppDriver.idleUntil("the only location and account", () -> AppDriver.findText(root, "Springfield Office") != null
+                && AppDriver.findText(root, "1001 - Avery Dental") != null);
+        wizard.findViewById(R.id.next).performClick();
+
+        View service = step(ServiceQuestionsFragment.class);
+        AppDriver.idleUntil("the only service", () -> AppDriver.findText(service, "Internet") != null);
+        service.findViewById(R.id.next).performClick();
+
+        View contacts = step(ContactInfoFragment.class);
+        // The account's contacts are loaded: the first one is the primary contact.
+        AppDriver.idleUntil("the primary contact", () -> AppDriver.findText(contacts, "jordan.avery@example.com") != null);
+        ((EditText) contacts.findViewById(R.id.name_after)).setText("Pat Night");
+        ((EditText) contacts.findViewById(R.id.phone_after)).setText("5551230009");
+        ((EditText) contacts.findViewById(R.id.email_after)).setText("pat.night@example.com");
+        contacts.findViewById(R.id.next1).performClick();
+        AlertDialog newContact = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        if (newContact != null && newContact.isShowing()) {
+            newContact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+
+        step(SiteAccessFragment.class).findViewById(R.id.next).performClick();
+        step(ReviewFragment.class).findViewById(R.id.submit).performClick();
+
+        // The app says the request was created; OK goes back to the ticket list, which has the new ticket.
+        String createdText = wizard.getString(R.string.request_created);
+        AppDriver.idleUntil("the created message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), createdText) != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity tickets = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the new ticket in the list", () -> AppDriver.findText(tickets.findViewById(R.id.ticket_list), "100104") != null);
+        assertEquals(4, AppDriver.backend().store().all("tickets").size());
+        JsonObject created = AppDriver.backend().store().all("tickets").get(3);
+        assertEquals("Open", Store.str(created, "TicketStatus"));
+        assertEquals("L1", Store.str(created, "LocationId"));
+        assertEquals("A1", Store.str(created, "AccountId"));
+        assertNotNull(Store.str(created, "TicketNumber"));
+    }
+
+    private View step(Class<? extends Fragment> type) {
+        Fragment[] found = new Fragment[1];
+        AppDriver.idleUntil(type.getSimpleName(), () -> {
+            for (Fragment f : wizard.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found[0] = f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0].getView();
+    }
+}

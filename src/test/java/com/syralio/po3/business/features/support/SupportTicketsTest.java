@@ -1,0 +1,154 @@
+package com.syralio.po3.business.features.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.FilterTicketsBinding;
+import com.syralio.po3.business.databinding.TicketDetailInfoBinding;
+import com.syralio.po3.business.features.support.model.TicketFilterQuery;
+import com.syralio.po3.business.features.support.ui.filterticket.TicketFilterActivity;
+import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity;
+import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import stubs.backend.Store;
+
+/**
+ * Support tickets (issue 14 jobs 1-2), reached from the hub's drawer ("Support requests").
+ */
+@RunWith(AppTestRunner.class)
+public class SupportTicketsTest {
+
+    private SupportTicketsActivity screen;
+    private RecyclerView list;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_request));
+        AppDriver.settle(hub);
+        screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        list = screen.findViewById(R.id.ticket_list);
+        AppDriver.idleUntil("the tickets", () -> shows("100101"));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void listsAndFiltersTickets() {
+        assertTrue(shows("100102"));
+        assertTrue(shows("100103"));
+
+        screen.findViewById(R.id.filter_icon).performClick();
+        Intent filter = AppDriver.awaitStartedActivity();
+        assertEquals(TicketFilterActivity.class.getName(), filter.getComponent().getClassName());
+
+        // Status and location narrow the list; the filter count shows beside the filter icon.
+        TicketFilterQuery query = new TicketFilterQuery();
+        query.setStatus(new String[]{"Open", "Closed"});
+        query.setLocationId(new String[]{"L1"});
+        query.setLocationValue(new String[]{"Springfield Office"});
+        shadowOf(screen).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", query));
+        AppDriver.idleUntil("the filtered list", () -> !shows("100102")
+                && shows("100103"));
+        assertTrue(shows("100101"));
+
+        // A filter nothing matches says so; an empty one shows every ticket again.
+        TicketFilterQuery none = new TicketFilterQuery();
+        none.setTicketNumber("999");
+        shadowOf(screen).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", none));
+        AppDriver.idleUntil("the no-match text", () -> AppDriver.findText(screen.findViewById(R.id.container),
+                screen.getString(R.string.support_no_filtered_tickets)) != null);
+        shadowOf(screen).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", new TicketFilterQuery()));
+        AppDriver.idleUntil("the whole list", () -> shows("100102"));
+    }
+
+    @Test
+    public void filtersOnTheFilterScreen() {
+        screen.findViewById(R.id.filter_icon).performClick();
+        Intent intent = AppDriver.awaitStartedActivity();
+        TicketFilterActivity filter = AppDriver.open(intent);
+        FilterTicketsBinding binding = DataBindingUtil.findBinding(filter.findViewById(R.id.apply_filter));
+        binding.statusContainer.performClick();
+        View page = filter.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the statuses", () -> AppDriver.findText(page, "Closed") != null);
+        AppDriver.clickText(page, "Closed");
+        filter.findViewById(R.id.apply_filter).performClick();
+        assertTrue(filter.isFinishing());
+
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        AppDriver.idleUntil("the closed ticket only", () -> !shows("100101")
+                && shows("100103"));
+    }
+
+    @Test
+    public void postsACommentAndClosesATicket() {
+        AppDriver.clickListItem(list, "100101");
+        TicketDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        TicketDetailInfoBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
+        AppDriver.idleUntil("the comments row", () -> binding.loadComments.isShown());
+        binding.loadComments.performClick();
+        AppDriver.idleUntil("the ticket's comment", () -> AppDriver.findText(binding.commentsRecyclerView, "Technician assigned") != null);
+
+        binding.newComment.setText("Still down this morning");
+        binding.postComment.performClick();
+        AppDriver.idleUntil("the new comment", () -> AppDriver.findText(binding.commentsRecyclerView, "Still down this morning") != null);
+
+        // Closed, the ticket no longer offers to close.
+        assertTrue(binding.closeButton.isShown());
+        AppDriver.clickText(binding.closeLayout, detail.getString(R.string.support_close_ticket));
+        AppDriver.idleUntil("the closed ticket", () -> !binding.closeLayout.isShown());
+        assertEquals("Closed", Store.str(ticket("T100101"), "TicketStatus"));
+        assertEquals(2, ticket("T100101").getAsJsonArray("Comments").size());
+    }
+
+    @Test
+    public void showsTheTemporaryCableStatus() {
+        View cable = screen.findViewById(R.id.root_container);
+        AppDriver.idleUntil("the cable order", () -> AppDriver.findText(cable, "Pending Install") != null);
+        assertNotNull(AppDriver.findText(cable, "Dec 02, 2026"));
+    }
+
+    /** Whether a row of the ticket list shows text, scrolling through the list as a user does. */
+    private boolean shows(String text) {
+        list.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        View row = AppDriver.findText(list, text);
+        while (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, Math.max(list.getHeight() / 2, 1));
+            row = AppDriver.findText(list, text);
+        }
+        return row != null;
+    }
+
+    private static JsonObject ticket(String id) {
+        return AppDriver.backend().store().first("tickets", o -> id.equals(Store.str(o, "ServiceTicketId")));
+    }
+}
