@@ -7,7 +7,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
-import com.syralio.po3.business.features.support.model.Comments;
 import com.syralio.po3.business.features.support.model.ContactInfo;
 import com.syralio.po3.business.features.support.model.EditContactModel;
 import com.syralio.po3.business.features.support.model.EscalationReasons;
@@ -118,25 +117,7 @@ public class TicketDetailViewModel extends FilterViewModel {
             mState.postValue(new NetworkState(NetworkState.STATUS.START_ERROR, "Please enter a comment."));
             return;
         }
-        mState.postValue(new NetworkState(NetworkState.STATUS.LOADING));
-        api().postComments(mTicketId, new PostComment(mComment.trim())).subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()).onErrorResumeNext(Observable::error)
-                .subscribe(new Subscriber<Comments>() {
-                    @Override
-                    public void onCompleted() {
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        mState.postValue(new NetworkError(e).displayAppErrorMessage());
-                    }
-
-                    @Override
-                    public void onNext(Comments comments) {
-                        mComment = "";
-                        loadTicketDetail(mTicketId);
-                    }
-                });
+        afterChange(api().postComments(mTicketId, new PostComment(mComment.trim())).doOnNext(comments -> mComment = ""));
     }
 
     public void closeTicket() {
