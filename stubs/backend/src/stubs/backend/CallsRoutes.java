@@ -68,6 +68,10 @@ final class CallsRoutes {
         s.route("GET", U + "device-svcs/Device/" + SITE + "/devices", s.list(in("devices").mine()));
         s.route("GET", U + "extension-svcs/" + SITE + "/preferredDid", s.one(in("preferredDids").mine().project("preferredDid")));
         s.route("POST", U + "device-svcs/Device/" + SITE + "/call", req -> clickToDial(s, st, req));
+        // CallGroupsApi.getAllCallGroups: the tenant's call groups (seed-settings.json callGroups),
+        // the softphone's transfer targets; pageSize/offset, sortBy/sortDirection
+        s.route("GET", U + "callgroup-svcs/server/{serverId}/tenant/{tenantId}/voicemailCallgroups",
+                s.list(in("callGroups").project("name", "extension", "voicemailEnabled")));
     }
 
     private interface MailboxHandler { Res handle(JsonObject mailbox); }

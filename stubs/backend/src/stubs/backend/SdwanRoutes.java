@@ -241,8 +241,54 @@ final class SdwanRoutes {
             JsonObject o = devices.get(i);
             metrics.add(deviceMetric(o, i + 1, all == 0 ? 0 : Math.round(1000 * (num(o, "bytesRx") + num(o, "bytesTx")) / all) / 10.0));
         }
-        return Store.obj("deviceAnomalies", Store.obj("metrics", metrics, "series", new JsonArray(),
+        return Store.obj("deviceAnomalies", Store.obj("metrics", metrics, "series", deviceSeries(st, req, devices),
                 "deviationThreshold", num(customer, "deviationThreshold")));
+    }
+
+    /**
+     * Each device's bytes per day of the period from its samples ("sdwanDeviceTraffic", matched by
+     * CustomerId and device), received, sent and together; devices without samples in the period
+     * are left out, the busiest comes first.
+     */
+    private static JsonArray deviceSeries(Store st, Req req, List<JsonObject> devices) {
+        int n = days(req);
+        Instant start = Instant.now().truncatedTo(ChronoUnit.DAYS).minus(n, ChronoUnit.DAYS);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject device : devices) {
+            List<JsonObject> samples = st.list("sdwanDeviceTraffic", o -> req.var("customerId").equals(Store.str(o, "CustomerId"))
+                    && String.valueOf(Store.str(device, "device")).equals(Store.str(o, "device")) && daysAgo(o, "_daysAgo") <= n);
+            if (samples.isEmpty()) continue;
+            double[] rx = new double[n + 1], tx = new double[n + 1], all = new double[n + 1];
+            for (JsonObject o : samples) {
+                int day = n - (int) daysAgo(o, "_daysAgo");
+                rx[day] += num(o, "bytesRx");
+                tx[day] += num(o, "bytesTx");
+                all[day] += num(o, "bytesRx") + num(o, "bytesTx");
+            }
+            rows.add(Store.obj("hostName", Store.str(device, "device"), "macAddress", Store.str(device, "macAddress"),
+                    "ipAddress", Store.str(device, "ipAddress"), "bytesRx", counter(rx, start), "bytesTx", counter(tx, start),
+                    "totalBytes", counter(all, start)));
+        }
+        rows.sort((a, b) -> Double.compare(num(b.getAsJsonObject("totalBytes"), "total"), num(a.getAsJsonObject("totalBytes"), "total")));
+        JsonArray out = new JsonArray();
+        rows.forEach(out::add);
+        return out;
+    }
+
+    /** One counter's daily values from start with their total, least and most, also as text ("1.2 GB"). */
+    private static JsonObject counter(double[] perDay, Instant start) {
+        JsonArray values = new JsonArray();
+        Arrays.stream(perDay).forEach(values::add);
+        double total = Arrays.stream(perDay).sum(), min = Arrays.stream(perDay).min().orElse(0), max = Arrays.stream(perDay).max().orElse(0);
+        return Store.obj("values", values, "total", total, "min", min, "max", max, "tickInterval", 86_400_000,
+                "startTime", UTC.format(start) + ".000", "totalFormat", bytes(total), "minFormat", bytes(min), "maxFormat", bytes(max));
+    }
+
+    private static String bytes(double b) {
+        String[] units = {"B", "KB", "MB", "GB", "TB"};
+        int u = 0;
+        for (; b >= 1000 && u < units.length - 1; u++) b /= 1000;
+        return String.format(Locale.ROOT, "%.1f %s", b, units[u]);
     }
 
     /** The customer's devices first seen within the period, newest first. */

@@ -131,7 +131,11 @@ final class SettingsRoutes {
         s.route("PUT", U + "voicemail-svcs/extension/{extension}/pin", req -> {
             String pin = Store.str(req.json(), "pin");
             if (pin == null || !pin.matches("\\d{4,10}")) return Res.error(400, "The voicemail PIN must be 4 to 10 digits.");
-            List<JsonObject> changed = st.update("extensions", o -> req.user.equals(Store.str(o, "_user")) && req.var("extension").equals(Store.str(o, "extensionNumber")),
+            // The user's own extension, or (extension manager) one on a tenant the user administers.
+            Predicate<JsonObject> number = o -> req.var("extension").equals(Store.str(o, "extensionNumber"));
+            Predicate<JsonObject> own = number.and(o -> req.user.equals(Store.str(o, "_user")));
+            List<JsonObject> changed = st.update("extensions", st.first("extensions", own) != null ? own : number.and(o -> st.first("adminTenants",
+                    t -> req.user.equals(Store.str(t, "_user")) && String.valueOf(Store.str(t, "tenantId")).equals(Store.str(o, "tenantId"))) != null),
                     o -> o.addProperty("_voicemailPin", pin));
             return changed.isEmpty() ? Res.error(404, "Unknown extension " + req.var("extension")) : Res.none();
         });

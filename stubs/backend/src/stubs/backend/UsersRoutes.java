@@ -128,6 +128,60 @@ final class UsersRoutes {
                 return Res.none();
             });
         }
+        // The invite's OfficeSuite step: add-on licences (seats in use are the orders recorded),
+        // service locations, prices per billing account, new fax numbers per state.
+        s.route("GET", ApiRoutes.API + "app-api/OfficeSuite/License/AddOnFeatures", req -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject l : st.list("osLicenses", mine(req))) {
+                JsonObject copy = l.deepCopy();
+                int ordered = st.list("addOnOrders", mine(req)).stream().mapToInt(o -> seats(o, Store.str(l, "productName"))).sum();
+                copy.addProperty("available", Math.max(0, l.get("available").getAsInt() - ordered));
+                out.add(copy);
+            }
+            return Res.json(out);
+        });
+        s.route("GET", ApiRoutes.API + "app-api/ServiceLocations/officesuite", req -> {
+            JsonArray out = new JsonArray();
+            st.list("osServiceLocations", mine(req)).forEach(out::add);
+            return Res.json(Store.obj("Data", out));
+        });
+        s.route("GET", ApiRoutes.API + "app-api/OrderSubmission/OfficeSuite/AddOnFeatures/ProductPricing", req -> {
+            String account = req.query.get("billingAccountId");
+            if (account == null || account.isBlank()) return Res.error(400, "billingAccountId is required.");
+            JsonArray out = new JsonArray();
+            st.list("productPricing", mine(req).and(o -> account.equals(Store.str(o, "billingAccountId")))).forEach(out::add);
+            return Res.json(Store.obj("Data", out));
+        });
+        s.route("GET", ApiRoutes.API + "app-api/electronicFax/newline", req -> {
+            String state = req.query.get("stateCode");
+            if (state == null || state.isBlank()) return Res.error(400, "stateCode is required.");
+            JsonArray out = new JsonArray();
+            st.list("faxNewLines", o -> state.equalsIgnoreCase(Store.str(o, "stateCode"))).forEach(out::add);
+            return Res.json(Store.obj("Data", out));
+        });
+        // Unassigned extensions of the tenant, a page at a time (the first page asks offset -1).
+        s.route("GET", ApiRoutes.API + "app-api/OfficeSuite/Extension/User/Unassigned", req -> {
+            String tid = req.query.get("tid");
+            int size = Math.max(1, req.intQuery("request.pageSize", 25)), offset = Math.max(0, req.intQuery("request.offset", 0));
+            java.util.List<JsonObject> free = st.list("unassignedExtensions", o -> String.valueOf(tid).equals(Store.str(o, "tenantId")));
+            JsonArray body = new JsonArray();
+            free.stream().skip(offset).limit(size).forEach(body::add);
+            return Res.json(Store.obj("body", body));
+        });
+        s.route("PUT", ApiRoutes.API + "app-api/OfficeSuite/User/assign-extension", req -> {
+            JsonObject body = req.json();
+            String userId = Store.str(body, "userId"), primary = Store.str(body, "primaryExtension");
+            if (userId == null || primary == null || primary.isBlank()) return Res.error(400, "userId and primaryExtension are required.");
+            req.vars.put("userId", userId);
+            return withUser(st, req, u -> {
+                JsonArray all = body.has("userExtensions") && body.get("userExtensions").isJsonArray() ? body.getAsJsonArray("userExtensions") : new JsonArray();
+                if (!all.contains(new com.google.gson.JsonPrimitive(primary))) all.add(primary);
+                st.delete("unassignedExtensions", o -> all.contains(o.get("extensionNumber")));
+                u.addProperty("PrimaryExtension", primary);
+                u.add("_extensions", all.deepCopy());
+                return Res.none();
+            });
+        });
         // The app names a fixed host for this one; RestApiBuilder points it here with the rest.
         s.route("DELETE", UM + "delete-user/{userId}", req ->
                 st.delete("portalUsers", mine(req).and(byId(req))) == 0 ? Res.error(404, "Unknown user " + req.var("userId")) : Res.none());
@@ -154,6 +208,26 @@ final class UsersRoutes {
             }
         });
         return res[0] == null ? Res.error(404, "Unknown user " + req.var("userId")) : res[0];
+    }
+
+    /**
+     * Seats of the licence an order takes from the ones already bought (an add-on ordered without
+     * buying a new licence): AddOnFeatures orders name the product, efax/hdMeeting orders are for
+     * the fax and HD meeting licences.
+     */
+    private static int seats(JsonObject order, String productName) {
+        String product = Store.str(order, "product");
+        JsonElement body = order.get("order");
+        JsonArray items = body.isJsonArray() ? body.getAsJsonArray() : new JsonArray();
+        if (body.isJsonObject()) items.add(body);
+        int n = 0;
+        for (JsonElement e : items) {
+            if (!e.isJsonObject() || "true".equals(Store.str(e.getAsJsonObject(), "buyNewLicense"))) continue;
+            String name = "efax".equals(product) ? "fax" : "hdMeeting".equals(product) ? "hd" : Store.str(e.getAsJsonObject(), "productName");
+            if (name != null && productName != null && ("AddOnFeatures".equals(product) ? productName.equalsIgnoreCase(name)
+                    : productName.toLowerCase().contains(name))) n++;
+        }
+        return n;
     }
 
     /** The user's MFA permission: their id and the entitlements they hold. */

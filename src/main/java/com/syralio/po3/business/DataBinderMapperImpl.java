@@ -36,6 +36,7 @@ import com.syralio.po3.business.databinding.ActivityContactDetailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactInfoBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivityContactSuccessBindingImpl;
+import com.syralio.po3.business.databinding.ActivityCreateCloudContactBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCreateTicketBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCustomSubnetBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceBuilderBindingImpl;
@@ -117,6 +118,7 @@ import com.syralio.po3.business.databinding.CcsExtensionRowBindingImpl;
 import com.syralio.po3.business.databinding.CircuitItemBindingImpl;
 import com.syralio.po3.business.databinding.CircuitServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
+import com.syralio.po3.business.databinding.ContactAddressItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ContactBookItemBindingImpl;
 import com.syralio.po3.business.databinding.ContactFilterBindingImpl;
 import com.syralio.po3.business.databinding.ContactListItemBindingImpl;
@@ -377,539 +379,543 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYCONTACTSUCCESS = 30;
 
-  private static final int LAYOUT_ACTIVITYCREATETICKET = 31;
+  private static final int LAYOUT_ACTIVITYCREATECLOUDCONTACT = 31;
 
-  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 32;
+  private static final int LAYOUT_ACTIVITYCREATETICKET = 32;
 
-  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 33;
+  private static final int LAYOUT_ACTIVITYCUSTOMSUBNET = 33;
 
-  private static final int LAYOUT_ACTIVITYDEVICEDIGEST = 34;
+  private static final int LAYOUT_ACTIVITYDEVICEBUILDER = 34;
 
-  private static final int LAYOUT_ACTIVITYDEVICEFILTER = 35;
+  private static final int LAYOUT_ACTIVITYDEVICEDIGEST = 35;
 
-  private static final int LAYOUT_ACTIVITYDEVICELIST = 36;
+  private static final int LAYOUT_ACTIVITYDEVICEFILTER = 36;
 
-  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 37;
+  private static final int LAYOUT_ACTIVITYDEVICELIST = 37;
 
-  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 38;
+  private static final int LAYOUT_ACTIVITYDEVICEMODELS = 38;
 
-  private static final int LAYOUT_ACTIVITYDND = 39;
+  private static final int LAYOUT_ACTIVITYDISPLAYACCOUNT = 39;
 
-  private static final int LAYOUT_ACTIVITYDNDITEM = 40;
+  private static final int LAYOUT_ACTIVITYDND = 40;
 
-  private static final int LAYOUT_ACTIVITYEDITADMIN = 41;
+  private static final int LAYOUT_ACTIVITYDNDITEM = 41;
 
-  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 42;
+  private static final int LAYOUT_ACTIVITYEDITADMIN = 42;
 
-  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 43;
+  private static final int LAYOUT_ACTIVITYEDITFEATURECUSTOM = 43;
 
-  private static final int LAYOUT_ACTIVITYEDITROLE = 44;
+  private static final int LAYOUT_ACTIVITYEDITPROFILEIMAGE = 44;
 
-  private static final int LAYOUT_ACTIVITYEDITUSER = 45;
+  private static final int LAYOUT_ACTIVITYEDITROLE = 45;
 
-  private static final int LAYOUT_ACTIVITYEXTENSIONDETAIL = 46;
+  private static final int LAYOUT_ACTIVITYEDITUSER = 46;
 
-  private static final int LAYOUT_ACTIVITYEXTENSIONMANAGER = 47;
+  private static final int LAYOUT_ACTIVITYEXTENSIONDETAIL = 47;
 
-  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 48;
+  private static final int LAYOUT_ACTIVITYEXTENSIONMANAGER = 48;
 
-  private static final int LAYOUT_ACTIVITYGRAPH = 49;
+  private static final int LAYOUT_ACTIVITYFEATURECUSTOM = 49;
 
-  private static final int LAYOUT_ACTIVITYHOME = 50;
+  private static final int LAYOUT_ACTIVITYGRAPH = 50;
 
-  private static final int LAYOUT_ACTIVITYINVITEACCOUNT = 51;
+  private static final int LAYOUT_ACTIVITYHOME = 51;
 
-  private static final int LAYOUT_ACTIVITYINVITECONTACTINFO = 52;
+  private static final int LAYOUT_ACTIVITYINVITEACCOUNT = 52;
 
-  private static final int LAYOUT_ACTIVITYINVITECUSTOM = 53;
+  private static final int LAYOUT_ACTIVITYINVITECONTACTINFO = 53;
 
-  private static final int LAYOUT_ACTIVITYINVITEEXTENSION = 54;
+  private static final int LAYOUT_ACTIVITYINVITECUSTOM = 54;
 
-  private static final int LAYOUT_ACTIVITYINVITEOSOPTIONS = 55;
+  private static final int LAYOUT_ACTIVITYINVITEEXTENSION = 55;
 
-  private static final int LAYOUT_ACTIVITYLIVECHAT = 56;
+  private static final int LAYOUT_ACTIVITYINVITEOSOPTIONS = 56;
 
-  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 57;
+  private static final int LAYOUT_ACTIVITYLIVECHAT = 57;
 
-  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 58;
+  private static final int LAYOUT_ACTIVITYLOCATIONFILTER = 58;
 
-  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 59;
+  private static final int LAYOUT_ACTIVITYNEWORTOPDEVICES = 59;
 
-  private static final int LAYOUT_ACTIVITYORDEREMAIL = 60;
+  private static final int LAYOUT_ACTIVITYOFFICE365WEBVIEWLOGIN = 60;
 
-  private static final int LAYOUT_ACTIVITYORDERFILTER = 61;
+  private static final int LAYOUT_ACTIVITYORDEREMAIL = 61;
 
-  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 62;
+  private static final int LAYOUT_ACTIVITYORDERFILTER = 62;
 
-  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 63;
+  private static final int LAYOUT_ACTIVITYPARKACTIVECALL = 63;
 
-  private static final int LAYOUT_ACTIVITYPERMISSION = 64;
+  private static final int LAYOUT_ACTIVITYPARKSUCCESS = 64;
 
-  private static final int LAYOUT_ACTIVITYPLACEORDER = 65;
+  private static final int LAYOUT_ACTIVITYPERMISSION = 65;
 
-  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 66;
+  private static final int LAYOUT_ACTIVITYPLACEORDER = 66;
 
-  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 67;
+  private static final int LAYOUT_ACTIVITYPRODUCTINFO = 67;
 
-  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 68;
+  private static final int LAYOUT_ACTIVITYRECEIVEDORSENTTRAFFIC = 68;
 
-  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 69;
+  private static final int LAYOUT_ACTIVITYREVIEWTICKET = 69;
 
-  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 70;
+  private static final int LAYOUT_ACTIVITYSDWANTOPAPPLICATIONS = 70;
 
-  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 71;
+  private static final int LAYOUT_ACTIVITYSELECTSERVICE = 71;
 
-  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 72;
+  private static final int LAYOUT_ACTIVITYSERVICEFILTER = 72;
 
-  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 73;
+  private static final int LAYOUT_ACTIVITYSERVICELOCTION = 73;
 
-  private static final int LAYOUT_ACTIVITYSERVICESMENU = 74;
+  private static final int LAYOUT_ACTIVITYSERVICEPRIORITIZE = 74;
 
-  private static final int LAYOUT_ACTIVITYSETTING = 75;
+  private static final int LAYOUT_ACTIVITYSERVICESMENU = 75;
 
-  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 76;
+  private static final int LAYOUT_ACTIVITYSETTING = 76;
 
-  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 77;
+  private static final int LAYOUT_ACTIVITYSETTINGABOUTUS = 77;
 
-  private static final int LAYOUT_ACTIVITYSITEACCESS = 78;
+  private static final int LAYOUT_ACTIVITYSETTINGOFFICESUITE = 78;
 
-  private static final int LAYOUT_ACTIVITYSITEDASHBOARD = 79;
+  private static final int LAYOUT_ACTIVITYSITEACCESS = 79;
 
-  private static final int LAYOUT_ACTIVITYSITEDETAIL = 80;
+  private static final int LAYOUT_ACTIVITYSITEDASHBOARD = 80;
 
-  private static final int LAYOUT_ACTIVITYSITEDIGEST = 81;
+  private static final int LAYOUT_ACTIVITYSITEDETAIL = 81;
 
-  private static final int LAYOUT_ACTIVITYSITEFILTER = 82;
+  private static final int LAYOUT_ACTIVITYSITEDIGEST = 82;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONESETTING = 83;
+  private static final int LAYOUT_ACTIVITYSITEFILTER = 83;
 
-  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 84;
+  private static final int LAYOUT_ACTIVITYSOFTPHONESETTING = 84;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 85;
+  private static final int LAYOUT_ACTIVITYSOFTPHONECONFIGURATIONSETTING = 85;
 
-  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 86;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFER = 86;
 
-  private static final int LAYOUT_ACTIVITYSUMMARYEXTENSION = 87;
+  private static final int LAYOUT_ACTIVITYSPECIALOFFERDETAIL = 87;
 
-  private static final int LAYOUT_ACTIVITYSUPPORT = 88;
+  private static final int LAYOUT_ACTIVITYSUMMARYEXTENSION = 88;
 
-  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 89;
+  private static final int LAYOUT_ACTIVITYSUPPORT = 89;
 
-  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 90;
+  private static final int LAYOUT_ACTIVITYTHROUGHPUT = 90;
 
-  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 91;
+  private static final int LAYOUT_ACTIVITYTOLLFREEERROR = 91;
 
-  private static final int LAYOUT_ACTIVITYUSERDETAIL = 92;
+  private static final int LAYOUT_ACTIVITYUSERADMINISTRATOR = 92;
 
-  private static final int LAYOUT_ACTIVITYUSERFILTER = 93;
+  private static final int LAYOUT_ACTIVITYUSERDETAIL = 93;
 
-  private static final int LAYOUT_ACTIVITYUSERMANAGER = 94;
+  private static final int LAYOUT_ACTIVITYUSERFILTER = 94;
 
-  private static final int LAYOUT_ACTIVITYWINBOT = 95;
+  private static final int LAYOUT_ACTIVITYUSERMANAGER = 95;
 
-  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 96;
+  private static final int LAYOUT_ACTIVITYWINBOT = 96;
 
-  private static final int LAYOUT_ADMINENTITYITEM = 97;
+  private static final int LAYOUT_ADDCONFIRMATIONDIALOG = 97;
 
-  private static final int LAYOUT_ALPHAINDEXITEMLAYOUT = 98;
+  private static final int LAYOUT_ADMINENTITYITEM = 98;
 
-  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 99;
+  private static final int LAYOUT_ALPHAINDEXITEMLAYOUT = 99;
 
-  private static final int LAYOUT_BANDWIDTHSPIKE = 100;
+  private static final int LAYOUT_AUTOPAYSUSPENDEDDEACTIVATEDDIALOG = 100;
 
-  private static final int LAYOUT_BOTTOMSHEETITEM = 101;
+  private static final int LAYOUT_BANDWIDTHSPIKE = 101;
 
-  private static final int LAYOUT_CALLBLOCKLISTITEM = 102;
+  private static final int LAYOUT_BOTTOMSHEETITEM = 102;
 
-  private static final int LAYOUT_CALLFORWARDINGITEM = 103;
+  private static final int LAYOUT_CALLBLOCKLISTITEM = 103;
 
-  private static final int LAYOUT_CALLGROUPITEM = 104;
+  private static final int LAYOUT_CALLFORWARDINGITEM = 104;
 
-  private static final int LAYOUT_CALLRECYCLERVIEW = 105;
+  private static final int LAYOUT_CALLGROUPITEM = 105;
 
-  private static final int LAYOUT_CALLTWINNINGITEM = 106;
+  private static final int LAYOUT_CALLRECYCLERVIEW = 106;
 
-  private static final int LAYOUT_CALLSITEMLAYOUT = 107;
+  private static final int LAYOUT_CALLTWINNINGITEM = 107;
 
-  private static final int LAYOUT_CCSEXTENSIONROW = 108;
+  private static final int LAYOUT_CALLSITEMLAYOUT = 108;
 
-  private static final int LAYOUT_CIRCUITITEM = 109;
+  private static final int LAYOUT_CCSEXTENSIONROW = 109;
 
-  private static final int LAYOUT_CIRCUITSERVICEITEM = 110;
+  private static final int LAYOUT_CIRCUITITEM = 110;
 
-  private static final int LAYOUT_CONFIRMATIONDIALOG = 111;
+  private static final int LAYOUT_CIRCUITSERVICEITEM = 111;
 
-  private static final int LAYOUT_CONTACTBOOKITEM = 112;
+  private static final int LAYOUT_CONFIRMATIONDIALOG = 112;
 
-  private static final int LAYOUT_CONTACTFILTER = 113;
+  private static final int LAYOUT_CONTACTADDRESSITEMLAYOUT = 113;
 
-  private static final int LAYOUT_CONTACTLISTITEM = 114;
+  private static final int LAYOUT_CONTACTBOOKITEM = 114;
 
-  private static final int LAYOUT_CONTACTLISTITEMCALLGROUP = 115;
+  private static final int LAYOUT_CONTACTFILTER = 115;
 
-  private static final int LAYOUT_CONTACTSITEMLAYOUT = 116;
+  private static final int LAYOUT_CONTACTLISTITEM = 116;
 
-  private static final int LAYOUT_CONTENTLIST = 117;
+  private static final int LAYOUT_CONTACTLISTITEMCALLGROUP = 117;
 
-  private static final int LAYOUT_CONTENTSEARCHLIST = 118;
+  private static final int LAYOUT_CONTACTSITEMLAYOUT = 118;
 
-  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 119;
+  private static final int LAYOUT_CONTENTLIST = 119;
 
-  private static final int LAYOUT_COORDINATORITEM = 120;
+  private static final int LAYOUT_CONTENTSEARCHLIST = 120;
 
-  private static final int LAYOUT_COWORKERITEMLAYOUT = 121;
+  private static final int LAYOUT_CONVERSATIONADDMESSAGE = 121;
 
-  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 122;
+  private static final int LAYOUT_COORDINATORITEM = 122;
 
-  private static final int LAYOUT_CUSTOMITEM = 123;
+  private static final int LAYOUT_COWORKERITEMLAYOUT = 123;
 
-  private static final int LAYOUT_CUSTOMITEMFEATURE = 124;
+  private static final int LAYOUT_CREATETICKETEXISTINGCONTACTDIALOGLISTITEM = 124;
 
-  private static final int LAYOUT_CUSTOMTOAST = 125;
+  private static final int LAYOUT_CUSTOMITEM = 125;
 
-  private static final int LAYOUT_DELETETYPEITEM = 126;
+  private static final int LAYOUT_CUSTOMITEMFEATURE = 126;
 
-  private static final int LAYOUT_DEVICEDIGESTITEM = 127;
+  private static final int LAYOUT_CUSTOMTOAST = 127;
 
-  private static final int LAYOUT_DEVICEINFOITEM = 128;
+  private static final int LAYOUT_DELETETYPEITEM = 128;
 
-  private static final int LAYOUT_DEVICELISTITEM = 129;
+  private static final int LAYOUT_DEVICEDIGESTITEM = 129;
 
-  private static final int LAYOUT_DIALOGCOORDINATORINFO = 130;
+  private static final int LAYOUT_DEVICEINFOITEM = 130;
 
-  private static final int LAYOUT_DIALOGE911CALLALERT = 131;
+  private static final int LAYOUT_DEVICELISTITEM = 131;
 
-  private static final int LAYOUT_DISPLAYACCOUNTITEM = 132;
+  private static final int LAYOUT_DIALOGCOORDINATORINFO = 132;
 
-  private static final int LAYOUT_EMBEDDEDWEBVIEW = 133;
+  private static final int LAYOUT_DIALOGE911CALLALERT = 133;
 
-  private static final int LAYOUT_EMPTYVIEW = 134;
+  private static final int LAYOUT_DISPLAYACCOUNTITEM = 134;
 
-  private static final int LAYOUT_EMPTYVIEWGRAY = 135;
+  private static final int LAYOUT_EMBEDDEDWEBVIEW = 135;
 
-  private static final int LAYOUT_EMPTYVIEWROUTER = 136;
+  private static final int LAYOUT_EMPTYVIEW = 136;
 
-  private static final int LAYOUT_ENTITYITEM = 137;
+  private static final int LAYOUT_EMPTYVIEWGRAY = 137;
 
-  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 138;
+  private static final int LAYOUT_EMPTYVIEWROUTER = 138;
 
-  private static final int LAYOUT_EVENTSITEM = 139;
+  private static final int LAYOUT_ENTITYITEM = 139;
 
-  private static final int LAYOUT_EXTNUSERITEM = 140;
+  private static final int LAYOUT_ERRORHANDLINGLAYOUT = 140;
 
-  private static final int LAYOUT_FILTERTICKETS = 141;
+  private static final int LAYOUT_EVENTSITEM = 141;
 
-  private static final int LAYOUT_FLAGDROPDOWN = 142;
+  private static final int LAYOUT_EXTNUSERITEM = 142;
 
-  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 143;
+  private static final int LAYOUT_FILTERTICKETS = 143;
 
-  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 144;
+  private static final int LAYOUT_FLAGDROPDOWN = 144;
 
-  private static final int LAYOUT_FRAGMENTALERTS = 145;
+  private static final int LAYOUT_FRAGMENTADDNOTIFICATION = 145;
 
-  private static final int LAYOUT_FRAGMENTALLNETWORKS = 146;
+  private static final int LAYOUT_FRAGMENTALERTFILTERLIST = 146;
 
-  private static final int LAYOUT_FRAGMENTALLORDERS = 147;
+  private static final int LAYOUT_FRAGMENTALERTS = 147;
 
-  private static final int LAYOUT_FRAGMENTAUTODIAL = 148;
+  private static final int LAYOUT_FRAGMENTALLNETWORKS = 148;
 
-  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 149;
+  private static final int LAYOUT_FRAGMENTALLORDERS = 149;
 
-  private static final int LAYOUT_FRAGMENTCALLFORWARDDETAIL = 150;
+  private static final int LAYOUT_FRAGMENTAUTODIAL = 150;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 151;
+  private static final int LAYOUT_FRAGMENTBLOCKDETAIL = 151;
 
-  private static final int LAYOUT_FRAGMENTCALLTWINNING = 152;
+  private static final int LAYOUT_FRAGMENTCALLFORWARDDETAIL = 152;
 
-  private static final int LAYOUT_FRAGMENTCHANGEPIN = 153;
+  private static final int LAYOUT_FRAGMENTCALLTWINDETAIL = 153;
 
-  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 154;
+  private static final int LAYOUT_FRAGMENTCALLTWINNING = 154;
 
-  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 155;
+  private static final int LAYOUT_FRAGMENTCHANGEPIN = 155;
 
-  private static final int LAYOUT_FRAGMENTCUSTOMSTATUS = 156;
+  private static final int LAYOUT_FRAGMENTCIRCUITFILTER = 156;
 
-  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 157;
+  private static final int LAYOUT_FRAGMENTCONTACTTYPE = 157;
 
-  private static final int LAYOUT_FRAGMENTDESTINATION = 158;
+  private static final int LAYOUT_FRAGMENTCUSTOMSTATUS = 158;
 
-  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 159;
+  private static final int LAYOUT_FRAGMENTDATEFILTERLIST = 159;
 
-  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 160;
+  private static final int LAYOUT_FRAGMENTDESTINATION = 160;
 
-  private static final int LAYOUT_FRAGMENTDEVICELIST = 161;
+  private static final int LAYOUT_FRAGMENTDEVDIGESTBWUTILIZATIONPIECHART = 161;
 
-  private static final int LAYOUT_FRAGMENTDIALPAD = 162;
+  private static final int LAYOUT_FRAGMENTDEVICEDETAIL = 162;
 
-  private static final int LAYOUT_FRAGMENTEDITADMIN = 163;
+  private static final int LAYOUT_FRAGMENTDEVICELIST = 163;
 
-  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 164;
+  private static final int LAYOUT_FRAGMENTDIALPAD = 164;
 
-  private static final int LAYOUT_FRAGMENTEVENTS = 165;
+  private static final int LAYOUT_FRAGMENTEDITADMIN = 165;
 
-  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 166;
+  private static final int LAYOUT_FRAGMENTEVENTFILTERLIST = 166;
 
-  private static final int LAYOUT_FRAGMENTFORWARDTO = 167;
+  private static final int LAYOUT_FRAGMENTEVENTS = 167;
 
-  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 168;
+  private static final int LAYOUT_FRAGMENTEXISTINGCONTACTDIALOG = 168;
 
-  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 169;
+  private static final int LAYOUT_FRAGMENTFORWARDTO = 169;
 
-  private static final int LAYOUT_FRAGMENTINFORMATIONNATIVE = 170;
+  private static final int LAYOUT_FRAGMENTGROUPDETAIL = 170;
 
-  private static final int LAYOUT_FRAGMENTINSIGHT = 171;
+  private static final int LAYOUT_FRAGMENTGROUPLAUNCH = 171;
 
-  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 172;
+  private static final int LAYOUT_FRAGMENTINFORMATIONNATIVE = 172;
 
-  private static final int LAYOUT_FRAGMENTLINKSTATUS = 173;
+  private static final int LAYOUT_FRAGMENTINSIGHT = 173;
 
-  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 174;
+  private static final int LAYOUT_FRAGMENTJITTERPACKETLOSSLATENCYGRAPH = 174;
 
-  private static final int LAYOUT_FRAGMENTMFA = 175;
+  private static final int LAYOUT_FRAGMENTLINKSTATUS = 175;
 
-  private static final int LAYOUT_FRAGMENTMAP = 176;
+  private static final int LAYOUT_FRAGMENTLINKEDACCOUNT = 176;
 
-  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 177;
+  private static final int LAYOUT_FRAGMENTMFA = 177;
 
-  private static final int LAYOUT_FRAGMENTMYACCOUNT = 178;
+  private static final int LAYOUT_FRAGMENTMAP = 178;
 
-  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 179;
+  private static final int LAYOUT_FRAGMENTMULTIDESKDETAIL = 179;
 
-  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 180;
+  private static final int LAYOUT_FRAGMENTMYACCOUNT = 180;
 
-  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 181;
+  private static final int LAYOUT_FRAGMENTNETWORKDETAIL = 181;
 
-  private static final int LAYOUT_FRAGMENTORDERDETAIL = 182;
+  private static final int LAYOUT_FRAGMENTNETWORKSTATUS = 182;
 
-  private static final int LAYOUT_FRAGMENTORDERFILTER = 183;
+  private static final int LAYOUT_FRAGMENTOFFICESUITEADMIN = 183;
 
-  private static final int LAYOUT_FRAGMENTORDERSTATUS = 184;
+  private static final int LAYOUT_FRAGMENTORDERDETAIL = 184;
 
-  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 185;
+  private static final int LAYOUT_FRAGMENTORDERFILTER = 185;
 
-  private static final int LAYOUT_FRAGMENTPRESENCESTATUS = 186;
+  private static final int LAYOUT_FRAGMENTORDERSTATUS = 186;
 
-  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 187;
+  private static final int LAYOUT_FRAGMENTPAYMENTFILTER = 187;
 
-  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 188;
+  private static final int LAYOUT_FRAGMENTPRESENCESTATUS = 188;
 
-  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 189;
+  private static final int LAYOUT_FRAGMENTSDWANNETWORKREPORT = 189;
 
-  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 190;
+  private static final int LAYOUT_FRAGMENTSDWANTOPDESITNATIONS = 190;
 
-  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 191;
+  private static final int LAYOUT_FRAGMENTSEARCHFILTER = 191;
 
-  private static final int LAYOUT_FRAGMENTSERVICESMENU = 192;
+  private static final int LAYOUT_FRAGMENTSERIESGRAPH = 192;
 
-  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 193;
+  private static final int LAYOUT_FRAGMENTSERVICEFILTER = 193;
 
-  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 194;
+  private static final int LAYOUT_FRAGMENTSERVICESMENU = 194;
 
-  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 195;
+  private static final int LAYOUT_FRAGMENTSITESTHROUGHPUT = 195;
 
-  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 196;
+  private static final int LAYOUT_FRAGMENTSMBCONTACTTYPE = 196;
 
-  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 197;
+  private static final int LAYOUT_FRAGMENTSPIKEDBANDWIDTHSITES = 197;
 
-  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 198;
+  private static final int LAYOUT_FRAGMENTTEMPORARYCABLESTATUS = 198;
 
-  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 199;
+  private static final int LAYOUT_FRAGMENTTHROUGHPUTGRAPH = 199;
 
-  private static final int LAYOUT_GROUPITEM = 200;
+  private static final int LAYOUT_FRAGMENTUSERHELPGUIDE = 200;
 
-  private static final int LAYOUT_HOMEBOTTOMSHEET = 201;
+  private static final int LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL = 201;
 
-  private static final int LAYOUT_HOMEITEM = 202;
+  private static final int LAYOUT_GROUPITEM = 202;
 
-  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 203;
+  private static final int LAYOUT_HOMEBOTTOMSHEET = 203;
 
-  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 204;
+  private static final int LAYOUT_HOMEITEM = 204;
 
-  private static final int LAYOUT_INVITEADMINITEM = 205;
+  private static final int LAYOUT_ILECTOPAPPLICATIONSLAYOUT = 205;
 
-  private static final int LAYOUT_ITEMINSIGHTTEXT = 206;
+  private static final int LAYOUT_INSIGHTEMPTYVIEWLAYOUT = 206;
 
-  private static final int LAYOUT_ITEMMESSAGERECEIVED = 207;
+  private static final int LAYOUT_INVITEADMINITEM = 207;
 
-  private static final int LAYOUT_ITEMOPTION = 208;
+  private static final int LAYOUT_ITEMINSIGHTTEXT = 208;
 
-  private static final int LAYOUT_ITEMWITHHINT = 209;
+  private static final int LAYOUT_ITEMMESSAGERECEIVED = 209;
 
-  private static final int LAYOUT_ITEMWITHHINTAFTER = 210;
+  private static final int LAYOUT_ITEMOPTION = 210;
 
-  private static final int LAYOUT_JUSTSEARCH = 211;
+  private static final int LAYOUT_ITEMWITHHINT = 211;
 
-  private static final int LAYOUT_LINKSTATUSCHILDITEM = 212;
+  private static final int LAYOUT_ITEMWITHHINTAFTER = 212;
 
-  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 213;
+  private static final int LAYOUT_JUSTSEARCH = 213;
 
-  private static final int LAYOUT_LINKSTATUSITEM = 214;
+  private static final int LAYOUT_LINKSTATUSCHILDITEM = 214;
 
-  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 215;
+  private static final int LAYOUT_LINKSTATUSCOMMONVIEW = 215;
 
-  private static final int LAYOUT_LINKEDACCOUNTITEM = 216;
+  private static final int LAYOUT_LINKSTATUSITEM = 216;
 
-  private static final int LAYOUT_LISTITEM = 217;
+  private static final int LAYOUT_LINKEDACCOUNTCONITEM = 217;
 
-  private static final int LAYOUT_LISTITEMRETRY = 218;
+  private static final int LAYOUT_LINKEDACCOUNTITEM = 218;
 
-  private static final int LAYOUT_LISTITEMRETRYCENTER = 219;
+  private static final int LAYOUT_LISTITEM = 219;
 
-  private static final int LAYOUT_MFADETAILS = 220;
+  private static final int LAYOUT_LISTITEMRETRY = 220;
 
-  private static final int LAYOUT_MFADETAILSOLD = 221;
+  private static final int LAYOUT_LISTITEMRETRYCENTER = 221;
 
-  private static final int LAYOUT_MIRRORUSERITEM = 222;
+  private static final int LAYOUT_MFADETAILS = 222;
 
-  private static final int LAYOUT_MULTIDESKITEM = 223;
+  private static final int LAYOUT_MFADETAILSOLD = 223;
 
-  private static final int LAYOUT_NETWORKFILTER = 224;
+  private static final int LAYOUT_MIRRORUSERITEM = 224;
 
-  private static final int LAYOUT_NETWORKITEM = 225;
+  private static final int LAYOUT_MULTIDESKITEM = 225;
 
-  private static final int LAYOUT_NETWORKLOCATIONITEM = 226;
+  private static final int LAYOUT_NETWORKFILTER = 226;
 
-  private static final int LAYOUT_NETWORKNOTEITEM = 227;
+  private static final int LAYOUT_NETWORKITEM = 227;
 
-  private static final int LAYOUT_NETWORKSEARCH = 228;
+  private static final int LAYOUT_NETWORKLOCATIONITEM = 228;
 
-  private static final int LAYOUT_NETWORKSITEITEM = 229;
+  private static final int LAYOUT_NETWORKNOTEITEM = 229;
 
-  private static final int LAYOUT_NETWORKSTATEDETAIL = 230;
+  private static final int LAYOUT_NETWORKSEARCH = 230;
 
-  private static final int LAYOUT_NETWORKSTATICS = 231;
+  private static final int LAYOUT_NETWORKSITEITEM = 231;
 
-  private static final int LAYOUT_ORDERCONTACTITEM = 232;
+  private static final int LAYOUT_NETWORKSTATEDETAIL = 232;
 
-  private static final int LAYOUT_ORDEREVENTITEM = 233;
+  private static final int LAYOUT_NETWORKSTATICS = 233;
 
-  private static final int LAYOUT_ORDERFEATUREITEM = 234;
+  private static final int LAYOUT_ORDERCONTACTITEM = 234;
 
-  private static final int LAYOUT_ORDERITEM = 235;
+  private static final int LAYOUT_ORDEREVENTITEM = 235;
 
-  private static final int LAYOUT_ORDERPROGRESSITEM = 236;
+  private static final int LAYOUT_ORDERFEATUREITEM = 236;
 
-  private static final int LAYOUT_ORDERSERVICEITEM = 237;
+  private static final int LAYOUT_ORDERITEM = 237;
 
-  private static final int LAYOUT_OSCODELIST = 238;
+  private static final int LAYOUT_ORDERPROGRESSITEM = 238;
 
-  private static final int LAYOUT_PERMISSIONITEM = 239;
+  private static final int LAYOUT_ORDERSERVICEITEM = 239;
 
-  private static final int LAYOUT_PERSONALFRAGMENT = 240;
+  private static final int LAYOUT_OSCODELIST = 240;
 
-  private static final int LAYOUT_PHONEITEM = 241;
+  private static final int LAYOUT_PERMISSIONITEM = 241;
 
-  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 242;
+  private static final int LAYOUT_PERSONALFRAGMENT = 242;
 
-  private static final int LAYOUT_PRODUCTPRICINGLAYOUT = 243;
+  private static final int LAYOUT_PHONEITEM = 243;
 
-  private static final int LAYOUT_PROGRESSBAR = 244;
+  private static final int LAYOUT_PRIORITIZESERVICEBOTTOMVIEW = 244;
 
-  private static final int LAYOUT_PROGRESSMARKER = 245;
+  private static final int LAYOUT_PRODUCTPRICINGLAYOUT = 245;
 
-  private static final int LAYOUT_QUESTIONITEM = 246;
+  private static final int LAYOUT_PROGRESSBAR = 246;
 
-  private static final int LAYOUT_RECEIVEDMESSAGE = 247;
+  private static final int LAYOUT_PROGRESSMARKER = 247;
 
-  private static final int LAYOUT_REQUESTANSWERS = 248;
+  private static final int LAYOUT_QUESTIONITEM = 248;
 
-  private static final int LAYOUT_ROUTERITEM = 249;
+  private static final int LAYOUT_RECEIVEDMESSAGE = 249;
 
-  private static final int LAYOUT_ROWACDEXTENSIONS = 250;
+  private static final int LAYOUT_REQUESTANSWERS = 250;
 
-  private static final int LAYOUT_SELECTEDACCOUNTITEM = 251;
+  private static final int LAYOUT_ROUTERITEM = 251;
 
-  private static final int LAYOUT_SENTMESSAGE = 252;
+  private static final int LAYOUT_ROWACDEXTENSIONS = 252;
 
-  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 253;
+  private static final int LAYOUT_SELECTEDACCOUNTITEM = 253;
 
-  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 254;
+  private static final int LAYOUT_SENTMESSAGE = 254;
 
-  private static final int LAYOUT_SERVICESTITLEITEM = 255;
+  private static final int LAYOUT_SERVICEQUESTIONSFRAGMENT = 255;
 
-  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 256;
+  private static final int LAYOUT_SERVICETICKETNOTCREATEDDIALOG = 256;
 
-  private static final int LAYOUT_SITEACCESSITEM = 257;
+  private static final int LAYOUT_SERVICESTITLEITEM = 257;
 
-  private static final int LAYOUT_SITEACCESSREVIEW = 258;
+  private static final int LAYOUT_SETTINGSSELECTIONLAYOUT = 258;
 
-  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 259;
+  private static final int LAYOUT_SITEACCESSITEM = 259;
 
-  private static final int LAYOUT_SITEROWVIEW = 260;
+  private static final int LAYOUT_SITEACCESSREVIEW = 260;
 
-  private static final int LAYOUT_SITETHROUGHPUT = 261;
+  private static final int LAYOUT_SITEJITTERPACKETLOSSLATENCYITEM = 261;
 
-  private static final int LAYOUT_SITEUTILIZATIONITEM = 262;
+  private static final int LAYOUT_SITEROWVIEW = 262;
 
-  private static final int LAYOUT_SMBADDNEWCONTACTROW = 263;
+  private static final int LAYOUT_SITETHROUGHPUT = 263;
 
-  private static final int LAYOUT_SMBADDNEWPREF = 264;
+  private static final int LAYOUT_SITEUTILIZATIONITEM = 264;
 
-  private static final int LAYOUT_SMBEDITNEWCONTACT = 265;
+  private static final int LAYOUT_SMBADDNEWCONTACTROW = 265;
 
-  private static final int LAYOUT_SOFTPHONECONDETAILS = 266;
+  private static final int LAYOUT_SMBADDNEWPREF = 266;
 
-  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 267;
+  private static final int LAYOUT_SMBEDITNEWCONTACT = 267;
 
-  private static final int LAYOUT_SOFTPHONEDIALPAD = 268;
+  private static final int LAYOUT_SOFTPHONECONDETAILS = 268;
 
-  private static final int LAYOUT_SOFTPHONEDTMF = 269;
+  private static final int LAYOUT_SOFTPHONEDEBUGSETTING = 269;
 
-  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 270;
+  private static final int LAYOUT_SOFTPHONEDIALPAD = 270;
 
-  private static final int LAYOUT_SOFTPHONEOUTGOING = 271;
+  private static final int LAYOUT_SOFTPHONEDTMF = 271;
 
-  private static final int LAYOUT_SOFTPHONESETTING = 272;
+  private static final int LAYOUT_SOFTPHONELISTITEMRETRYCENTER = 272;
 
-  private static final int LAYOUT_SPECIALOFFERITEM = 273;
+  private static final int LAYOUT_SOFTPHONEOUTGOING = 273;
 
-  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 274;
+  private static final int LAYOUT_SOFTPHONESETTING = 274;
 
-  private static final int LAYOUT_SPINNERITEMLAYOUT = 275;
+  private static final int LAYOUT_SPECIALOFFERITEM = 275;
 
-  private static final int LAYOUT_SUPPORTITEM = 276;
+  private static final int LAYOUT_SPIKEDBANDWIDTHSITEITEM = 276;
 
-  private static final int LAYOUT_SWITCHERITEM = 277;
+  private static final int LAYOUT_SPINNERITEMLAYOUT = 277;
 
-  private static final int LAYOUT_THRESHHOLDDIALOG = 278;
+  private static final int LAYOUT_SUPPORTITEM = 278;
 
-  private static final int LAYOUT_TICKETCOMMENTS = 279;
+  private static final int LAYOUT_SWITCHERITEM = 279;
 
-  private static final int LAYOUT_TICKETDETAILINFO = 280;
+  private static final int LAYOUT_THRESHHOLDDIALOG = 280;
 
-  private static final int LAYOUT_TICKETPROBLEMQUESTIONS = 281;
+  private static final int LAYOUT_TICKETCOMMENTS = 281;
 
-  private static final int LAYOUT_TIMELINELAYOUT = 282;
+  private static final int LAYOUT_TICKETDETAILINFO = 282;
 
-  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 283;
+  private static final int LAYOUT_TICKETPROBLEMQUESTIONS = 283;
 
-  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 284;
+  private static final int LAYOUT_TIMELINELAYOUT = 284;
 
-  private static final int LAYOUT_TOPDEVICESITEM = 285;
+  private static final int LAYOUT_TOLLFREEACCOUNTCONFIRMATIONDIALOG = 285;
 
-  private static final int LAYOUT_TOPDEVICESROWVIEW = 286;
+  private static final int LAYOUT_TOLLFREEERRORCONFIRMATIONDIALOG = 286;
 
-  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 287;
+  private static final int LAYOUT_TOPDEVICESITEM = 287;
 
-  private static final int LAYOUT_USERACCOUNTLIST = 288;
+  private static final int LAYOUT_TOPDEVICESROWVIEW = 288;
 
-  private static final int LAYOUT_USERADMINLISTITEM = 289;
+  private static final int LAYOUT_UPDATEDLISTITEMRETRYCENTER = 289;
 
-  private static final int LAYOUT_USERGUIDEITEM = 290;
+  private static final int LAYOUT_USERACCOUNTLIST = 290;
 
-  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 291;
+  private static final int LAYOUT_USERADMINLISTITEM = 291;
 
-  private static final int LAYOUT_USERLISTITEM = 292;
+  private static final int LAYOUT_USERGUIDEITEM = 292;
 
-  private static final int LAYOUT_USERMANAGERLICENSEDIALOG = 293;
+  private static final int LAYOUT_USERGUIDEPRODUCTITEM = 293;
 
-  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 294;
+  private static final int LAYOUT_USERLISTITEM = 294;
 
-  private static final int LAYOUT_VIDEOVIEW = 295;
+  private static final int LAYOUT_USERMANAGERLICENSEDIALOG = 295;
 
-  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 296;
+  private static final int LAYOUT_USERGUIDEBOTTOMSHEET = 296;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(296);
+  private static final int LAYOUT_VIDEOVIEW = 297;
+
+  private static final int LAYOUT_VOICEMAILITEMLAYOUT = 298;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(298);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.account_action_code_item, LAYOUT_ACCOUNTACTIONCODEITEM);
@@ -942,6 +948,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_info, LAYOUT_ACTIVITYCONTACTINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_setting, LAYOUT_ACTIVITYCONTACTSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_contact_success, LAYOUT_ACTIVITYCONTACTSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_create_cloud_contact, LAYOUT_ACTIVITYCREATECLOUDCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_create_ticket, LAYOUT_ACTIVITYCREATETICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_custom_subnet, LAYOUT_ACTIVITYCUSTOMSUBNET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_device_builder, LAYOUT_ACTIVITYDEVICEBUILDER);
@@ -1023,6 +1030,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_item, LAYOUT_CIRCUITITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.circuit_service_item, LAYOUT_CIRCUITSERVICEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.confirmation_dialog, LAYOUT_CONFIRMATIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_address_item_layout, LAYOUT_CONTACTADDRESSITEMLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_book_item, LAYOUT_CONTACTBOOKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_filter, LAYOUT_CONTACTFILTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.contact_list_item, LAYOUT_CONTACTLISTITEM);
@@ -1393,6 +1401,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_contact_success is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCREATECLOUDCONTACT: {
+        if ("layout/activity_create_cloud_contact_0".equals(tag)) {
+          return new ActivityCreateCloudContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_create_cloud_contact is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYCREATETICKET: {
         if ("layout/activity_create_ticket_0".equals(tag)) {
           return new ActivityCreateTicketBindingImpl(component, view);
@@ -1507,12 +1521,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_graph is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYHOME: {
-        if ("layout/activity_home_0".equals(tag)) {
-          return new ActivityHomeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1520,6 +1528,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinder1(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_ACTIVITYHOME: {
+        if ("layout/activity_home_0".equals(tag)) {
+          return new ActivityHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_home is invalid. Received: " + tag);
+      }
       case  LAYOUT_ACTIVITYINVITEACCOUNT: {
         if ("layout/activity_invite_account_0".equals(tag)) {
           return new ActivityInviteAccountBindingImpl(component, view);
@@ -1814,12 +1828,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for autopay_suspended_deactivated_dialog is invalid. Received: " + tag);
       }
-      case  LAYOUT_BANDWIDTHSPIKE: {
-        if ("layout/bandwidth_spike_0".equals(tag)) {
-          return new BandwidthSpikeBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bandwidth_spike is invalid. Received: " + tag);
-      }
     }
     return null;
   }
@@ -1827,6 +1835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private final ViewDataBinding internalGetViewDataBinder2(DataBindingComponent component, View view,
       int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_BANDWIDTHSPIKE: {
+        if ("layout/bandwidth_spike_0".equals(tag)) {
+          return new BandwidthSpikeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bandwidth_spike is invalid. Received: " + tag);
+      }
       case  LAYOUT_BOTTOMSHEETITEM: {
         if ("layout/bottom_sheet_item_0".equals(tag)) {
           return new BottomSheetItemBindingImpl(component, view);
@@ -1892,6 +1906,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ConfirmationDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for confirmation_dialog is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTACTADDRESSITEMLAYOUT: {
+        if ("layout/contact_address_item_layout_0".equals(tag)) {
+          return new ContactAddressItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for contact_address_item_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_CONTACTBOOKITEM: {
         if ("layout/contact_book_item_0".equals(tag)) {
@@ -2115,6 +2135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_auto_dial is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTBLOCKDETAIL: {
         if ("layout/fragment_block_detail_0".equals(tag)) {
           return new FragmentBlockDetailBindingImpl(component, view);
@@ -2127,13 +2154,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_call_forward_detail is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder3(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_FRAGMENTCALLTWINDETAIL: {
         if ("layout/fragment_call_twin_detail_0".equals(tag)) {
           return new FragmentCallTwinDetailBindingImpl(component, view);
@@ -2422,6 +2442,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_user_help_guide is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_FRAGMENTVOICEMAILSETTINGSDETAIL: {
         if ("layout/fragment_voice_mail_settings_detail_0".equals(tag)) {
           return new FragmentVoiceMailSettingsDetailBindingImpl(component, view);
@@ -2434,13 +2461,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for group_item is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder4(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_HOMEBOTTOMSHEET: {
         if ("layout/home_bottom_sheet_0".equals(tag)) {
           return new HomeBottomSheetBindingImpl(component, view);
@@ -2729,6 +2749,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for request_answers is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder5(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ROUTERITEM: {
         if ("layout/router_item_0".equals(tag)) {
           return new RouterItemBindingImpl(component, view);
@@ -2741,13 +2768,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for row_acd_extensions is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinder5(DataBindingComponent component, View view,
-      int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_SELECTEDACCOUNTITEM: {
         if ("layout/selected_account_item_0".equals(tag)) {
           return new SelectedAccountItemBindingImpl(component, view);
@@ -3595,7 +3615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(296);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(298);
 
     static {
       sKeys.put("layout/account_action_code_item_0", com.syralio.po3.business.R.layout.account_action_code_item);
@@ -3628,6 +3648,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_contact_info_0", com.syralio.po3.business.R.layout.activity_contact_info);
       sKeys.put("layout/activity_contact_setting_0", com.syralio.po3.business.R.layout.activity_contact_setting);
       sKeys.put("layout/activity_contact_success_0", com.syralio.po3.business.R.layout.activity_contact_success);
+      sKeys.put("layout/activity_create_cloud_contact_0", com.syralio.po3.business.R.layout.activity_create_cloud_contact);
       sKeys.put("layout/activity_create_ticket_0", com.syralio.po3.business.R.layout.activity_create_ticket);
       sKeys.put("layout/activity_custom_subnet_0", com.syralio.po3.business.R.layout.activity_custom_subnet);
       sKeys.put("layout/activity_device_builder_0", com.syralio.po3.business.R.layout.activity_device_builder);
@@ -3709,6 +3730,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/circuit_item_0", com.syralio.po3.business.R.layout.circuit_item);
       sKeys.put("layout/circuit_service_item_0", com.syralio.po3.business.R.layout.circuit_service_item);
       sKeys.put("layout/confirmation_dialog_0", com.syralio.po3.business.R.layout.confirmation_dialog);
+      sKeys.put("layout/contact_address_item_layout_0", com.syralio.po3.business.R.layout.contact_address_item_layout);
       sKeys.put("layout/contact_book_item_0", com.syralio.po3.business.R.layout.contact_book_item);
       sKeys.put("layout/contact_filter_0", com.syralio.po3.business.R.layout.contact_filter);
       sKeys.put("layout/contact_list_item_0", com.syralio.po3.business.R.layout.contact_list_item);

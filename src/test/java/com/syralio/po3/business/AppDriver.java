@@ -286,6 +286,7 @@ public final class AppDriver {
         View row = findText(list, text);
         while (row == null && list.canScrollVertically(1)) {
             list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // rows bind on the next frame
             row = findText(list, text);
         }
         if (row == null) throw new AssertionError("No row shows \"" + text + "\"");

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +35,28 @@ public abstract class FilterFragment extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setObservers();
+    }
+
+    /**
+     * Shows mAdapter, a FilterListAdapter of the model's list of type, in list; what is typed in
+     * search narrows it.
+     */
+    protected void setUpList(RecyclerView list, SearchView search, int type) {
+        mAdapter = new FilterListAdapter(getViewModel(), type);
+        list.setLayoutManager(new ContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
+        list.setAdapter(mAdapter);
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String s) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String s) {
+                mAdapter.getFilter().filter(s);
+                return true;
+            }
+        });
     }
 
     /**

@@ -144,6 +144,16 @@ public abstract class TicketFilterBaseActivity extends TwoLabelHeaderActivity {
         setOptionsVisible(false);
     }
 
+    /**
+     * Puts page, the list of the option tapped, over the options on the back stack under
+     * "FilterList".
+     */
+    protected void showList(Fragment page) {
+        mActiveFragment = page;
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, page, "FilterList").addToBackStack("FilterList").commit();
+    }
+
     private void onListClosed() {
         setOptionsVisible(true);
         setupFilterActionBar(mFilterTitle);

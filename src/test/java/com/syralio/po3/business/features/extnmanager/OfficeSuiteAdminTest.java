@@ -3,18 +3,23 @@ package com.syralio.po3.business.features.extnmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.extnmanager.view.ChangeExtensionPINActivity;
+import com.syralio.po3.business.features.extnmanager.view.ChangeVoicemailActivity;
+import com.syralio.po3.business.features.extnmanager.view.ExtensionDetailActivity;
 import com.syralio.po3.business.features.extnmanager.view.ExtensionManagerActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.OfficeSuiteAdminActivity;
 import com.syralio.po3.business.features.setting.officesuitesetting.emergencyoverrides.view.EmergencyOverrideSetting;
@@ -23,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
 
@@ -90,4 +96,104 @@ public class OfficeSuiteAdminTest {
         assertNull(AppDriver.findText(list, "1003"));
     }
 
+    @Test
+    public void editingAnExtensionSavesItsNewName() {
+        ExtensionDetailActivity detail = openExtension("Casey Morgan");
+        EditText first = detail.findViewById(R.id.first_name);
+
+        first.setText("Cassidy");
+        detail.findViewById(R.id.right_header).performClick();
+
+        AppDriver.idleUntil("the new name stored", () -> "Cassidy".equals(Store.str(extension("1003"), "directoryFirstName")));
+        assertEquals("Morgan", Store.str(extension("1003"), "directoryLastName"));
+    }
+
+    @Test
+    public void deletingAnExtensionRemovesIt() {
+        ExtensionDetailActivity detail = openExtension("Riley Chen");
+
+        detail.findViewById(R.id.delete_layout).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(detail.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        AppDriver.idleUntil("1004 gone", () -> extension("1004") == null);
+        assertNotNull(extension("1003"));
+    }
+
+    @Test
+    public void resettingAnExtensionsPinsFromItsAdvancedSettings() {
+        ExtensionDetailActivity detail = openExtension("Casey Morgan");
+        detail.findViewById(R.id.advanced_settings).performClick();
+        Activity advanced = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        changePin(advanced, R.string.Change_Extension_PIN, ChangeExtensionPINActivity.class, "864213", "_pin");
+        changePin(advanced, R.string.change_voicemail_pin, ChangeVoicemailActivity.class, "8052", "_voicemailPin");
+    }
+
+    /** Opens the PIN screen from the advanced settings, types the PIN twice and saves it. */
+    private static void changePin(Activity advanced, int row, Class<?> screen, String pin, String stored) {
+        AppDriver.clickText(advanced.getWindow().getDecorView(), advanced.getString(row));
+        Activity pinScreen = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertEquals(screen, pinScreen.getClass());
+        ((EditText) pinScreen.findViewById(R.id.first_name)).setText(pin);
+        ((EditText) pinScreen.findViewById(R.id.last_name)).setText(pin);
+
+        pinScreen.findViewById(R.id.right_header).performClick();
+
+        AppDriver.idleUntil(stored + " of 1003", () -> pin.equals(Store.str(extension("1003"), stored)));
+    }
+
+    @Test
+    public void addingAnExtensionTakesAFreeNumber() {
+        AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
+        ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
+        manager.findViewById(R.id.fab).performClick();
+        Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
+        step1.findViewById(R.id.add_extension_number_layout).performClick();
+        pick(step1, "1005");
+        ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
+        ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
+        step1.findViewById(R.id.next).performClick();
+        Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
+        step2.findViewById(R.id.next).performClick();
+        Activity step3 = AppDriver.open(AppDriver.awaitStartedActivity());
+        step3.findViewById(R.id.next).performClick();
+        Activity summary = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        summary.findViewById(R.id.next).performClick();
+
+        AppDriver.idleUntil("1005 added", () -> extension("1005") != null);
+        assertEquals("Dana", Store.str(extension("1005"), "directoryFirstName"));
+        assertEquals("User", Store.str(extension("1005"), "extensionType"));
+    }
+
+    /** Taps the row of the open selection list, then leaves the list as the header's back key does. */
+    private static void pick(Activity screen, String row) {
+        AppDriver.idleUntil("the row " + row, () -> {
+            View rows = screen.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && AppDriver.findText(rows, row) != null;
+        });
+        AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
+        screen.onBackPressed();
+        AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
+    }
+
+    /** Opens the extension manager from the hub and the row showing name, once its detail has loaded. */
+    private ExtensionDetailActivity openExtension(String name) {
+        AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
+        ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView list = manager.findViewById(R.id.extn_list);
+        AppDriver.idleUntil("the row " + name, () -> AppDriver.findText(list, name) != null);
+        AppDriver.clickListItem(list, name);
+        ExtensionDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        String first = name.split(" ")[0];
+        AppDriver.idleUntil("the detail of " + name, () -> first.contentEquals(((EditText) detail.findViewById(R.id.first_name)).getText()));
+        return detail;
+    }
+
+    private static com.google.gson.JsonObject extension(String number) {
+        return AppDriver.backend().store().first("extensions", o -> number.equals(Store.str(o, "extensionNumber")));
+    }
 }

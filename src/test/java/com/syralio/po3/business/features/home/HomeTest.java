@@ -1,7 +1,6 @@
 package com.syralio.po3.business.features.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -17,6 +16,8 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.community.VisitCommunity;
 
+import java.time.Instant;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +32,9 @@ public class HomeTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.freshInstall();
+        // seed-support: one open order of the user and one complete order; the open one changed just now
+        AppDriver.backend().store().update("orders", o -> "Pending".equals(o.get("OrderStatus").getAsString()),
+                o -> o.addProperty("UpdatedDate", Instant.now().toString()));
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         hub.findViewById(R.id.app_menu).performClick();
         AppDriver.settle(hub);
@@ -39,9 +43,35 @@ public class HomeTest {
         home = AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
+    /** Whether a tile shows the text, scrolling the list from the top as a user does. */
+    private static boolean shown(RecyclerView list, String text) {
+        while (list.canScrollVertically(-1)) list.scrollBy(0, -Math.max(list.getHeight(), 1));
+        while (AppDriver.findText(list, text) == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, Math.max(list.getHeight() / 2, 1));
+        }
+        return AppDriver.findText(list, text) != null;
+    }
+
     @After
     public void tearDown() throws Exception {
         AppDriver.uninstall();
+    }
+
+    @Test
+    public void tilesShowTheOpenAndUpdatedOrderCounts() {
+        RecyclerView tiles = home.findViewById(R.id.home_list);
+        String counts = home.getString(R.string.requests_home_hint_orders, 1, 1);
+        AppDriver.idleUntil("the order counts", () -> shown(tiles, counts));
+        assertTrue(shown(tiles, home.getString(R.string.network_status)));
+        assertTrue(shown(tiles, home.getString(R.string.billing)));
+        assertTrue(shown(tiles, home.getString(R.string.user_manager)));
+
+        // the order completes; pulling to refresh shows no open order
+        AppDriver.backend().store().update("orders", o -> "Pending".equals(o.get("OrderStatus").getAsString()),
+                o -> o.addProperty("OrderStatus", "Complete"));
+        home.onPullToRefresh();
+        String none = home.getString(R.string.requests_home_hint_orders, 0, 0);
+        AppDriver.idleUntil("the new order counts", () -> shown(tiles, none));
     }
 
     @Test

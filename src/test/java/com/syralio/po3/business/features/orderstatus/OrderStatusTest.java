@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.orderstatus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,9 +26,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Orders (issue 16 jobs 1-3), reached from the hub's drawer ("Orders").
+ * Orders (issue 16 jobs 1-4), reached from the hub's drawer ("Orders").
  */
 @RunWith(AppTestRunner.class)
 public class OrderStatusTest {
@@ -65,6 +67,13 @@ public class OrderStatusTest {
         order.findViewById(R.id.email).performClick();
         OrderEmailActivity email = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the coordinator", () -> ((CheckBox) email.findViewById(R.id.checkbox_pm)).isChecked());
+        // Job 4: the info icon shows the coordinator's contact details, the phone from the order's contacts.
+        email.findViewById(R.id.info).performClick();
+        View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.findText(card, "casey.coordinator@example.com"));
+        assertNotNull(AppDriver.findText(card, "5551230042"));
+        AppDriver.clickText(card, email.getString(R.string.close));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         ((EditText) email.findViewById(R.id.fillComments)).setText("When is the install?");
         email.findViewById(R.id.send).performClick();
         // Sent, the screen closes.

@@ -19,7 +19,9 @@ import com.syralio.po3.business.databinding.ActivityDeviceDigestBinding;
 import com.syralio.po3.business.databinding.ActivitySiteDigestBinding;
 import com.syralio.po3.business.features.sdwan.view.activity.BandwithSpikesActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestBandwidthUtilizationGraphActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteDigestActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SiteSpikeGraphActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,15 +82,33 @@ public class SdwanDigestTest {
         View list = spikes.findViewById(android.R.id.content);
         AppDriver.idleUntil("the spiked sites list", () -> AppDriver.findText(list, "Retail Store") != null);
         assertNotNull(AppDriver.findText(list, "Headquarters"));
+
+        // The retail store's spikes of the past week, per interface and direction.
+        AppDriver.clickText(list, "Retail Store");
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(SiteSpikeGraphActivity.class.getName(), started.getComponent().getClassName());
+        SiteSpikeGraphActivity graph = AppDriver.open(started);
+        View legend = graph.findViewById(android.R.id.content);
+        SdwanReportTest.waitFor("the spike graph", () -> AppDriver.findText(legend, "GE2 Downstream") != null);
+        assertNotNull(AppDriver.findText(legend, "GE2 Upstream"));
     }
 
     @Test
-    public void deviceDigestShowsTheNewDevicesOfTheMonth() {
+    public void deviceDigestShowsTheMonthsNewDevicesAndTraffic() {
         DeviceDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_device_digest), DeviceDigestActivity.class);
         ActivityDeviceDigestBinding b = binding(digest);
         SdwanReportTest.waitFor("the new devices", () -> AppDriver.findText(b.llNewDevices.getRoot(), "conf-room-tv") != null);
         assertEquals(Integer.valueOf(1), Integer.valueOf(b.getDataCount()));
         SdwanReportTest.waitFor("the busiest device", () -> AppDriver.findText(b.llBadnwidthMetric.getRoot(), "reception-pc") != null);
         assertNull(AppDriver.findText(b.llBadnwidthMetric.getRoot(), "other-laptop"));
+        // Traffic of the last 30 days per device: the reception PC's sample of 50 days ago is left out.
+        SdwanReportTest.waitFor("the received traffic", () -> AppDriver.findText(b.llReceivedTraffic.getRoot(), "900.0 MB") != null);
+        assertNotNull(AppDriver.findText(b.llSentTraffic.getRoot(), "120.0 MB"));
+
+        DeviceDigestBandwidthUtilizationGraphActivity graph =
+                tap(digest, b.llReceivedTraffic.btnDetails, DeviceDigestBandwidthUtilizationGraphActivity.class);
+        View chart = graph.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the graph's devices", () -> AppDriver.findText(chart, "Site: reception-pc") != null);
+        assertNotNull(AppDriver.findText(chart, "Site: pos-terminal-1"));
     }
 }

@@ -20,12 +20,12 @@ import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBinding;
-import com.syralio.po3.business.features.sdwan.model.EdgeDeviceFilterQuery;
 import com.syralio.po3.business.features.sdwan.view.activity.AlertsActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.AlertsFilterActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.DeviceFilterActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.DeviceListActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.EdgeDeviceDetailActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.EventFilterActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.EventsActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SdwanNetworkReportActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestinationsActivity;
@@ -92,9 +92,13 @@ public class SdwanReportTest {
         devices.findViewById(R.id.filter_icon).performClick();
         Intent filter = AppDriver.awaitStartedActivity();
         assertEquals(DeviceFilterActivity.class.getName(), filter.getComponent().getClassName());
-        EdgeDeviceFilterQuery query = new EdgeDeviceFilterQuery();
-        query.setModels(new String[]{"edge510"});
-        shadowOf(devices).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", query));
+        DeviceFilterActivity models = AppDriver.open(filter);
+        models.findViewById(R.id.rl_models).performClick();
+        View page = models.findViewById(R.id.fragment_container);
+        waitFor("the models", () -> AppDriver.findText(page, "edge510") != null);
+        AppDriver.clickText(page, "edge510");
+        models.findViewById(R.id.apply_filter).performClick();
+        shadowOf(devices).receiveResult(filter, Activity.RESULT_OK, shadowOf(models).getResultIntent());
         waitFor("the edge510 devices", () -> shows(upList, "Warehouse"));
         assertTrue(shows(upList, "Retail Store"));
         assertFalse(shows(upList, "Headquarters"));
@@ -147,7 +151,7 @@ public class SdwanReportTest {
     }
 
     @Test
-    public void eventsOfThePastHour() {
+    public void eventsOfThePastHourThenOfTheChosenSite() {
         EventsActivity events = tap(report, R.id.tv_sdwan_events, EventsActivity.class);
         AppDriver.idleUntil("the events list", () -> events.findViewById(R.id.rv_events) != null);
         RecyclerView list = events.findViewById(R.id.rv_events);
@@ -155,6 +159,22 @@ public class SdwanReportTest {
         assertTrue(shows(list, "Packet loss on GE2 above 2%."));
         assertFalse(shows(list, "Profile Branch Standard applied."));
         assertFalse(shows(list, "Edge edge-other-90 stopped answering."));
+
+        // The user picks the retail store on the filter screen and applies it.
+        events.findViewById(R.id.ib_filter).performClick();
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(EventFilterActivity.class.getName(), started.getComponent().getClassName());
+        EventFilterActivity filter = AppDriver.open(started);
+        filter.findViewById(R.id.rl_sites).performClick();
+        View page = filter.findViewById(R.id.fragment_container);
+        waitFor("the sites", () -> AppDriver.findText(page, "Retail Store") != null);
+        AppDriver.clickText(page, "Retail Store");
+        AppDriver.idleUntil("the chosen site", () -> "Retail Store".equals(text(filter, R.id.txt_sites_filter)));
+        filter.findViewById(R.id.apply_filter).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitFor("the retail store's events", () -> !shows(list, "Edge edge-wh-02 stopped answering.")
+                && shows(list, "Packet loss on GE2 above 2%."));
     }
 
     @Test

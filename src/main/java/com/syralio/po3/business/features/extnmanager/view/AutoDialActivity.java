@@ -159,25 +159,30 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
      * least 7 entries, since index 6 is read.
      */
     public String getTypeForView(String type) {
+        return getTypeForView(this, type);
+    }
+
+    /** getTypeForView with the labels read from context; the call forwarding screen uses it too. */
+    public static String getTypeForView(android.content.Context context, String type) {
 
         if (type == null) {
             return "";
         }
-        String[] data = getResources().getStringArray(R.array.forward_to);
+        String[] data = context.getResources().getStringArray(R.array.forward_to);
         // data[1] is compared after removing whitespace and lowercasing, e.g. "Ab Cd" becomes
         // "abcd".
         if (updateType(data[1]).equalsIgnoreCase(type)) {
             return data[1];
-        } else if (type.equalsIgnoreCase(getString(R.string.external)) || type.equalsIgnoreCase(getString(R.string.another_phone))) {
-            return getString(R.string.another_phone_num);
-        } else if (type.equalsIgnoreCase(getString(R.string.all_small_none))) {
+        } else if (type.equalsIgnoreCase(context.getString(R.string.external)) || type.equalsIgnoreCase(context.getString(R.string.another_phone))) {
+            return context.getString(R.string.another_phone_num);
+        } else if (type.equalsIgnoreCase(context.getString(R.string.all_small_none))) {
             return data[4];
-        } else if (type.equalsIgnoreCase(getString(R.string.all_small_coworker))) {
+        } else if (type.equalsIgnoreCase(context.getString(R.string.all_small_coworker))) {
             return data[2];
         } else if (type.equalsIgnoreCase(data[5]) || type.equalsIgnoreCase("CallGroup")) {
-            return getString(R.string.call_group);
+            return context.getString(R.string.call_group);
         } else if (type.equalsIgnoreCase(data[6]) || type.equalsIgnoreCase("CCS")) {
-            return getString(R.string.call_ccs);
+            return context.getString(R.string.call_ccs);
         } else {
             return type;
         }
@@ -189,22 +194,27 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
      * internal types. Unknown values pass through unchanged.
      */
     private String getType(String type) {
+        return getType(this, type);
+    }
+
+    /** getType with the labels read from context; the call forwarding screen uses it too. */
+    public static String getType(android.content.Context context, String type) {
         if (type == null) {
             return "";
         }
-        String[] data = getResources().getStringArray(R.array.forward_to);
+        String[] data = context.getResources().getStringArray(R.array.forward_to);
         if (data[1].equalsIgnoreCase(type)) {
             return updateType(data[1]);
-        } else if (type.equalsIgnoreCase(data[3]) || type.equalsIgnoreCase(getString(R.string.another_phone))) {
-            return getString(R.string.another_phone);
+        } else if (type.equalsIgnoreCase(data[3]) || type.equalsIgnoreCase(context.getString(R.string.another_phone))) {
+            return context.getString(R.string.another_phone);
         } else if (type.equalsIgnoreCase(data[4])) {
-            return getString(R.string.all_small_none);
+            return context.getString(R.string.all_small_none);
         } else if (type.equalsIgnoreCase(data[2]) || type.equalsIgnoreCase("User")) {
-            return getString(R.string.coWorker);
+            return context.getString(R.string.coWorker);
         } else if (type.equalsIgnoreCase(data[5]) || type.equalsIgnoreCase("CallGroup") || type.equalsIgnoreCase("Group")) {
-            return getString(R.string.call_group);
+            return context.getString(R.string.call_group);
         } else if (type.equalsIgnoreCase(data[6]) || type.equalsIgnoreCase("CCS") || type.equalsIgnoreCase("ACD")) {
-            return getString(R.string.call_ccs);
+            return context.getString(R.string.call_ccs);
         } else {
             return type;
         }
@@ -351,7 +361,7 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
 
     }
 
-    public String updateType(String value) {
+    public static String updateType(String value) {
         return value.replaceAll("\\s+", "").toLowerCase();
     }
 
@@ -404,7 +414,12 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
         if (coverage == null) {
             return;
         }
-        dialog = new Dialog(this, R.style.PauseDialog);
+        dialog = showRingsPicker(this, coverage);
+    }
+
+    /** The rings picker on screen, which hears the pick; the call forwarding screen uses it too. */
+    public static <T extends android.app.Activity & SpinnerClicked> Dialog showRingsPicker(T screen, CallCoverageSettings coverage) {
+        Dialog dialog = new Dialog(screen, R.style.PauseDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.setCancelable(true);
@@ -418,7 +433,7 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         RecyclerView recyclerView = dialog.findViewById(R.id.picker_list);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(screen);
         recyclerView.setLayoutManager(layoutManager);
         if (coverage.getRings() == 0) {
             coverage.setRings(1);
@@ -426,7 +441,7 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
         int ringValue = coverage.getRings();
 
         // The picker offers 20 ring values, starting from the current one.
-        RecyclerViewAdapter popupAdapter = new RecyclerViewAdapter(this, ringValue, 20);
+        RecyclerViewAdapter popupAdapter = new RecyclerViewAdapter(screen, ringValue, 20);
         recyclerView.setAdapter(popupAdapter);
         // For values above 2 the list scrolls to index ringValue - 2, e.g. 5 rings scrolls to
         // index 3.
@@ -435,6 +450,7 @@ public class AutoDialActivity extends MultipleSelectionNoClearActivity implement
         dialog.show();
         // The match-parent width is applied after show() so it takes effect on the shown window.
         dialog.getWindow().setAttributes(lp);
+        return dialog;
     }
 
     @Override

@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syralio.po3.business.R;
@@ -121,9 +120,7 @@ public class OrderFilterActivity extends TicketFilterBaseActivity {
             }
             mActiveFragment.setArguments(bundle);
         }
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.fragment_container, mActiveFragment, "FilterList").addToBackStack("FilterList");
-        ft.commit();
+        showList(mActiveFragment);
         super.onSelectList(view);
     }
 }

@@ -7,16 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentOrderFilterBinding;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
-import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.orderstatus.viewmodel.OrderFilterViewModel;
@@ -50,21 +47,7 @@ public class OrderFilterFragment extends FilterFragment {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_filter, container, false);
         mBinding.setModel(mModel);
         mBinding.setType(mType);
-        mAdapter = new FilterListAdapter(mModel, mType);
-        mBinding.searchFilterRecyclerView.setLayoutManager(new ContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
-        mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String s) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String s) {
-                mAdapter.getFilter().filter(s);
-                return true;
-            }
-        });
+        setUpList(mBinding.searchFilterRecyclerView, mBinding.searchFilter, mType);
         return mBinding.getRoot();
     }
 

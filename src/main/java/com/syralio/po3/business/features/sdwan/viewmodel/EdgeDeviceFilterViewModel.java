@@ -4,8 +4,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
-import com.syralio.po3.business.features.genericfilter.FilterQuery;
-import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.sdwan.model.EdgeDeviceFilterQuery;
 import com.syralio.po3.business.features.sdwan.model.FilterOptionParentModel;
 import com.syralio.po3.business.features.sdwan.repo.SdWanApiService;
@@ -19,12 +17,19 @@ import java.util.List;
  * State of the edge-device filter: the query (status, model, profile, active edges) and the
  * filter options loaded from the server.
  */
-public class EdgeDeviceFilterViewModel extends FilterViewModel implements SdWanCustomersContract.SdWanApiListener {
+public class EdgeDeviceFilterViewModel extends SdwanFilterViewModel<EdgeDeviceFilterQuery> implements SdWanCustomersContract.SdWanApiListener {
 
-    private EdgeDeviceFilterQuery mQuery;
     private MutableLiveData<FilterOptionParentModel> mFilterOptions;
     private OnAPIError mErrorListener;
-    private int mTitle = R.string.filter_edge_devices;
+
+    public EdgeDeviceFilterViewModel() {
+        super(R.string.filter_edge_devices);
+    }
+
+    @Override
+    protected EdgeDeviceFilterQuery newQuery() {
+        return new EdgeDeviceFilterQuery();
+    }
 
     public MutableLiveData<FilterOptionParentModel> getmFilterOptions() {
         return mFilterOptions;
@@ -58,41 +63,10 @@ public class EdgeDeviceFilterViewModel extends FilterViewModel implements SdWanC
     }
 
     @Override
-    public <T extends FilterQuery> void setFilterQuery(T filterQuery) {
-        mQuery = (EdgeDeviceFilterQuery) filterQuery;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public <T extends FilterQuery> T getFilterQuery() {
-        if (mQuery == null) {
-            mQuery = new EdgeDeviceFilterQuery();
-        }
-        return (T) mQuery;
-    }
-
-    public EdgeDeviceFilterQuery getFilterQueryObj() {
-        return mQuery;
-    }
-
-    public void setFilterQueryObj(EdgeDeviceFilterQuery query) {
-        mQuery = query;
-    }
-
-    @Override
     public void resetFilterQuery() {
         if (mQuery != null) {
             mQuery.clearAll();
         }
-    }
-
-    @Override
-    public int getTitle() {
-        return mTitle;
-    }
-
-    public void setTitle(int title) {
-        mTitle = title;
     }
 
     /**
@@ -101,7 +75,7 @@ public class EdgeDeviceFilterViewModel extends FilterViewModel implements SdWanC
     @Override
     public void setQuery(int parentType, String[] searchKey, String[] values, boolean checkParent) {
         if (mQuery == null) {
-            mQuery = new EdgeDeviceFilterQuery();
+            mQuery = newQuery();
         }
         String[] chosen = searchKey != null && searchKey.length != 0 ? searchKey : null;
         switch (parentType) {
@@ -140,9 +114,5 @@ public class EdgeDeviceFilterViewModel extends FilterViewModel implements SdWanC
             }
         }
         return selections;
-    }
-
-    @Override
-    public void refresh(int parentType) {
     }
 }

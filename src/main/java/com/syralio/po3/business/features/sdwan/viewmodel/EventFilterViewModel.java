@@ -4,8 +4,6 @@ import android.text.TextUtils;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
-import com.syralio.po3.business.features.genericfilter.FilterQuery;
-import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.sdwan.model.EventFilterQuery;
 
 import java.util.ArrayList;
@@ -15,31 +13,15 @@ import java.util.List;
  * State of the events filter: the query (site, time period, event type, severity) and the title
  * of the list page on show.
  */
-public class EventFilterViewModel extends FilterViewModel {
+public class EventFilterViewModel extends SdwanFilterViewModel<EventFilterQuery> {
 
-    private EventFilterQuery mQuery;
-    private int mTitle = R.string.filter_events;
+    public EventFilterViewModel() {
+        super(R.string.filter_events);
+    }
 
     @Override
-    public <T extends FilterQuery> void setFilterQuery(T filterQuery) {
-        mQuery = (EventFilterQuery) filterQuery;
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public <T extends FilterQuery> T getFilterQuery() {
-        if (mQuery == null) {
-            mQuery = new EventFilterQuery();
-        }
-        return (T) mQuery;
-    }
-
-    public EventFilterQuery getFilterQueryObj() {
-        return mQuery;
-    }
-
-    public void setFilterQueryObj(EventFilterQuery query) {
-        mQuery = query;
+    protected EventFilterQuery newQuery() {
+        return new EventFilterQuery();
     }
 
     @Override
@@ -50,15 +32,6 @@ public class EventFilterViewModel extends FilterViewModel {
         }
     }
 
-    @Override
-    public int getTitle() {
-        return mTitle;
-    }
-
-    public void setTitle(int title) {
-        mTitle = title;
-    }
-
     /**
      * 55 sites (key "siteId;customerId", value the name), 56 time period, 57 event type,
      * 58 severity.
@@ -66,7 +39,7 @@ public class EventFilterViewModel extends FilterViewModel {
     @Override
     public void setQuery(int parentType, String[] searchKey, String[] values, boolean checkParent) {
         if (mQuery == null) {
-            mQuery = new EventFilterQuery();
+            mQuery = newQuery();
         }
         String value = values != null && values.length != 0 ? values[0] : null;
         switch (parentType) {
@@ -102,10 +75,6 @@ public class EventFilterViewModel extends FilterViewModel {
             default:
                 return new ArrayList<>();
         }
-    }
-
-    @Override
-    public void refresh(int parentType) {
     }
 
     private List<FilterItem> getSelectedFilterItems(String name, String value) {

@@ -27,6 +27,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -45,6 +46,8 @@ import com.syralio.po3.business.features.officesuite.softphone.phone.SoftPhoneCo
 import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
 import com.syralio.po3.business.features.officesuite.softphone.service.FloatingWidgetService;
 import com.syralio.po3.business.features.officesuite.softphone.ui.ConferenceDetailActivity;
+import com.syralio.po3.business.features.officesuite.softphone.ui.ParkActiveCallActivity;
+import com.syralio.po3.business.features.officesuite.softphone.ui.ParkSuccessActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialPadActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialerActivity;
 import com.counterpath.sdk.SipConversation;
@@ -241,6 +244,46 @@ public class SoftphoneTest {
         assertEquals("sip:1004@sip.examplecorp.example", first.getTransferTarget());
         assertNull(SoftPhoneConversationHandler.getInstance().getActiveSipConversation());
         assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void aCallIsTransferredToACallGroupPickedFromTheCoworkersAndCallGroups() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
+
+        call.findViewById(R.id.more_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_transfer_layout).performClick();
+        SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView targets = pick.findViewById(R.id.recycler_view);
+        ConcatAdapter lists = (ConcatAdapter) targets.getAdapter();
+        AppDriver.idleUntil("the call groups listed", () -> lists.getAdapters().get(1).getItemCount() == 2);
+        AppDriver.settle(pick);
+        AppDriver.clickListItem(targets, "Sales");
+
+        AppDriver.idleUntil("the call screen closed", call::isFinishing);
+        assertEquals("sip:2001@sip.examplecorp.example", first.getTransferTarget());
+        assertTrue(pick.isFinishing());
+    }
+
+    @Test
+    public void aCallIsParkedOnTheOrbitTypedAfterParkInMore() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
+
+        call.findViewById(R.id.more_layout).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.id_Park_layout).performClick();
+        ParkActiveCallActivity park = AppDriver.open(AppDriver.awaitStartedActivity());
+        park.findViewById(R.id.mannual_park_button).performClick();
+        assertEquals(View.VISIBLE, park.findViewById(R.id.park_error_txt).getVisibility());
+        ((EditText) park.findViewById(R.id.edit_park)).setText("701");
+        park.findViewById(R.id.mannual_park_button).performClick();
+
+        ParkSuccessActivity parked = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the call screen closed", call::isFinishing);
+        assertEquals("sip:701@sip.examplecorp.example", first.getTransferTarget());
+        assertEquals("The call with 1003 is parked on orbit 701", ((TextView) parked.findViewById(R.id.park_txt)).getText().toString());
+        parked.findViewById(R.id.Btn_Done).performClick();
+        assertTrue(parked.isFinishing());
     }
 
     /** With the softphone registered, calls the number from the hub's keypad and returns the connected call screen. */

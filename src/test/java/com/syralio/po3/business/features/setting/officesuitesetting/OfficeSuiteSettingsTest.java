@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.view.CallTypeFilterActivity;
 import com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin;
 import com.syralio.po3.business.framework.constants.AppScreens;
 import com.syralio.po3.business.framework.ui.activity.ActivityManager;
@@ -83,6 +84,41 @@ public class OfficeSuiteSettingsTest {
 
         AppDriver.idleUntil("DND on for 1001", () -> extension("1001").get("dndActive").getAsBoolean());
         assertFalse(extension("1002").get("dndActive").getAsBoolean());
+    }
+
+    /** Rule of the forward: another phone number needs 3 to 16 digits, else nothing is sent. */
+    @Test
+    public void forwardingToATooShortNumberIsRefused() {
+        CallTypeFilterActivity forwarding = openForwarding();
+        forwarding.findViewById(R.id.forward_to_layout).performClick();
+        pick(forwarding, forwarding.getString(R.string.another_phone_num));
+        ((EditText) forwarding.findViewById(R.id.phone)).setText("55");
+
+        AppDriver.clickText(forwarding.getWindow().getDecorView(), forwarding.getString(R.string.save));
+        AppDriver.settle(forwarding);
+
+        assertFalse(forwarding.isFinishing());
+        assertFalse(extension("1001").has("callCoverageSettings"));
+    }
+
+    private CallTypeFilterActivity openForwarding() {
+        Activity list = openRow(R.string.settings_call_forwarding);
+        AppDriver.clickText(shown(list, PRIMARY_ROW).getRootView(), PRIMARY_ROW);
+        CallTypeFilterActivity forwarding = AppDriver.open(AppDriver.awaitStartedActivity());
+        // The rings show 1 once the extension's settings have loaded (they replace the choice).
+        AppDriver.idleUntil("the settings loaded", () -> "1".contentEquals(((TextView) forwarding.findViewById(R.id.icon)).getText()));
+        return forwarding;
+    }
+
+    /** Taps the row of the open target list, then leaves the list as the header's back key does. */
+    private static void pick(Activity screen, String row) {
+        AppDriver.idleUntil("the row " + row, () -> {
+            View rows = screen.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && AppDriver.findText(rows, row) != null;
+        });
+        AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
+        screen.onBackPressed();
+        AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 
     @Test
@@ -201,6 +237,25 @@ public class OfficeSuiteSettingsTest {
         pin.binding.BtnSave.performClick();
 
         AppDriver.idleUntil("the new PIN stored", () -> "864213".equals(Store.str(extension("1001"), "_pin")));
+    }
+
+    @Test
+    public void contactCenterAgentGoesReadyAndPicksAnOutboundQueue() {
+        Activity ccs = openRow(R.string.contact_center_service);
+        assertNotNull(shown(ccs, "Not Ready"));
+
+        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.goReady));
+
+        AppDriver.idleUntil("agent ready", () -> "ready".equals(Store.str(AppDriver.backend().store().first("ccsAgents", a -> true), "state")));
+        assertNotNull(shown(ccs, ccs.getString(R.string.changeState)));
+
+        AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.outboundCallingRoute));
+        shown(ccs, "1001 - Direct from Extension");
+        assertNull(AppDriver.findText(ccs.getWindow().getDecorView(), "3002 - Inbound Support"));
+        AppDriver.clickText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales");
+        AppDriver.idleUntil("the route shown", () -> AppDriver.findText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales") != null
+                && AppDriver.findText(ccs.getWindow().getDecorView(), "1001 - Direct from Extension") == null);
+        assertEquals("acd-801", AppDriver.prefs().getStringValue("PREFS_OUTBOUND_CALL_ROUTE_UUID"));
     }
 
     /** Rules the jobs rest on: a refused change puts the switch back; mismatched PINs send nothing. */

@@ -90,6 +90,18 @@ public class ProfileSettingsHubTest {
     }
 
     @Test
+    public void administratorsListsOnlyTheCompanysUserManagers() {
+        Activity admins = tap(settings(), R.id.tv_administrators_txt);
+
+        assertEquals(UserAdministratorActivity.class, admins.getClass());
+        assertNotNull(shown(admins, "casey.nguyen@examplecorp.example"));
+        RecyclerView list = admins.findViewById(R.id.user_list);
+        assertNotNull(AppDriver.findText(list, "jordan.avery@examplecorp.example"));
+        // Morgan Lee is a user of the company but no user manager.
+        assertNull(AppDriver.findText(list, "morgan.lee@examplecorp.example"));
+    }
+
+    @Test
     public void choosingAThemeIsWhatTheNextScreenIsBuiltWith() {
         Activity theme = tap(settings(), R.id.app_theme);
         assertEquals(AppThemeActivity.class, theme.getClass());
@@ -112,4 +124,19 @@ public class ProfileSettingsHubTest {
         assertTrue(edit.isFinishing());
     }
 
+    @Test
+    public void doNotDisturbSwitchOnThePresenceScreenTurnsItOff() {
+        AppDriver.backend().store().update("extensions", o -> "1001".equals(Store.str(o, "extensionNumber")), o -> o.addProperty("dndActive", true));
+        Activity settings = settings();
+        // The presence of the primary extension comes from the chat socket.
+        shown(settings, "Available").performClick();
+        Activity presence = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        CompoundButton dnd = presence.findViewById(R.id.switch_device);
+        AppDriver.idleUntil("DND shown on", () -> dnd.isShown() && dnd.isChecked());
+        dnd.setChecked(false);
+
+        AppDriver.idleUntil("DND off for 1001", () -> "false".equals(Store.str(
+                AppDriver.backend().store().first("extensions", o -> "1001".equals(Store.str(o, "extensionNumber"))), "dndActive")));
+    }
 }

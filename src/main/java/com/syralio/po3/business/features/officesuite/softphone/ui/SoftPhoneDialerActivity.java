@@ -34,7 +34,8 @@ import org.greenrobot.eventbus.Subscribe;
  * state and duration, hold, mute and speaker, the keypad that sends tones (DTMF) into the call, and
  * hang up. A number dialled during a call places another call and puts the first on hold; the two
  * can be merged into a conference, whose parties ConferenceDetailActivity lists. Add call and
- * transfer take a number from SoftPhoneDialPadActivity. Opened without a
+ * transfer take a number, coworker or call group from SoftPhoneDialPadActivity; Park parks the call
+ * on a park orbit (ParkActiveCallActivity). Opened without a
  * number it shows the call in progress. While a call runs, the call's
  * notification stays up (FloatingWidgetService); when the screen goes to the background the
  * service also shows the floating button that brings it back. The screen closes when the call
@@ -214,7 +215,7 @@ public class SoftPhoneDialerActivity extends AppCompatActivity {
     }
 
     /**
-     * The call's further choices: transfer it.
+     * The call's further choices: transfer it, park it.
      */
     private void showMore() {
         Dialog more = new Dialog(this);
@@ -222,6 +223,11 @@ public class SoftPhoneDialerActivity extends AppCompatActivity {
         choices.idTransferLayout.setOnClickListener(v -> {
             more.dismiss();
             pickNumber(getString(R.string.transfer));
+        });
+        choices.idParkLayout.setOnClickListener(v -> {
+            more.dismiss();
+            startActivity(new Intent(this, ParkActiveCallActivity.class)
+                    .putExtra(ParkActiveCallActivity.PARTY_NAME, mBinding.tvName.getText().toString()));
         });
         more.setContentView(choices.getRoot());
         more.show();

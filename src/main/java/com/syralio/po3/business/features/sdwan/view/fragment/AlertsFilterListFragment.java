@@ -8,17 +8,10 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
-import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.DefaultItemAnimator;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.databinding.FragmentAlertFilterListBinding;
-import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
-import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSitesBaseModel;
@@ -34,14 +27,11 @@ import java.util.List;
  * List page of the alerts filter: 55 the sites (loaded from the server, searchable), 56 the time
  * periods the host passes in "filter_options".
  */
-public class AlertsFilterListFragment extends FilterFragment implements OnAPIError, View.OnClickListener {
+public class AlertsFilterListFragment extends SdwanFilterListFragment implements OnAPIError, View.OnClickListener {
 
-    private FragmentAlertFilterListBinding mBinding;
-    private int mType;
     private AlertsFilterViewModel mModel;
     private SdWanViewModel mViewModel;
     private ArrayList<SdwanAllSiteModel> mAllSites;
-    private final List<FilterItem> filterItems = new ArrayList<>();
 
     @NonNull
     @Override
@@ -49,30 +39,11 @@ public class AlertsFilterListFragment extends FilterFragment implements OnAPIErr
         return mModel;
     }
 
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        Bundle args = getArguments();
-        if (args != null) {
-            mType = args.getInt("filter_option_type", 0);
-            String[] listItems = args.getStringArray("filter_options");
-            if (listItems != null) {
-                for (String item : listItems) {
-                    filterItems.add(new FilterItem(item, item));
-                }
-            }
-        }
-    }
-
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert_filter_list, container, false);
         mModel = new ViewModelProvider(requireActivity()).get(AlertsFilterViewModel.class);
-        mBinding.searchFilterRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
-        mBinding.searchFilterRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        mAdapter = new FilterListAdapter(mModel, mType);
-        mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
+        View root = inflateList(inflater, container);
         View retry = mBinding.getRoot().findViewById(R.id.retry_button);
         if (retry != null) {
             retry.setOnClickListener(this);
@@ -83,7 +54,7 @@ public class AlertsFilterListFragment extends FilterFragment implements OnAPIErr
         } else {
             mAdapter.setList(filterItems, true, mModel.getSelection(mType), null);
         }
-        return mBinding.getRoot();
+        return root;
     }
 
     private void getAllSites() {

@@ -1,11 +1,15 @@
 package com.syralio.po3.business.features.sdwan.view.fragment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +21,7 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentEventsBinding;
 import com.syralio.po3.business.features.sdwan.model.EventFilterQuery;
 import com.syralio.po3.business.features.sdwan.model.SdwanEventsBaseModel;
+import com.syralio.po3.business.features.sdwan.view.activity.EventFilterActivity;
 import com.syralio.po3.business.features.sdwan.view.adapter.EventsAdapter;
 import com.syralio.po3.business.features.sdwan.viewmodel.SdWanViewModel;
 import com.syralio.po3.business.framework.network.NetworkState;
@@ -24,7 +29,7 @@ import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
 
 /**
  * The monitor events of the chosen site and period (all sites, past sixty minutes at first);
- * pull to reload.
+ * pull to reload. The filter icon opens EventFilterActivity, whose query reloads the list.
  */
 public class EventsFragment extends Fragment implements OnAPIError {
 
@@ -33,22 +38,48 @@ public class EventsFragment extends Fragment implements OnAPIError {
     private EventsAdapter mAdapter;
     private EventFilterQuery mQuery = new EventFilterQuery();
 
+    private final ActivityResultLauncher<Intent> mFilterLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(), result -> {
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
+                    EventFilterQuery query = result.getData().getParcelableExtra("FilterQuery");
+                    if (query != null) {
+                        mQuery = query;
+                        showQuery();
+                        load();
+                    }
+                }
+            });
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_events, container, false);
         mBinding.setFragment(this);
-        mBinding.setQuery(mQuery);
         mAdapter = new EventsAdapter(new java.util.ArrayList<>());
         mBinding.rvEvents.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvEvents.setAdapter(mAdapter);
         mBinding.swipeRefresh.setOnRefreshListener(this::load);
-        mBinding.tvAllSites.setText(TextUtils.isEmpty(mQuery.getSites()) ? getString(R.string.all_sites) : mQuery.getSites());
-        mBinding.tvTime.setText(TextUtils.isEmpty(mQuery.getTimePeriod()) ? getString(R.string.past_sixty_minutes) : mQuery.getTimePeriod());
+        mBinding.ibFilter.setOnClickListener(v -> launchFilter());
+        showQuery();
         mViewModel = new ViewModelProvider(this).get(SdWanViewModel.class);
         mViewModel.getState().observe(getViewLifecycleOwner(), this::setState);
         load();
         return mBinding.getRoot();
+    }
+
+    private void showQuery() {
+        mBinding.setQuery(mQuery);
+        mBinding.tvAllSites.setText(TextUtils.isEmpty(mQuery.getSites()) ? getString(R.string.all_sites) : mQuery.getSites());
+        mBinding.tvTime.setText(TextUtils.isEmpty(mQuery.getTimePeriod()) ? getString(R.string.past_sixty_minutes) : mQuery.getTimePeriod());
+    }
+
+    /**
+     * Opens the events filter with the current query.
+     */
+    public void launchFilter() {
+        Intent intent = new Intent(getActivity(), EventFilterActivity.class);
+        intent.putExtra("FilterQuery", mQuery);
+        mFilterLauncher.launch(intent);
     }
 
     private void load() {

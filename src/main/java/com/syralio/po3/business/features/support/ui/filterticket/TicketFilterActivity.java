@@ -6,7 +6,6 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syralio.po3.business.R;
@@ -118,11 +117,9 @@ public class TicketFilterActivity extends TicketFilterBaseActivity {
             super.onSelectList(null);
             return;
         }
-        mActiveFragment = new TicketFilterFragment();
-        mActiveFragment.setArguments(bundle);
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.replace(R.id.fragment_container, mActiveFragment, "FilterList").addToBackStack("FilterList");
-        ft.commit();
+        TicketFilterFragment page = new TicketFilterFragment();
+        page.setArguments(bundle);
+        showList(page);
         super.onSelectList(view);
     }
 }

@@ -7,15 +7,12 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentSearchFilterBinding;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
-import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.support.viewmodel.TicketFilterViewModel;
@@ -43,21 +40,7 @@ public class TicketFilterFragment extends FilterFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_search_filter, container, false);
         mBinding.setTickets(mModel);
-        mAdapter = new FilterListAdapter(mModel, mType);
-        mBinding.searchFilterRecyclerView.setLayoutManager(new ContentLinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false));
-        mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
-        mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            @Override
-            public boolean onQueryTextSubmit(String s) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String s) {
-                mAdapter.getFilter().filter(s);
-                return true;
-            }
-        });
+        setUpList(mBinding.searchFilterRecyclerView, mBinding.searchFilter, mType);
         return mBinding.getRoot();
     }
 

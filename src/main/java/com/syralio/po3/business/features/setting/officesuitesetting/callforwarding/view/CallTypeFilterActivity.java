@@ -2,33 +2,26 @@ package com.syralio.po3.business.features.setting.officesuitesetting.callforward
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.Gravity;
 import android.view.View;
-import android.view.Window;
-import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentCallForwardDetailBinding;
+import com.syralio.po3.business.features.extnmanager.view.AutoDialActivity;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.MultipleSelectionNoClearActivity;
 import com.syralio.po3.business.features.orderstatus.viewmodel.ApiContract;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.model.CallTypeFilterQuery;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.repo.CallForwardApiService;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.viewmodel.CallTypeFilterViewModel;
-import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.viewmodel.RecyclerViewAdapter;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.viewmodel.SpinnerClicked;
 import com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.model.CallCoverageSettings;
 import com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.model.FeatureSettingsVO;
@@ -151,7 +144,7 @@ public class CallTypeFilterActivity extends MultipleSelectionNoClearActivity imp
             title = getTypeForView(type);
             if (type.equalsIgnoreCase(getString(R.string.coWorker))) {
                 list = 29;
-            } else if (type.equalsIgnoreCase(updateType(getString(R.string.auto_attendant)))) {
+            } else if (type.equalsIgnoreCase(AutoDialActivity.updateType(getString(R.string.auto_attendant)))) {
                 list = 27;
             } else if (type.equalsIgnoreCase(getString(R.string.call_group)) || type.equalsIgnoreCase("CallGroup")) {
                 list = 62;
@@ -176,58 +169,17 @@ public class CallTypeFilterActivity extends MultipleSelectionNoClearActivity imp
     }
 
     /**
-     * Maps a stored type to its display label. null gives "".
+     * Maps a stored type to its display label, as the auto-dial screen does. null gives "".
      */
     public String getTypeForView(String type) {
-        if (type == null) {
-            return "";
-        }
-        String[] data = getResources().getStringArray(R.array.forward_to);
-        if (updateType(data[1]).equalsIgnoreCase(type)) {
-            return data[1];
-        } else if (type.equalsIgnoreCase(getString(R.string.external)) || type.equalsIgnoreCase(getString(R.string.another_phone))) {
-            return getString(R.string.another_phone_num);
-        } else if (type.equalsIgnoreCase(getString(R.string.all_small_none))) {
-            return data[4];
-        } else if (type.equalsIgnoreCase(getString(R.string.all_small_coworker))) {
-            return data[2];
-        } else if (type.equalsIgnoreCase(data[5]) || type.equalsIgnoreCase("CallGroup")) {
-            return getString(R.string.call_group);
-        } else if (type.equalsIgnoreCase(data[6]) || type.equalsIgnoreCase("CCS")) {
-            return getString(R.string.call_ccs);
-        } else {
-            return type;
-        }
+        return AutoDialActivity.getTypeForView(this, type);
     }
 
     /**
-     * Reverse of getTypeForView: display labels and server names ("User", "Group", "ACD") to the
-     * types the screen works with. Unknown values pass through unchanged.
+     * Reverse of getTypeForView, as the auto-dial screen does; null stays null (no type chosen).
      */
     private String getType(String type) {
-        if (type == null) {
-            return null;
-        }
-        String[] data = getResources().getStringArray(R.array.forward_to);
-        if (data[1].equalsIgnoreCase(type)) {
-            return updateType(data[1]);
-        } else if (type.equalsIgnoreCase(data[3]) || type.equalsIgnoreCase(getString(R.string.another_phone))) {
-            return getString(R.string.another_phone);
-        } else if (type.equalsIgnoreCase(data[4])) {
-            return getString(R.string.all_small_none);
-        } else if (type.equalsIgnoreCase(data[2]) || type.equalsIgnoreCase("User")) {
-            return getString(R.string.coWorker);
-        } else if (type.equalsIgnoreCase(data[5]) || type.equalsIgnoreCase("CallGroup") || type.equalsIgnoreCase("Group")) {
-            return getString(R.string.call_group);
-        } else if (type.equalsIgnoreCase(data[6]) || type.equalsIgnoreCase("CCS") || type.equalsIgnoreCase("ACD")) {
-            return getString(R.string.call_ccs);
-        } else {
-            return type;
-        }
-    }
-
-    public String updateType(String value) {
-        return value.replaceAll("\\s+", "").toLowerCase();
+        return type == null ? null : AutoDialActivity.getType(this, type);
     }
 
     /**
@@ -306,27 +258,7 @@ public class CallTypeFilterActivity extends MultipleSelectionNoClearActivity imp
         if (coverage == null) {
             return;
         }
-        dialog = new Dialog(this, R.style.PauseDialog);
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        dialog.getWindow().setGravity(Gravity.BOTTOM);
-        dialog.setCancelable(true);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        dialog.setContentView(R.layout.picker_dialog);
-        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
-        lp.copyFrom(dialog.getWindow().getAttributes());
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        RecyclerView recyclerView = dialog.findViewById(R.id.picker_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        if (coverage.getRings() == 0) {
-            coverage.setRings(1);
-        }
-        int ringValue = coverage.getRings();
-        recyclerView.setAdapter(new RecyclerViewAdapter(this, ringValue, 20));
-        if (ringValue > 2)
-            recyclerView.scrollToPosition(ringValue - 2);
-        dialog.show();
-        dialog.getWindow().setAttributes(lp);
+        dialog = AutoDialActivity.showRingsPicker(this, coverage);
     }
 
     @Override

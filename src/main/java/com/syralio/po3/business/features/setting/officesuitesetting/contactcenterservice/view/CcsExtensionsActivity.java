@@ -81,7 +81,14 @@ public class CcsExtensionsActivity extends BackHeaderActivity implements ACDExte
             }
         };
         list.setAdapter(mAdapter);
-        CcsApiService.getInstance().getPhoneNumbers(mState).observe(this, this::setData);
+        // The shared list may still hold an earlier screen's answer while this screen's own fetch
+        // runs; the rows show that fetch's answer, so a state changed here is not overwritten by it.
+        List<CcsExtension> earlier = CcsApiService.getInstance().getPhoneNumbersLiveData().getValue();
+        CcsApiService.getInstance().getPhoneNumbers(mState).observe(this, numbers -> {
+            if (numbers != earlier) {
+                setData(numbers);
+            }
+        });
         CcsApiService.getInstance().getStatusList(mState);
     }
 

@@ -26,6 +26,8 @@ public class EmergencyOverrideSetting extends BackHeaderActivity {
     private EmergencyOverrideViewModel mModel;
     private Switch overrideSwitch;
     private TextView status;
+    /** Set once the user changes the switch: a fetch answered after that is stale. */
+    private boolean changed;
 
     private final CompoundButton.OnCheckedChangeListener onChange = (button, isChecked) -> update(isChecked);
 
@@ -39,7 +41,7 @@ public class EmergencyOverrideSetting extends BackHeaderActivity {
         mModel = new ViewModelProvider(this).get(EmergencyOverrideViewModel.class);
         show(getIntent().getBooleanExtra(EXTRA_STATE, false));
         mModel.getEmergencyOverrideResponseLiveData().observe(this, active -> {
-            if (active != null) {
+            if (active != null && !changed) {
                 show(active);
             }
         });
@@ -54,6 +56,7 @@ public class EmergencyOverrideSetting extends BackHeaderActivity {
     }
 
     private void update(boolean active) {
+        changed = true;
         androidx.lifecycle.LiveData<Boolean> result = mModel.updateEmergencyOverrideStatus(active, PreferenceHelperSession.INSTANCE.getTenantId());
         // The view model may hand back the LiveData of the previous change; one observer at a time.
         result.removeObservers(this);

@@ -1,0 +1,123 @@
+package com.syralio.po3.business.features.contactmanagement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity;
+import com.syralio.po3.business.features.contactmanagement.view.AddContactActivity;
+import com.syralio.po3.business.features.internationalcontacts.view.AllCountriesListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Editing and deleting a company contact (contactmanagement jobs 4 and 5), from its detail screen. */
+@RunWith(AppTestRunner.class)
+public class EditContactTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void anEditedNameIsSavedAndShownOnTheDetail() throws Exception {
+        Activity detail = openDetail("Sam Okafor", "sam.okafor@examplecorp.example");
+        Activity edit = openEdit(detail);
+        EditText first = edit.findViewById(R.id.first_name);
+        AppDriver.idleUntil("the contact in the form", () -> "Sam".contentEquals(first.getText()));
+
+        first.setText("Samuel");
+        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.idleUntil("the saved contact", () -> "Samuel".equals(contact("1002").get("firstName").getAsString()));
+        AppDriver.idleUntil("the edit screen to close", edit::isFinishing);
+        View screen = detail.getWindow().getDecorView();
+        AppDriver.idleUntil("the new name on the detail", () -> AppDriver.findText(screen, "Samuel Okafor") != null);
+    }
+
+    @Test
+    public void aDeletedContactIsGoneFromTheServerAndTheList() throws Exception {
+        Activity detail = openDetail("Taylor Lindqvist", "taylor.lindqvist@examplecorp.example");
+        Activity edit = openEdit(detail);
+        AppDriver.idleUntil("the contact in the form", () -> "Taylor".contentEquals(((EditText) edit.findViewById(R.id.first_name)).getText()));
+
+        edit.findViewById(R.id.delete_contact).performClick();
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
+        Activity list = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(list instanceof AccountContactsActivity);
+        assertNull(contact("1003"));
+        RecyclerView rows = list.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the list without the contact", () -> AppDriver.findText(rows, "Riley Moreno") != null);
+        assertNull(AppDriver.findText(rows, "Taylor Lindqvist"));
+        assertEquals(2, AppDriver.backend().store().all("accountContacts").size());
+    }
+
+    @Test
+    public void aCountryPickedForAPhoneSavesItsDialingCode() throws Exception {
+        Activity detail = openDetail("Sam Okafor", "sam.okafor@examplecorp.example");
+        Activity edit = openEdit(detail);
+        AppDriver.idleUntil("the contact in the form", () -> "Sam".contentEquals(((EditText) edit.findViewById(R.id.first_name)).getText()));
+
+        edit.findViewById(R.id.ll_flag_mobile_phone).performClick();
+        Intent request = AppDriver.awaitStartedActivity();
+        Activity countries = AppDriver.open(request);
+        assertTrue(countries instanceof AllCountriesListActivity);
+        RecyclerView list = countries.findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil("the countries", () -> AppDriver.findText(list, "United Kingdom") != null);
+        // The row's tap area (listView) lies beside its text in the generic filter row layout.
+        ((View) AppDriver.findText(list, "United Kingdom").getParent()).findViewById(R.id.listView).performClick();
+        AppDriver.idleUntil("the picker to close", countries::isFinishing);
+        shadowOf(edit).receiveResult(request, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+
+        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.idleUntil("the saved phone", () -> "44".equals(contact("1002").getAsJsonArray("phoneNumbers").get(0).getAsJsonObject().get("phoneCountryCode").getAsString()));
+    }
+
+    private static Activity openDetail(String name, String email) throws Exception {
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.contact_management));
+        AppDriver.settle(hub);
+        Activity contacts = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView list = contacts.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the company contacts", () -> AppDriver.findText(list, name) != null);
+        AppDriver.clickListItem(list, name);
+        Activity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        View screen = detail.getWindow().getDecorView();
+        AppDriver.idleUntil("the contact's detail", () -> AppDriver.findText(screen, email) != null);
+        return detail;
+    }
+
+    /** The detail's Edit header opens the contact in the add/edit screen. */
+    private static Activity openEdit(Activity detail) {
+        detail.findViewById(R.id.right_header).performClick();
+        Activity edit = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertTrue(edit instanceof AddContactActivity);
+        return edit;
+    }
+
+    private static JsonObject contact(String id) {
+        return AppDriver.backend().store().first("accountContacts", o -> id.equals(o.get("contactId").getAsString()));
+    }
+}

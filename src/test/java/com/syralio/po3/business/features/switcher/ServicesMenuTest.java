@@ -1,0 +1,65 @@
+package com.syralio.po3.business.features.switcher;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity;
+import com.syralio.po3.business.features.switcher.servicesmenu.ServicesMenuActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** The services menu (issue 17 job 4), reached from the drawer's Services. */
+@RunWith(AppTestRunner.class)
+public class ServicesMenuTest {
+
+    private ServicesMenuActivity menu;
+
+    @Before
+    public void setUp() throws Exception {
+        AppDriver.freshInstall();
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.settle(hub);
+        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.services));
+        AppDriver.settle(hub);
+        menu = AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppDriver.uninstall();
+    }
+
+    @Test
+    public void tabsListTheServicesAndARowOpensItsPart() {
+        TabLayout tabs = menu.findViewById(R.id.sliding_tabs);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(menu.getString(R.string.my_services), tabs.getTabAt(0).getText().toString());
+        assertEquals(menu.getString(R.string.products), tabs.getTabAt(1).getText().toString());
+        assertEquals(menu.getString(R.string.tools), tabs.getTabAt(2).getText().toString());
+
+        ViewPager pager = menu.findViewById(R.id.viewpager);
+        // the first page (My services) lists its rows; the user scrolls down to Active Services
+        AppDriver.idleUntil("the services page", () -> pager.getChildCount() > 0);
+        RecyclerView services = pager.getChildAt(0).findViewById(R.id.items);
+        String active = menu.getString(R.string.active_services);
+        AppDriver.idleUntil("the Active Services row", () -> {
+            if (AppDriver.findText(services, active) != null) return true;
+            services.scrollBy(0, Math.max(services.getHeight() / 2, 1));
+            return false;
+        });
+        AppDriver.clickText(services, active);
+        assertEquals(ActiveServicesActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+    }
+}
