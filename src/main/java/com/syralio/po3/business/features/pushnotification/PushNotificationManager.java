@@ -117,7 +117,7 @@ public class PushNotificationManager {
                     token = latestFirebaseToken;
                 }
                 if (token != null) {
-                    deregisterFirebaseTokenFromMPNServer(token, isLogoutFlow);
+                    deregisterFirebaseTokenFromMPNServer(oAuthTokenJWTValue, token, isLogoutFlow);
                 }
             });
         } catch (Exception e) {
@@ -168,11 +168,11 @@ public class PushNotificationManager {
 
     }
 
-    private void deregisterFirebaseTokenFromMPNServer(String tokenFromSharedPref, boolean isLogoutFlow) {
+    private void deregisterFirebaseTokenFromMPNServer(String oAuthTokenJWTValue, String tokenFromSharedPref, boolean isLogoutFlow) {
         try {
             int attemptCount = 1;
             int retryCount = 1;
-            getUtopiaAPI().deregisterPushNotification(tokenFromSharedPref).subscribeOn(Schedulers.io())
+            getUtopiaAPI().deregisterPushNotification("Bearer " + oAuthTokenJWTValue, tokenFromSharedPref).subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(attemptCount, retryCount))
                     .observeOn(AndroidSchedulers.mainThread())
                     .onErrorResumeNext(Observable::error)

@@ -51,7 +51,7 @@ public interface ChatApi {
 
     @DELETE("user-svcs/MobileDevice/UnRegister/{deviceId}")
     @NonNull
-    Observable<Void> deregisterPushNotification(@Path("deviceId") String deviceID);
+    Observable<Void> deregisterPushNotification(@Header("Authorization") String authorization, @Path("deviceId") String deviceID);
 
     @POST("aws-s3-service/v1/AWSS3Controller/getPreSignedObjectURLsForUpload/awsRegion/{awsRegion}")
     @NonNull
