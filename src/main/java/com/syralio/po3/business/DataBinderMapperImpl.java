@@ -128,6 +128,7 @@ import com.syralio.po3.business.databinding.ContentListBindingImpl;
 import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
 import com.syralio.po3.business.databinding.ConversationAddMessageBindingImpl;
 import com.syralio.po3.business.databinding.CoordinatorItemBindingImpl;
+import com.syralio.po3.business.databinding.CoworkerGroupItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.CoworkerItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.CreateTicketExistingContactDialogListItemBindingImpl;
 import com.syralio.po3.business.databinding.CustomItemBindingImpl;
@@ -915,6 +916,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOICEMAILITEMLAYOUT = 298;
 
+  private static final int LAYOUT_COWORKERGROUPITEMLAYOUT = 299;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(298);
 
   static {
@@ -1216,6 +1219,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.userguide_bottom_sheet, LAYOUT_USERGUIDEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.video_view, LAYOUT_VIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.voicemail_item_layout, LAYOUT_VOICEMAILITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.coworker_group_item_layout, LAYOUT_COWORKERGROUPITEMLAYOUT);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -3044,6 +3048,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for voicemail_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_COWORKERGROUPITEMLAYOUT: {
+        if ("layout/coworker_group_item_layout_0".equals(tag)) {
+          return new CoworkerGroupItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coworker_group_item_layout is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3916,6 +3926,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/userguide_bottom_sheet_0", com.syralio.po3.business.R.layout.userguide_bottom_sheet);
       sKeys.put("layout/video_view_0", com.syralio.po3.business.R.layout.video_view);
       sKeys.put("layout/voicemail_item_layout_0", com.syralio.po3.business.R.layout.voicemail_item_layout);
+      sKeys.put("layout/coworker_group_item_layout_0", com.syralio.po3.business.R.layout.coworker_group_item_layout);
     }
   }
 }
