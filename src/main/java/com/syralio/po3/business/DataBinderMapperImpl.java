@@ -74,6 +74,7 @@ import com.syralio.po3.business.databinding.ActivityPermissionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
 import com.syralio.po3.business.databinding.ActivityReceivedOrSentTrafficBindingImpl;
+import com.syralio.po3.business.databinding.ActivityRetrieveParkCallListBindingImpl;
 import com.syralio.po3.business.databinding.ActivityReviewTicketBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySdwanTopApplicationsBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySelectServiceBindingImpl;
@@ -239,6 +240,7 @@ import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
 import com.syralio.po3.business.databinding.NetworkSiteItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStateDetailBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
+import com.syralio.po3.business.databinding.NoParkedCallsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.OrderContactItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderEventItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderFeatureItemBindingImpl;
@@ -256,6 +258,7 @@ import com.syralio.po3.business.databinding.ProgressMarkerBindingImpl;
 import com.syralio.po3.business.databinding.QuestionItemBindingImpl;
 import com.syralio.po3.business.databinding.ReceivedMessageBindingImpl;
 import com.syralio.po3.business.databinding.RequestAnswersBindingImpl;
+import com.syralio.po3.business.databinding.RetrieveParkCallItemBindingImpl;
 import com.syralio.po3.business.databinding.RouterItemBindingImpl;
 import com.syralio.po3.business.databinding.RowAcdExtensionsBindingImpl;
 import com.syralio.po3.business.databinding.SelectedAccountItemBindingImpl;
@@ -915,7 +918,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOICEMAILITEMLAYOUT = 298;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(298);
+  private static final int LAYOUT_ACTIVITYRETRIEVEPARKCALLLIST = 299;
+
+  private static final int LAYOUT_NOPARKEDCALLSLAYOUT = 300;
+
+  private static final int LAYOUT_RETRIEVEPARKCALLITEM = 301;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(301);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.account_action_code_item, LAYOUT_ACCOUNTACTIONCODEITEM);
@@ -1216,6 +1225,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.userguide_bottom_sheet, LAYOUT_USERGUIDEBOTTOMSHEET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.video_view, LAYOUT_VIDEOVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.voicemail_item_layout, LAYOUT_VOICEMAILITEMLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_retrieve_park_call_list, LAYOUT_ACTIVITYRETRIEVEPARKCALLLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.no_parked_calls_layout, LAYOUT_NOPARKEDCALLSLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.retrieve_park_call_item, LAYOUT_RETRIEVEPARKCALLITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -3044,6 +3056,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for voicemail_item_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYRETRIEVEPARKCALLLIST: {
+        if ("layout/activity_retrieve_park_call_list_0".equals(tag)) {
+          return new ActivityRetrieveParkCallListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retrieve_park_call_list is invalid. Received: " + tag);
+      }
+      case  LAYOUT_NOPARKEDCALLSLAYOUT: {
+        if ("layout/no_parked_calls_layout_0".equals(tag)) {
+          return new NoParkedCallsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for no_parked_calls_layout is invalid. Received: " + tag);
+      }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinder6(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    switch(internalId) {
+      case  LAYOUT_RETRIEVEPARKCALLITEM: {
+        if ("layout/retrieve_park_call_item_0".equals(tag)) {
+          return new RetrieveParkCallItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retrieve_park_call_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3076,6 +3113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case 5: {
           return internalGetViewDataBinder5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinder6(component, view, localizedLayoutId, tag);
         }
       }
     }
@@ -3615,7 +3655,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(298);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(301);
 
     static {
       sKeys.put("layout/account_action_code_item_0", com.syralio.po3.business.R.layout.account_action_code_item);
@@ -3916,6 +3956,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/userguide_bottom_sheet_0", com.syralio.po3.business.R.layout.userguide_bottom_sheet);
       sKeys.put("layout/video_view_0", com.syralio.po3.business.R.layout.video_view);
       sKeys.put("layout/voicemail_item_layout_0", com.syralio.po3.business.R.layout.voicemail_item_layout);
+      sKeys.put("layout/activity_retrieve_park_call_list_0", com.syralio.po3.business.R.layout.activity_retrieve_park_call_list);
+      sKeys.put("layout/no_parked_calls_layout_0", com.syralio.po3.business.R.layout.no_parked_calls_layout);
+      sKeys.put("layout/retrieve_park_call_item_0", com.syralio.po3.business.R.layout.retrieve_park_call_item);
     }
   }
 }

@@ -41,6 +41,7 @@ public class ActivityManager {
         SCREENS.put(AppScreens.OFFICE_SUITE, OfficeSuiteActivity.class);
         SCREENS.put(AppScreens.OFFICE_SUITE_ON_BOARDING, OfficeSuiteOnBoardingActivity.class);
         SCREENS.put(AppScreens.SOFTPHONE_CALLING, SoftPhoneDialerActivity.class);
+        SCREENS.put(AppScreens.OFFICESUITE_RETRIVE_CALL, com.syralio.po3.business.features.officesuite.softphone.ui.RetrieveParkCallList.class);
         SCREENS.put(AppScreens.SOFTPHONE_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneSetting.class);
         SCREENS.put(AppScreens.SOFTPHONE_CONFIGURATION_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneConfigurationSettingActivity.class);
         SCREENS.put(AppScreens.DEBUG_SETTING, com.syralio.po3.business.features.officesuite.softphone.ui.DebugSetting.class);

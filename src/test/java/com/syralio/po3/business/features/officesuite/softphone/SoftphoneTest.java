@@ -48,6 +48,13 @@ import com.syralio.po3.business.features.officesuite.softphone.service.FloatingW
 import com.syralio.po3.business.features.officesuite.softphone.ui.ConferenceDetailActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.ParkActiveCallActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.ParkSuccessActivity;
+import com.syralio.po3.business.features.officesuite.softphone.ui.RetrieveParkCallList;
+import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
+import com.syralio.po3.business.framework.constants.AppScreens;
+import com.syralio.po3.business.framework.network.RestApi;
+import com.syralio.po3.business.framework.ui.activity.ActivityManager;
+import androidx.appcompat.widget.SearchView;
+import stubs.backend.ChatSocketServer;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialPadActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialerActivity;
 import com.counterpath.sdk.SipConversation;
@@ -284,6 +291,31 @@ public class SoftphoneTest {
         assertEquals("The call with 1003 is parked on orbit 701", ((TextView) parked.findViewById(R.id.park_txt)).getText().toString());
         parked.findViewById(R.id.Btn_Done).performClick();
         assertTrue(parked.isFinishing());
+    }
+
+    @Test
+    public void theParkedCallsScreenListsWhatTheParkTopicReportsAndSearchesIt() throws Exception {
+        openHub();
+        // a chat socket left by an earlier test talks to the previous backend; the screen connects one when there is none
+        ChatService.getInstance().disconnect();
+        ActivityManager.getInstance().startActivity(AppScreens.OFFICESUITE_RETRIVE_CALL);
+        RetrieveParkCallList parked = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the park topic", () -> ChatService.getInstance().iSocketConnected() && !parked.findViewById(R.id.unable).isShown());
+        ChatSocketServer relay = ChatSocketServer.of(AppDriver.backend());
+        relay.publish(RestApi.PARK_TOPIC, "{\"type\":\"park.event\",\"callingName\":\"Dana Ortiz\",\"callingNumber\":\"2145550101\"}");
+        relay.publish(RestApi.PARK_TOPIC, "{\"type\":\"park.event\",\"callingName\":\"\",\"callingNumber\":\"2145550142\"}");
+        RecyclerView list = parked.findViewById(R.id.recycler_parklist);
+        // a caller without a name is shown by number
+        CallHistoryTest.awaitText(list, "2145550142");
+        CallHistoryTest.awaitText(list, "Dana Ortiz");
+        assertEquals(View.GONE, parked.findViewById(R.id.no_parked_calls).getVisibility());
+
+        SearchView search = parked.findViewById(R.id.search_coworker);
+        search.setQuery("0142", false);
+        AppDriver.idleUntil("the search applied", () -> AppDriver.findText(list, "Dana Ortiz") == null);
+        assertNotNull(AppDriver.findText(list, "2145550142"));
+        search.setQuery("Riley", false);
+        AppDriver.idleUntil("nothing found", () -> parked.findViewById(R.id.no_parked_calls).getVisibility() == View.VISIBLE);
     }
 
     /** With the softphone registered, calls the number from the hub's keypad and returns the connected call screen. */

@@ -20,6 +20,7 @@ import com.syralio.po3.business.features.officesuite.chat.entity.ConversationEnt
 import com.syralio.po3.business.features.officesuite.chat.model.ChatAPIModel;
 import com.syralio.po3.business.features.officesuite.chat.model.RecentChatResponse;
 import com.syralio.po3.business.features.officesuite.chat.model.UserProfileImageResponse;
+import com.syralio.po3.business.features.officesuite.softphone.model.park.ParkedCalls;
 import com.syralio.po3.business.features.presence.PresenceHolder;
 import com.syralio.po3.business.features.pushnotification.ChatNotificationHandler;
 import com.syralio.po3.business.framework.chat.stomp.dto.StompCommand;
@@ -34,6 +35,7 @@ import com.syralio.po3.business.framework.network.RestApiBuilder;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -53,10 +55,11 @@ import rx.schedulers.Schedulers;
 /**
  * Process-wide connection to the chat server: STOMP over a websocket at BASE_CHAT_SERVER_URL +
  * CHAT_ENDPOINT, opened with the signed-in user's bearer token. Once connected it subscribes to
- * the user's chat topic (SUBSCRIBE_PREDICATE_TOPIC + chat user id), the presence topic and the
- * E911 call alert topic: chat events land in the local chat store (ChatDAO), presence in
- * PresenceHolder, call alerts in the E911 dialog. It also holds the unread badge counts (chat, and
- * voicemail per extension) that the home screen shows, and the conversation open on screen.
+ * the user's chat topic (SUBSCRIBE_PREDICATE_TOPIC + chat user id), the presence topic, the
+ * E911 call alert topic and the park topic: chat events land in the local chat store (ChatDAO),
+ * presence in PresenceHolder, call alerts in the E911 dialog, parked calls in getParkedCalls().
+ * It also holds the unread badge counts (chat, and voicemail per extension) that the home screen
+ * shows, and the conversation open on screen.
  * Frames are StompMessages; a MESSAGE's destination picks its handler through the path matchers.
  */
 public class ChatService {
@@ -89,6 +92,12 @@ public class ChatService {
      * The last E911 call alert of the alert topic.
      */
     private final MutableLiveData<E911CallAlert> e911CallAlert = new MutableLiveData<>();
+
+    /**
+     * The calls the park topic has reported parked, in the order they came.
+     */
+    private final List<ParkedCalls> parked = new ArrayList<>();
+    private final MutableLiveData<List<ParkedCalls>> parkedCalls = new MutableLiveData<>(new ArrayList<>());
 
     /**
      * Shows each call alert over the app in the foreground, once per call.
@@ -197,6 +206,7 @@ public class ChatService {
         subscribeToChatTopic();
         subscribe(RestApi.PRESENCE_TOPIC);
         subscribe(E911_ALERT_TOPIC);
+        subscribe(RestApi.PARK_TOPIC);
         subscribeToVoicemailTopic();
         PresenceHolder.getInstance().onSocketConnected();
     }
@@ -399,9 +409,18 @@ public class ChatService {
                 // the dialog is posted before the value, so an observer of the value finds it shown
                 showE911CallAlert(alert);
                 e911CallAlert.postValue(alert);
+            } else if (destinationMatcher.matches(RestApi.PARK_TOPIC, frame)) {
+                onParkEvent(new Gson().fromJson(event, ParkedCalls.class));
             }
         } catch (RuntimeException e) {
             Logger.e(TAG, "Unreadable chat event on " + destination + ": " + e.getMessage());
+        }
+    }
+
+    private void onParkEvent(ParkedCalls call) {
+        synchronized (parked) {
+            parked.add(call);
+            parkedCalls.postValue(new ArrayList<>(parked));
         }
     }
 
@@ -494,6 +513,10 @@ public class ChatService {
 
     public LiveData<Boolean> getConnection() {
         return connection;
+    }
+
+    public LiveData<List<ParkedCalls>> getParkedCalls() {
+        return parkedCalls;
     }
 
     public LiveData<E911CallAlert> getE911CallAlert() {
