@@ -11,10 +11,12 @@ import android.widget.CompoundButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity;
@@ -138,5 +140,25 @@ public class ProfileSettingsHubTest {
 
         AppDriver.idleUntil("DND off for 1001", () -> "false".equals(Store.str(
                 AppDriver.backend().store().first("extensions", o -> "1001".equals(Store.str(o, "extensionNumber"))), "dndActive")));
+    }
+
+    @Test
+    public void theStartPageChosenInSettingsIsWhereTheNextSignInOpens() throws Exception {
+        Activity settings = settings();
+        settings.findViewById(R.id.start_page).performClick();
+        shown(settings, "OfficeSuite UC");
+        RecyclerView pages = settings.findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.clickListItem(pages, "OfficeSuite UC");
+        shown(settings, "Voicemail");
+        AppDriver.clickListItem(pages, "Voicemail");
+        assertNotNull(shown(settings, "OfficeSuite UC / Voicemail"));
+
+        settings.findViewById(R.id.id_signout_layout).performClick();
+        AppDriver.awaitStartedActivity();
+        Activity hub = AppDriver.signIn(null);
+
+        assertEquals(OfficeSuiteActivity.class, hub.getClass());
+        TabLayout tabs = hub.findViewById(R.id.tab_layout);
+        assertEquals("Voicemail", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
     }
 }
