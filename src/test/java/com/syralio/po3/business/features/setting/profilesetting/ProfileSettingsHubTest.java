@@ -154,7 +154,7 @@ public class ProfileSettingsHubTest {
         assertNotNull(shown(settings, "OfficeSuite UC / Voicemail"));
 
         settings.findViewById(R.id.id_signout_layout).performClick();
-        AppDriver.awaitStartedActivity();
+        AppDriver.awaitStartedActivity(); // the sign-in screen sign-out starts; signIn launches its own
         Activity hub = AppDriver.signIn(null);
 
         assertEquals(OfficeSuiteActivity.class, hub.getClass());
