@@ -65,11 +65,13 @@ public abstract class TicketFilterBaseActivity extends TwoLabelHeaderActivity {
     }
 
     private void applyIncomingQuery() {
+        // Asked first, with or without a query passed in: some screens bind their query to the
+        // form when their model is asked for (UserFilterActivity, CircuitFilterActivity).
+        FilterViewModel model = getViewModel();
         Parcelable extra = getIntent() != null ? getIntent().getParcelableExtra(KEY_FILTER_QUERY) : null;
         if (!(extra instanceof FilterQuery)) {
             return;
         }
-        FilterViewModel model = getViewModel();
         FilterQuery current = model.getFilterQuery();
         if (current != null && !current.getClass().isInstance(extra)) {
             return;

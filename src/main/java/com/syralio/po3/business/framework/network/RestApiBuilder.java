@@ -1,5 +1,7 @@
 package com.syralio.po3.business.framework.network;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
@@ -154,6 +156,9 @@ public class RestApiBuilder {
                     .client(buildClient(baseUrl, auth, timeout))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    // As on a device: Retrofit runs Call callbacks on the main thread only on a
+                    // VM it knows as Android, which the Robolectric host is not.
+                    .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                     .build();
             RETROFITS.put(key, retrofit);
         }

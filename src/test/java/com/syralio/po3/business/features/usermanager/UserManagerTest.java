@@ -15,12 +15,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.usermanager.view.UserDetailActivity;
+import com.syralio.po3.business.features.usermanager.view.UserFilterActivity;
 import com.syralio.po3.business.features.usermanager.view.UserManagerActivity;
 import com.syralio.po3.business.features.usermanager.view.edituser.EditUserActivity;
 import com.syralio.po3.business.features.usermanager.model.inviteuser.InviteUserRequest;
@@ -38,8 +40,8 @@ import stubs.backend.Store;
 
 /**
  * The portal's user manager (issue 11), from the hub's drawer, against the backend stand-in: the
- * list, a user's detail and deleting the user, the invite's username check, password policy and
- * admin seat, and editing a user's profile and role.
+ * list and its filter, a user's detail and deleting the user, the invite's username check, password
+ * policy and admin seat, and editing a user's profile, role and MFA entitlements.
  */
 @RunWith(AppTestRunner.class)
 public class UserManagerTest {
@@ -85,6 +87,35 @@ public class UserManagerTest {
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
+
+    @Test
+    public void filteringByNameLeavesOnlyThatUser() {
+        users.findViewById(R.id.filter_icon).performClick();
+        Intent intent = AppDriver.awaitStartedActivity();
+        UserFilterActivity filter = AppDriver.open(intent);
+        ((EditText) filter.findViewById(R.id.clear_order_date)).setText("Morgan");
+        filter.findViewById(R.id.apply_filter).performClick();
+        shadowOf(users).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        AppDriver.idleUntil("only Morgan listed", () -> AppDriver.findText(list, "morgan.lee") != null
+                && AppDriver.findText(list, "casey.nguyen") == null && AppDriver.findText(list, "riley.park") == null);
+    }
+
+    @Test
+    public void savingAUsersMfaEntitlementStoresIt() {
+        EditUserActivity edit = editMorgan();
+        TabLayout.Tab mfaTab = ((TabLayout) edit.findViewById(R.id.sliding_tabs)).getTabAt(2);
+        AppDriver.idleUntil("the MFA tab", () -> mfaTab.view.getVisibility() == View.VISIBLE);
+        ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(2);
+        edit.findViewById(R.id.detail_mfa).performClick();
+        Activity mfa = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        shown(mfa, "Make payments");
+        AppDriver.clickText(mfa.getWindow().getDecorView(), "Make payments");
+        mfa.findViewById(R.id.right_header).performClick();
+
+        AppDriver.idleUntil("the entitlement saved", () -> String.valueOf(user("5003").get("_mfaEntitlementIds")).contains("E-PAYMENTS"));
+    }
 
     @Test
     public void deletingAUserFromTheDetailRemovesThem() {
