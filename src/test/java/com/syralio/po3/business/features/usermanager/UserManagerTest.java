@@ -5,13 +5,16 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.FragmentDateFilterListBinding;
 import com.syralio.po3.business.features.usermanager.view.UserDetailActivity;
 import com.syralio.po3.business.features.usermanager.view.UserFilterActivity;
 import com.syralio.po3.business.features.usermanager.view.UserManagerActivity;
@@ -99,6 +103,33 @@ public class UserManagerTest {
 
         AppDriver.idleUntil("only Morgan listed", () -> AppDriver.findText(list, "morgan.lee") != null
                 && AppDriver.findText(list, "casey.nguyen") == null && AppDriver.findText(list, "riley.park") == null);
+    }
+
+    @Test
+    public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
+        users.findViewById(R.id.filter_icon).performClick();
+        Intent intent = AppDriver.awaitStartedActivity();
+        UserFilterActivity filter = AppDriver.open(intent);
+        filter.findViewById(R.id.login_container).performClick();
+        AppDriver.idleUntil("the date page", () -> filter.getSupportFragmentManager().findFragmentByTag("FilterList") != null);
+        FragmentDateFilterListBinding dates = DataBindingUtil.findBinding(filter.getSupportFragmentManager().findFragmentByTag("FilterList").requireView());
+        pickDate(dates.startDateLayout, 2026, 5, 1);
+        pickDate(dates.endDateLayout, 2026, 5, 30);
+        filter.onBackPressed();
+        filter.findViewById(R.id.apply_filter).performClick();
+        shadowOf(users).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+
+        // Morgan last signed in on 2026-06-15; Riley never did.
+        AppDriver.idleUntil("only Morgan listed", () -> AppDriver.findText(list, "morgan.lee") != null
+                && AppDriver.findText(list, "casey.nguyen") == null && AppDriver.findText(list, "riley.park") == null);
+    }
+
+    private static void pickDate(View row, int year, int month, int day) {
+        row.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the date over in a message
     }
 
     @Test
