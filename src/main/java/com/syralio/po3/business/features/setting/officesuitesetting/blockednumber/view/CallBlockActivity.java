@@ -1,24 +1,15 @@
 package com.syralio.po3.business.features.setting.officesuitesetting.blockednumber.view;
 
-import android.os.Bundle;
-
-import com.syralio.po3.business.R;
-import com.syralio.po3.business.framework.ui.activity.BackHeaderActivity;
+import com.syralio.po3.business.features.setting.officesuitesetting.view.SettingHostActivity;
 
 /**
  * Blocked numbers of the user's primary extension (AppScreens.CALL_BLOCK): hosts
  * BlockDetailFragment, which lists them and unblocks.
  */
-public class CallBlockActivity extends BackHeaderActivity {
+public class CallBlockActivity extends SettingHostActivity {
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_officesuite_setting_host);
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.settings_container, new BlockDetailFragment())
-                    .commit();
-        }
+    protected void showFirstFragment() {
+        init(new BlockDetailFragment(), false);
     }
 }

@@ -3,12 +3,10 @@ package com.syralio.po3.business.features.setting.officesuitesetting.voicemail.v
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentTransaction;
 
-import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.setting.officesuitesetting.view.SettingHostActivity;
 import com.syralio.po3.business.features.setting.officesuitesetting.voicemail.model.NotificationsVO;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
-import com.syralio.po3.business.framework.ui.activity.BackHeaderActivity;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 /**
@@ -16,36 +14,20 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
  * notification emails (VMSettingsDetailFragment, with AddNotificationFragment to add or edit one)
  * and the voicemail PIN (ChangePINFragment). The settings being edited are kept here until saved.
  */
-public class VoiceMailSettingsActivity extends BackHeaderActivity {
+public class VoiceMailSettingsActivity extends SettingHostActivity {
 
     private NotificationsVO notification;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_officesuite_setting_host);
-        if (savedInstanceState == null) {
-            PreferenceHelper prefs = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext());
-            Fragment fragment = new VMSettingsDetailFragment();
-            Bundle args = new Bundle();
-            args.putStringArray("extn", new String[]{prefs.getPrimaryExtension("PREFS_PRIMARY_USER_EXT")});
-            args.putString("name", prefs.getStringValue("PREFS_PRIMARY_USER_NAME"));
-            args.putBoolean("isEnable", prefs.getBooleanValue("PREFS_VOICEMAIL_USER_SETTING"));
-            fragment.setArguments(args);
-            init(fragment, false, "settings");
-        }
-    }
-
-    /**
-     * Shows the fragment under the tag; with backStack, back returns to the one shown before.
-     */
-    public void init(Fragment fragment, Boolean backStack, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .replace(R.id.settings_container, fragment, tag);
-        if (Boolean.TRUE.equals(backStack)) {
-            transaction.addToBackStack(tag);
-        }
-        transaction.commit();
+    protected void showFirstFragment() {
+        PreferenceHelper prefs = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext());
+        Fragment fragment = new VMSettingsDetailFragment();
+        Bundle args = new Bundle();
+        args.putStringArray("extn", new String[]{prefs.getPrimaryExtension("PREFS_PRIMARY_USER_EXT")});
+        args.putString("name", prefs.getStringValue("PREFS_PRIMARY_USER_NAME"));
+        args.putBoolean("isEnable", prefs.getBooleanValue("PREFS_VOICEMAIL_USER_SETTING"));
+        fragment.setArguments(args);
+        init(fragment, false, "settings");
     }
 
     public NotificationsVO getNotification() {
@@ -54,14 +36,5 @@ public class VoiceMailSettingsActivity extends BackHeaderActivity {
 
     public void setNotification(NotificationsVO notification) {
         this.notification = notification;
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
-        } else {
-            super.onBackPressed();
-        }
     }
 }
