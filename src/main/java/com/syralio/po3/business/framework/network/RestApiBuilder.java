@@ -154,6 +154,9 @@ public class RestApiBuilder {
                     .client(buildClient(baseUrl, auth, timeout))
                     .addConverterFactory(GsonConverterFactory.create())
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                    // Call.enqueue answers on the main thread, as Retrofit does on a device (it
+                    // picks that executor only when the VM is Dalvik/ART, not under a plain JVM).
+                    .callbackExecutor(r -> new android.os.Handler(android.os.Looper.getMainLooper()).post(r))
                     .build();
             RETROFITS.put(key, retrofit);
         }

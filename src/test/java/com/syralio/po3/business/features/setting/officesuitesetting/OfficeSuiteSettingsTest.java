@@ -15,12 +15,14 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.FragmentCallForwardDetailBinding;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.view.CallTypeFilterActivity;
 import com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin;
 import com.syralio.po3.business.framework.constants.AppScreens;
@@ -99,6 +101,25 @@ public class OfficeSuiteSettingsTest {
 
         assertFalse(forwarding.isFinishing());
         assertFalse(extension("1001").has("callCoverageSettings"));
+    }
+
+    @Test
+    public void forwardingToACoworkerStoresTheirExtension() {
+        CallTypeFilterActivity forwarding = openForwarding();
+        FragmentCallForwardDetailBinding screen = DataBindingUtil.findBinding(forwarding.findViewById(R.id.forward_to_layout));
+        forwarding.findViewById(R.id.forward_to_layout).performClick();
+        pick(forwarding, "Another Extension");
+        screen.forwardExtnLayout.performClick();
+        pick(forwarding, "1003 - Casey Morgan");
+        assertEquals("1003", screen.target.getText().toString());
+
+        AppDriver.clickText(forwarding.getWindow().getDecorView(), forwarding.getString(R.string.save));
+
+        AppDriver.idleUntil("the forward stored", () -> extension("1001").has("callCoverageSettings"));
+        JsonObject stored = extension("1001").getAsJsonObject("callCoverageSettings");
+        assertEquals("CoWorker", Store.str(stored, "type"));
+        assertEquals("1003", Store.str(stored, "target"));
+        AppDriver.idleUntil("the screen closed", forwarding::isFinishing);
     }
 
     private CallTypeFilterActivity openForwarding() {
