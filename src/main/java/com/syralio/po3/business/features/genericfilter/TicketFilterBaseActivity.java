@@ -65,11 +65,12 @@ public abstract class TicketFilterBaseActivity extends TwoLabelHeaderActivity {
     }
 
     private void applyIncomingQuery() {
+        // Asked for even when no query came: a screen sets its query up there (AutoDialActivity).
+        FilterViewModel model = getViewModel();
         Parcelable extra = getIntent() != null ? getIntent().getParcelableExtra(KEY_FILTER_QUERY) : null;
         if (!(extra instanceof FilterQuery)) {
             return;
         }
-        FilterViewModel model = getViewModel();
         FilterQuery current = model.getFilterQuery();
         if (current != null && !current.getClass().isInstance(extra)) {
             return;

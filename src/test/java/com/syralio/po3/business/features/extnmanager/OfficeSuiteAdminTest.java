@@ -1,14 +1,19 @@
 package com.syralio.po3.business.features.extnmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -17,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.extnmanager.view.AutoDialActivity;
 import com.syralio.po3.business.features.extnmanager.view.ChangeExtensionPINActivity;
 import com.syralio.po3.business.features.extnmanager.view.ChangeVoicemailActivity;
 import com.syralio.po3.business.features.extnmanager.view.ExtensionDetailActivity;
@@ -29,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Store;
 
@@ -122,6 +129,68 @@ public class OfficeSuiteAdminTest {
     }
 
     @Test
+    public void choosingAnotherTenantListsItsExtensions() {
+        AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
+        ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView list = manager.findViewById(R.id.extn_list);
+        View tenantRow = manager.findViewById(R.id.ll_select_tenant);
+        // The row offers the choice once the admin's tenants have loaded.
+        AppDriver.idleUntil("the tenant choice", () -> AppDriver.findText(list, "Casey Morgan") != null && tenantRow.hasOnClickListeners());
+        tenantRow.performClick();
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity tenants = AppDriver.open(pick);
+        ListView rows = tenants.findViewById(R.id.tenant_list);
+        AppDriver.idleUntil("the tenants", () -> AppDriver.findText(rows, "examplecorp-labs") != null);
+        View labs = AppDriver.findText(rows, "examplecorp-labs");
+        rows.performItemClick(labs, rows.getPositionForView(labs), 0);
+        shadowOf(manager).receiveResult(pick, shadowOf(tenants).getResultCode(), shadowOf(tenants).getResultIntent());
+
+        AppDriver.idleUntil("the other tenant's extensions", () -> AppDriver.findText(list, "Quinn Harper") != null && AppDriver.findText(list, "Casey Morgan") == null);
+        assertNotNull(AppDriver.findText(tenantRow, "examplecorp-labs"));
+    }
+
+    @Test
+    public void changingALocationsAutoDialSavesItAndShowsItAgain() {
+        AutoDialActivity autoDial = openAutoDial(" x5555550100");
+        EditText phone = autoDial.findViewById(R.id.phone);
+        assertEquals("555-555-0100", phone.getText().toString());
+        phone.setText("5555550142");
+
+        AppDriver.clickText(autoDial.findViewById(android.R.id.content), autoDial.getString(R.string.save));
+
+        AppDriver.idleUntil("the new target stored", () -> "5555550142".equals(Store.str(extension("1050"), "autoRingDownNumber")));
+        AutoDialActivity again = openAutoDial(" x5555550142");
+        assertTrue(((CheckBox) again.findViewById(R.id.cbEnableAutoDial)).isChecked());
+        assertEquals("555-555-0142", ((EditText) again.findViewById(R.id.phone)).getText().toString());
+    }
+
+    @Test
+    public void autoDialRefusesAShortNumberAndCanBeTurnedOff() {
+        AutoDialActivity autoDial = openAutoDial(" x5555550100");
+        View content = autoDial.findViewById(android.R.id.content);
+        ((EditText) autoDial.findViewById(R.id.phone)).setText("12");
+        AppDriver.clickText(content, autoDial.getString(R.string.save));
+        String refusal = autoDial.getString(R.string.number_must_be_3_to_16_digits);
+        AppDriver.idleUntil("the refusal", () -> ShadowToast.getLatestToast() != null && AppDriver.findText(ShadowToast.getLatestToast().getView(), refusal) != null);
+        assertFalse(autoDial.isFinishing());
+        assertEquals("5555550100", Store.str(extension("1050"), "autoRingDownNumber"));
+
+        autoDial.findViewById(R.id.cbEnableAutoDial).performClick();
+        AppDriver.clickText(content, autoDial.getString(R.string.save));
+
+        AppDriver.idleUntil("auto-dial off in the store", () -> "".equals(Store.str(extension("1050"), "autoRingDownNumber")));
+        assertTrue(autoDial.isFinishing());
+    }
+
+    /** Opens the auto-dial screen of the location extension once its detail shows the target. */
+    private AutoDialActivity openAutoDial(String shown) {
+        ExtensionDetailActivity detail = openExtension("Lobby Phone");
+        AppDriver.idleUntil("the auto-dial target", () -> AppDriver.findText(detail.findViewById(android.R.id.content), shown) != null);
+        detail.findViewById(R.id.auto_dial_layout).performClick();
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
+    @Test
     public void resettingAnExtensionsPinsFromItsAdvancedSettings() {
         ExtensionDetailActivity detail = openExtension("Casey Morgan");
         detail.findViewById(R.id.advanced_settings).performClick();
@@ -185,7 +254,7 @@ public class OfficeSuiteAdminTest {
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
         ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
         RecyclerView list = manager.findViewById(R.id.extn_list);
-        AppDriver.idleUntil("the row " + name, () -> AppDriver.findText(list, name) != null);
+        AppDriver.idleUntil("the list", () -> AppDriver.findText(list, "1001") != null);
         AppDriver.clickListItem(list, name);
         ExtensionDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         String first = name.split(" ")[0];
