@@ -65,8 +65,8 @@ public abstract class TicketFilterBaseActivity extends TwoLabelHeaderActivity {
     }
 
     private void applyIncomingQuery() {
-        // Asked first, with or without a query passed in: some screens bind their query to the
-        // form when their model is asked for (UserFilterActivity, CircuitFilterActivity).
+        // Asked first, with or without a query passed in: some screens bind or set up their query
+        // when their model is asked for (UserFilterActivity, CircuitFilterActivity, AutoDialActivity).
         FilterViewModel model = getViewModel();
         Parcelable extra = getIntent() != null ? getIntent().getParcelableExtra(KEY_FILTER_QUERY) : null;
         if (!(extra instanceof FilterQuery)) {
