@@ -300,8 +300,8 @@ public class SoftphoneTest {
         ChatService.getInstance().disconnect();
         ActivityManager.getInstance().startActivity(AppScreens.OFFICESUITE_RETRIVE_CALL);
         RetrieveParkCallList parked = AppDriver.open(AppDriver.awaitStartedActivity());
-        AppDriver.idleUntil("the park topic", () -> ChatService.getInstance().iSocketConnected() && !parked.findViewById(R.id.unable).isShown());
         ChatSocketServer relay = ChatSocketServer.of(AppDriver.backend());
+        AppDriver.idleUntil("the park topic", () -> relay.subscribed(RestApi.PARK_TOPIC) && !parked.findViewById(R.id.unable).isShown());
         relay.publish(RestApi.PARK_TOPIC, "{\"type\":\"park.event\",\"callingName\":\"Dana Ortiz\",\"callingNumber\":\"2145550101\"}");
         relay.publish(RestApi.PARK_TOPIC, "{\"type\":\"park.event\",\"callingName\":\"\",\"callingNumber\":\"2145550142\"}");
         RecyclerView list = parked.findViewById(R.id.recycler_parklist);
