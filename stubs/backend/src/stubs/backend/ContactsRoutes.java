@@ -66,17 +66,16 @@ final class ContactsRoutes {
             accounts.addAll(replaced);
             return null;
         }));
-        s.route("DELETE", AC + "/{contactId}/BillingAccount", req -> withAccounts(st, req, (accounts, known) -> {
+        s.route("DELETE", AC + "/{contactId}/BillingAccount", req -> dropIfNoAccount(st, req, withAccounts(st, req, (accounts, known) -> {
             String id = req.query.get("billingAccountId");
             for (int i = 0; i < accounts.size(); i++) {
                 if (String.valueOf(id).equals(Store.str(accounts.get(i).getAsJsonObject(), "billingAccountId"))) {
-                    if (accounts.size() == 1) return Res.error(400, "A contact keeps at least one account.");
                     accounts.remove(i);
                     return null;
                 }
             }
             return Res.error(404, "The account is not linked to this contact.");
-        }));
+        })));
         // CountriesListApi
         s.route("GET", ApiRoutes.API + "app-api/Common/CountryWithCode", req -> {
             JsonArray out = new JsonArray();
@@ -309,6 +308,12 @@ final class ContactsRoutes {
         st.update("accountContacts", mine(req).and(o -> req.var("contactId").equals(Store.str(o, "contactId"))),
                 o -> error[0] = change.apply(o.getAsJsonArray("accountRoles"), known));
         return error[0] != null ? error[0] : Res.bool(true);
+    }
+
+    /** A contact whose last account is unlinked goes: the app then drops it and returns to the list. */
+    private static Res dropIfNoAccount(Store st, Req req, Res res) {
+        st.delete("accountContacts", mine(req).and(o -> req.var("contactId").equals(Store.str(o, "contactId")) && o.getAsJsonArray("accountRoles").size() == 0));
+        return res;
     }
 
     /** A linked account as the detail shows it: id, the account's name, the role names. */

@@ -93,6 +93,28 @@ public class EditContactTest {
         AppDriver.idleUntil("the saved phone", () -> "44".equals(contact("1002").getAsJsonArray("phoneNumbers").get(0).getAsJsonObject().get("phoneCountryCode").getAsString()));
     }
 
+    @Test
+    public void unlinkingTheLastAccountRemovesTheContact() throws Exception {
+        Activity edit = openEdit(openDetail("Sam Okafor", "sam.okafor@examplecorp.example"));
+        RecyclerView linked = edit.findViewById(R.id.linked_list);
+        AppDriver.idleUntil("the linked account", () -> AppDriver.findText(linked, "Examplecorp Warehouse") != null);
+        AppDriver.clickListItem(linked, "Examplecorp Warehouse");
+        Intent request = AppDriver.awaitStartedActivity();
+        Activity account = AppDriver.open(request);
+
+        account.findViewById(R.id.delete_account).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        String warning = edit.getString(R.string.last_linked_account_delete_confirmation) + edit.getString(R.string.delete_linked_account) + "Examplecorp Warehouse?";
+        assertTrue(AppDriver.findText(dialog, warning) != null);
+        AppDriver.clickText(dialog, edit.getString(R.string.yes));
+        AppDriver.idleUntil("the account unlinked", account::isFinishing);
+        assertEquals(AddContactActivity.RESULT_BACK, shadowOf(account).getResultCode());
+        assertNull(contact("1002"));
+
+        shadowOf(edit).receiveResult(request, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
+        assertEquals(AccountContactsActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+    }
+
     private static Activity openDetail(String name, String email) throws Exception {
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         hub.findViewById(R.id.app_menu).performClick();

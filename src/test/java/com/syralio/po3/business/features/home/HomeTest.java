@@ -15,6 +15,8 @@ import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.community.VisitCommunity;
+import com.syralio.po3.business.features.home.model.Advocate;
+import com.syralio.po3.business.features.home.repo.AdvocateLocalRepo;
 
 import java.time.Instant;
 
@@ -88,5 +90,29 @@ public class HomeTest {
         fab.performClick();
         AppDriver.clickText(home.findViewById(R.id.menu_container), "Visit Community");
         assertEquals(VisitCommunity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The code's advocate call always fails (RestApiServices.getAdvocateProfileList), so the sheet shows
+     * the advocate kept in Advocate_Table; it is stored here through the app's repository as a fetch
+     * would, and waited for by name, as the table and its cached LiveData outlive other test classes.
+     */
+    @Test
+    public void theSheetEmailsTheStoredAdvocate() {
+        Advocate advocate = new Advocate();
+        advocate.setID(1);
+        advocate.setFirstName("Casey");
+        advocate.setLastName("Nguyen");
+        advocate.setEmail("casey.nguyen@provider.example");
+        AdvocateLocalRepo.getInstance().insertAdvocate(advocate);
+        View sheet = home.findViewById(R.id.home_bottom_sheet);
+        AppDriver.idleUntil("the advocate on the sheet", () -> AppDriver.findText(sheet, "Casey Nguyen") != null);
+        assertEquals(View.GONE, sheet.findViewById(R.id.tv_no_advocate).getVisibility());
+
+        sheet.findViewById(R.id.bottom_sheet_header).performClick();
+        sheet.findViewById(R.id.email).performClick();
+        Intent mail = AppDriver.awaitStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals("mailto:casey.nguyen@provider.example", mail.getDataString());
     }
 }
