@@ -16,12 +16,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonParser;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity;
 import com.syralio.po3.business.features.activeservices.view.ServiceFilterActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -30,29 +29,13 @@ import org.junit.runner.RunWith;
  * come from ActiveAPIs.getProducts (seed-home.json productFamilies).
  */
 @RunWith(AppTestRunner.class)
-public class ActiveServicesTest {
+public class ActiveServicesTest extends FromHub {
 
-    private Activity hub;
     private ActiveServicesActivity screen;
     private RecyclerView list;
 
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     private void openScreen() {
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.active_services));
-        AppDriver.settle(hub);
-        screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        screen = fromDrawer(R.string.active_services);
         list = screen.findViewById(R.id.customer_products);
     }
 

@@ -15,12 +15,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.circuitinventory.view.CircuitFilterActivity;
 import com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -29,29 +28,13 @@ import org.junit.runner.RunWith;
  * from CircuitAPIs.getCircuits (seed-home.json circuits).
  */
 @RunWith(AppTestRunner.class)
-public class CircuitInventoryTest {
+public class CircuitInventoryTest extends FromHub {
 
-    private Activity hub;
     private CircuitInventoryActivity screen;
     private RecyclerView list;
 
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     private void openScreen() {
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.feature_circuit_inventory));
-        AppDriver.settle(hub);
-        screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        screen = fromDrawer(R.string.feature_circuit_inventory);
         list = screen.findViewById(R.id.circuits);
     }
 

@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentNetworkDetailBinding;
 import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,24 +27,13 @@ import org.robolectric.shadows.ShadowDialog;
  * Network status (issue 16 job 5), reached from the hub's drawer ("Network status").
  */
 @RunWith(AppTestRunner.class)
-public class NetworkStatusTest {
+public class NetworkStatusTest extends FromHub {
 
     private Activity screen;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.network_status));
-        AppDriver.settle(hub);
-        screen = AppDriver.open(AppDriver.awaitStartedActivity());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
+    public void setUp() {
+        screen = fromDrawer(R.string.network_status);
     }
 
     @Test

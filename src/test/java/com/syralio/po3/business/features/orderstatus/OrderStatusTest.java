@@ -16,13 +16,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityOrderFilterBinding;
 import com.syralio.po3.business.features.orderstatus.view.OrderDetailsActivity;
 import com.syralio.po3.business.features.orderstatus.view.OrderFilterActivity;
 import com.syralio.po3.business.features.orderstatus.view.OrderEmailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,24 +32,13 @@ import org.robolectric.shadows.ShadowDialog;
  * Orders (issue 16 jobs 1-4), reached from the hub's drawer ("Orders").
  */
 @RunWith(AppTestRunner.class)
-public class OrderStatusTest {
+public class OrderStatusTest extends FromHub {
 
     private Activity screen;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.orders));
-        AppDriver.settle(hub);
-        screen = AppDriver.open(AppDriver.awaitStartedActivity());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
+    public void setUp() {
+        screen = fromDrawer(R.string.orders);
     }
 
     @Test

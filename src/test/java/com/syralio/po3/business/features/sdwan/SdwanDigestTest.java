@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityDeviceDigestBinding;
 import com.syralio.po3.business.databinding.ActivitySiteDigestBinding;
@@ -23,7 +24,6 @@ import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestBandwid
 import com.syralio.po3.business.features.sdwan.view.activity.SiteDigestActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteSpikeGraphActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,27 +34,16 @@ import org.junit.runner.RunWith;
  * other customer that must not show).
  */
 @RunWith(AppTestRunner.class)
-public class SdwanDigestTest {
+public class SdwanDigestTest extends FromHub {
 
     private Activity report;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.sd_administration));
-        AppDriver.settle(hub);
-        report = AppDriver.open(AppDriver.awaitStartedActivity());
+    public void setUp() {
+        report = fromDrawer(R.string.sd_administration);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
-    private <T extends Activity> T tap(Activity screen, View view, Class<T> expected) {
+    static <T extends Activity> T tap(Activity screen, View view, Class<T> expected) {
         view.performClick();
         Intent started = AppDriver.awaitStartedActivity();
         assertEquals(expected.getName(), started.getComponent().getClassName());

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBinding;
 import com.syralio.po3.business.features.sdwan.view.activity.AlertsActivity;
@@ -30,7 +31,6 @@ import com.syralio.po3.business.features.sdwan.view.activity.EventsActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SdwanNetworkReportActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestinationsActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,24 +41,13 @@ import org.junit.runner.RunWith;
  * pending) and one of another user, their links, alerts, events and traffic samples.
  */
 @RunWith(AppTestRunner.class)
-public class SdwanReportTest {
+public class SdwanReportTest extends FromHub {
 
     private SdwanNetworkReportActivity report;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.sd_administration));
-        AppDriver.settle(hub);
-        report = AppDriver.open(AppDriver.awaitStartedActivity());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
+    public void setUp() {
+        report = fromDrawer(R.string.sd_administration);
     }
 
     private static String text(Activity screen, int id) {
@@ -67,10 +56,7 @@ public class SdwanReportTest {
 
     /** Opens what a tap on the dashboard's view starts. */
     private <T extends Activity> T tap(Activity screen, int id, Class<T> expected) {
-        screen.findViewById(id).performClick();
-        Intent started = AppDriver.awaitStartedActivity();
-        assertEquals(expected.getName(), started.getComponent().getClassName());
-        return AppDriver.open(started);
+        return SdwanDigestTest.tap(screen, screen.findViewById(id), expected);
     }
 
     @Test

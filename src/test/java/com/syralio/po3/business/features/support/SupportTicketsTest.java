@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FilterTicketsBinding;
 import com.syralio.po3.business.databinding.TicketDetailInfoBinding;
@@ -26,7 +27,6 @@ import com.syralio.po3.business.features.support.ui.filterticket.TicketFilterAct
 import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity;
 import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,27 +37,16 @@ import stubs.backend.Store;
  * Support tickets (issue 14 jobs 1-2), reached from the hub's drawer ("Support requests").
  */
 @RunWith(AppTestRunner.class)
-public class SupportTicketsTest {
+public class SupportTicketsTest extends FromHub {
 
     private SupportTicketsActivity screen;
     private RecyclerView list;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_request));
-        AppDriver.settle(hub);
-        screen = AppDriver.open(AppDriver.awaitStartedActivity());
+    public void setUp() {
+        screen = fromDrawer(R.string.support_request);
         list = screen.findViewById(R.id.ticket_list);
         AppDriver.idleUntil("the tickets", () -> shows("100101"));
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
     }
 
     @Test
@@ -148,7 +137,7 @@ public class SupportTicketsTest {
         return row != null;
     }
 
-    private static JsonObject ticket(String id) {
+    static JsonObject ticket(String id) {
         return AppDriver.backend().store().first("tickets", o -> id.equals(Store.str(o, "ServiceTicketId")));
     }
 }

@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.support;
 
+import static com.syralio.po3.business.features.support.SupportTicketsTest.ticket;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -12,14 +13,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.TicketDetailInfoBinding;
 import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,26 +35,15 @@ import stubs.backend.Store;
  * the drawer's "Support requests" opens.
  */
 @RunWith(AppTestRunner.class)
-public class TicketActionsTest {
+public class TicketActionsTest extends FromHub {
 
     private RecyclerView list;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_request));
-        AppDriver.settle(hub);
-        Activity screen = AppDriver.open(AppDriver.awaitStartedActivity());
+    public void setUp() {
+        Activity screen = fromDrawer(R.string.support_request);
         list = screen.findViewById(R.id.ticket_list);
         AppDriver.idleUntil("the tickets", () -> AppDriver.findText(list, "100101") != null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
     }
 
     @Test
@@ -117,9 +106,5 @@ public class TicketActionsTest {
         } catch (AssertionError e) {
             throw new AssertionError(e.getMessage() + "; requests: " + AppDriver.backend().requests(), e);
         }
-    }
-
-    private static JsonObject ticket(String id) {
-        return AppDriver.backend().store().first("tickets", o -> id.equals(Store.str(o, "ServiceTicketId")));
     }
 }

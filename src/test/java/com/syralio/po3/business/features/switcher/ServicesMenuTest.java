@@ -2,7 +2,6 @@ package com.syralio.po3.business.features.switcher;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -10,35 +9,24 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity;
 import com.syralio.po3.business.features.switcher.servicesmenu.ServicesMenuActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /** The services menu (issue 17 job 4), reached from the drawer's Services. */
 @RunWith(AppTestRunner.class)
-public class ServicesMenuTest {
+public class ServicesMenuTest extends FromHub {
 
     private ServicesMenuActivity menu;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.services));
-        AppDriver.settle(hub);
-        menu = AppDriver.open(AppDriver.awaitStartedActivity());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
+    public void setUp() {
+        menu = fromDrawer(R.string.services);
     }
 
     @Test

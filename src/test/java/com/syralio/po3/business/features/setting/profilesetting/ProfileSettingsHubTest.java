@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
@@ -22,8 +23,6 @@ import com.syralio.po3.business.features.setting.profilesetting.view.SettingAbou
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.UserAdministratorActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -36,29 +35,7 @@ import stubs.backend.Store;
  * is in ProfileSettingsTest.
  */
 @RunWith(AppTestRunner.class)
-public class ProfileSettingsHubTest {
-
-    private Activity hub;
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
-    /** Opens a row of the hub's drawer and returns the screen it starts. */
-    private Activity fromDrawer(int row) {
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(row));
-        AppDriver.settle(hub);
-        return AppDriver.open(AppDriver.awaitStartedActivity());
-    }
+public class ProfileSettingsHubTest extends FromHub {
 
     /** The settings hub, from the hub header's profile picture. */
     private Activity settings() {

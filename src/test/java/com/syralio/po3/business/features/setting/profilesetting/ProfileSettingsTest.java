@@ -8,11 +8,10 @@ import android.view.View;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
@@ -21,29 +20,7 @@ import org.junit.runner.RunWith;
  * stand-in. (The settings hub's jobs: ProfileSettingsHubTest, which joins with the hub's files.)
  */
 @RunWith(AppTestRunner.class)
-public class ProfileSettingsTest {
-
-    private Activity hub;
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
-    /** Opens a row of the hub's drawer and returns the screen it starts. */
-    private Activity fromDrawer(int row) {
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(row));
-        AppDriver.settle(hub);
-        return AppDriver.open(AppDriver.awaitStartedActivity());
-    }
+public class ProfileSettingsTest extends FromHub {
 
     @Test
     public void aboutFromTheDrawerShowsTheLegalRows() {
