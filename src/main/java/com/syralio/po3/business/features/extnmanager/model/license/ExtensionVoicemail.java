@@ -6,46 +6,14 @@ import android.os.Parcelable;
 /**
  * Seat counts of the tenant's extension voicemail licences: total, assigned, and available (unassigned).
  */
-public class ExtensionVoicemail implements Parcelable {
-
-    private Integer total;
-    private Integer assigned;
-    private Integer available;
+public class ExtensionVoicemail extends LicenseSeats {
 
     public ExtensionVoicemail(Integer total, Integer assigned, Integer available) {
-        this.total = total;
-        this.assigned = assigned;
-        this.available = available;
+        super(total, assigned, available);
     }
 
     private ExtensionVoicemail(Parcel in) {
-        total = (Integer) in.readValue(Integer.class.getClassLoader());
-        assigned = (Integer) in.readValue(Integer.class.getClassLoader());
-        available = (Integer) in.readValue(Integer.class.getClassLoader());
-    }
-
-    public Integer getTotal() {
-        return total;
-    }
-
-    public Integer getAssigned() {
-        return assigned;
-    }
-
-    public Integer getAvailable() {
-        return available;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(total);
-        dest.writeValue(assigned);
-        dest.writeValue(available);
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
+        super(in);
     }
 
     public static final Parcelable.Creator<ExtensionVoicemail> CREATOR = new Parcelable.Creator<ExtensionVoicemail>() {

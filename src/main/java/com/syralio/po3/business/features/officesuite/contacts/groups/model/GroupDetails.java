@@ -1,7 +1,6 @@
 package com.syralio.po3.business.features.officesuite.contacts.groups.model;
 
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
@@ -16,16 +15,7 @@ import java.util.List;
  * text column through Converters.
  */
 @Entity(tableName = "Chat_Groups_Details_table")
-public class GroupDetails {
-
-    @PrimaryKey
-    @Expose
-    @SerializedName("groupId")
-    private long groupId;
-
-    @Expose
-    @SerializedName("groupName")
-    private String groupName;
+public class GroupDetails extends GroupBase {
 
     @Expose
     @SerializedName("chatGroupMembers")
@@ -39,26 +29,6 @@ public class GroupDetails {
     @Expose
     @SerializedName("requestedUserIsGroupAdmin")
     private Boolean requestedUserIsGroupAdmin;
-
-    @Expose
-    @SerializedName("TimeStamp")
-    private Long TimeStamp;
-
-    public long getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(long groupId) {
-        this.groupId = groupId;
-    }
-
-    public String getGroupName() {
-        return groupName;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
 
     public List<ChatGroupMember> getChatGroupMembers() {
         return chatGroupMembers;
@@ -82,13 +52,5 @@ public class GroupDetails {
 
     public void setRequestedUserIsGroupAdmin(Boolean requestedUserIsGroupAdmin) {
         this.requestedUserIsGroupAdmin = requestedUserIsGroupAdmin;
-    }
-
-    public Long getTimeStamp() {
-        return TimeStamp;
-    }
-
-    public void setTimeStamp(Long timeStamp) {
-        TimeStamp = timeStamp;
     }
 }

@@ -1,7 +1,6 @@
 package com.syralio.po3.business.features.officesuite.contacts.groups.model;
 
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -11,16 +10,7 @@ import com.google.gson.annotations.SerializedName;
  * user administers it. Room entity (Chat_Groups_table) keyed by the group id.
  */
 @Entity(tableName = "Chat_Groups_table")
-public class GroupList {
-
-    @PrimaryKey
-    @Expose
-    @SerializedName("groupId")
-    private long groupId;
-
-    @Expose
-    @SerializedName("groupName")
-    private String groupName;
+public class GroupList extends GroupBase {
 
     @Expose
     @SerializedName("favorite")
@@ -29,26 +19,6 @@ public class GroupList {
     @Expose
     @SerializedName("admin")
     private Boolean admin;
-
-    @Expose
-    @SerializedName("TimeStamp")
-    private Long TimeStamp;
-
-    public long getGroupId() {
-        return groupId;
-    }
-
-    public void setGroupId(long groupId) {
-        this.groupId = groupId;
-    }
-
-    public String getGroupName() {
-        return groupName;
-    }
-
-    public void setGroupName(String groupName) {
-        this.groupName = groupName;
-    }
 
     /**
      * A group the server sent without the flag counts as not favorite.
@@ -67,13 +37,5 @@ public class GroupList {
 
     public void setAdmin(Boolean admin) {
         this.admin = admin;
-    }
-
-    public Long getTimeStamp() {
-        return TimeStamp;
-    }
-
-    public void setTimeStamp(Long timeStamp) {
-        TimeStamp = timeStamp;
     }
 }
