@@ -1,53 +1,21 @@
 package com.syralio.po3.business.features.sitedashboard.repo
 
 import androidx.lifecycle.MutableLiveData
-import com.syralio.po3.business.R
 import com.syralio.po3.business.features.sitedashboard.model.SearchResponse
 import com.syralio.po3.business.features.orderstatus.viewmodel.ApiContract
-import com.syralio.po3.business.framework.network.NetworkError
+import com.syralio.po3.business.framework.network.ApiSubscriber
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError
-import com.syralio.po3.business.framework.ui.activity.SyralioApplication
-import rx.Subscriber
 
 /**
- * Receives the location IDs of the sites whose routers match a search. The listener is told first
- * (with type), then mState gets the final state. Errors go to the listener, then to mState as the
- * error state that carries retry.
+ * Receives the location IDs of the sites whose routers match a search (the shared body is in
+ * ApiSubscriber). A non-empty result posts LOADED; a missing or empty one posts NO_DATA.
  */
 class SearchSubscriber(
-    private val listener: ApiContract.AllApiListener,
-    private val type: Int,
-    private val mState: MutableLiveData<NetworkState>,
-    private val retry: OnAPIError
-) : Subscriber<SearchResponse>() {
-
-    // The final state is posted from onNext or onError.
-    override fun onCompleted() {
-    }
-
-    override fun onError(e: Throwable) {
-        listener.notifyViewOnFailure(e, type)
-        mState.postValue(NetworkError(e, retry).displayAppErrorMessage())
-    }
-
-    override fun onNext(response: SearchResponse) {
-        listener.notifyViewOnSuccess(response, type)
-        // A non-empty result posts LOADED; a missing or empty one posts NO_DATA.
-        if ((response.data?.size ?: 0) > 0) {
-            mState.postValue(
-                NetworkState(
-                    NetworkState.STATUS.LOADED,
-                    SyralioApplication.getInstance().getString(R.string.success)
-                )
-            )
-        } else {
-            mState.postValue(
-                NetworkState(
-                    NetworkState.STATUS.NO_DATA,
-                    SyralioApplication.getInstance().getString(R.string.no_data_available)
-                )
-            )
-        }
-    }
+    listener: ApiContract.AllApiListener,
+    type: Int,
+    mState: MutableLiveData<NetworkState>,
+    retry: OnAPIError
+) : ApiSubscriber<SearchResponse>(listener, type, retry, mState) {
+    override fun isLoaded(response: SearchResponse) = (response.data?.size ?: 0) > 0
 }

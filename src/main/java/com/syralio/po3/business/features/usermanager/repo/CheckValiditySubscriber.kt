@@ -1,42 +1,16 @@
 package com.syralio.po3.business.features.usermanager.repo
 
 import androidx.lifecycle.MutableLiveData
-import com.syralio.po3.business.R
 import com.syralio.po3.business.features.usermanager.model.validuser.ValidUserResponse
 import com.syralio.po3.business.features.orderstatus.viewmodel.ApiContract
-import com.syralio.po3.business.framework.network.NetworkError
+import com.syralio.po3.business.framework.network.ApiSubscriber
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError
-import com.syralio.po3.business.framework.ui.activity.SyralioApplication
-import rx.Subscriber
 
-/**
- * Receives the answer of the username check. The listener is told first (with type), then mState gets the final state. Errors go to the
- * listener, then to mState as the error state that carries retry.
- */
+/** Receives the answer of the username check (the shared body is in ApiSubscriber). */
 class CheckValiditySubscriber(
-    private val listener: ApiContract.AllApiListener,
-    private val type: Int,
-    private val retry: OnAPIError,
-    private val mState: MutableLiveData<NetworkState?>
-) : Subscriber<ValidUserResponse>() {
-
-    // The final state is posted from onNext or onError.
-    override fun onCompleted() {
-    }
-
-    override fun onError(e: Throwable) {
-        listener.notifyViewOnFailure(e, type)
-        mState.postValue(NetworkError(e, retry).displayAppErrorMessage())
-    }
-
-    override fun onNext(response: ValidUserResponse) {
-        listener.notifyViewOnSuccess(response, type)
-        mState.postValue(
-            NetworkState(
-                NetworkState.STATUS.LOADED,
-                SyralioApplication.getInstance().getString(R.string.success)
-            )
-        )
-    }
-}
+    listener: ApiContract.AllApiListener,
+    type: Int,
+    retry: OnAPIError,
+    mState: MutableLiveData<NetworkState?>
+) : ApiSubscriber<ValidUserResponse>(listener, type, retry, mState)

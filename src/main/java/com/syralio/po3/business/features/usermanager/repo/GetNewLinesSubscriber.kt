@@ -1,52 +1,18 @@
 package com.syralio.po3.business.features.usermanager.repo
 
 import androidx.lifecycle.MutableLiveData
-import com.syralio.po3.business.R
 import com.syralio.po3.business.features.usermanager.model.osaddons.PhoneLines
 import com.syralio.po3.business.features.orderstatus.viewmodel.ApiContract
-import com.syralio.po3.business.framework.network.NetworkError
+import com.syralio.po3.business.framework.network.ApiSubscriber
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError
-import com.syralio.po3.business.framework.ui.activity.SyralioApplication
-import rx.Subscriber
 
-/**
- * Receives the new fax numbers available in a state. The listener is told first (with type), then mState gets the final state. Errors go to the
- * listener, then to mState as the error state that carries retry.
- */
+/** Receives the new fax numbers available in a state (the shared body is in ApiSubscriber). */
 class GetNewLinesSubscriber(
-    private val listener: ApiContract.AllApiListener,
-    private val type: Int,
-    private val retry: OnAPIError,
-    private val mState: MutableLiveData<NetworkState?>
-) : Subscriber<PhoneLines>() {
-
-    // The final state is posted from onNext or onError.
-    override fun onCompleted() {
-    }
-
-    override fun onError(e: Throwable) {
-        listener.notifyViewOnFailure(e, type)
-        mState.postValue(NetworkError(e, retry).displayAppErrorMessage())
-    }
-
-    override fun onNext(response: PhoneLines) {
-        listener.notifyViewOnSuccess(response, type)
-        // A non-empty list posts LOADED; null or empty posts NO_DATA.
-        if ((response.data?.size ?: 0) > 0) {
-            mState.postValue(
-                NetworkState(
-                    NetworkState.STATUS.LOADED,
-                    SyralioApplication.getInstance().getString(R.string.success)
-                )
-            )
-        } else {
-            mState.postValue(
-                NetworkState(
-                    NetworkState.STATUS.NO_DATA,
-                    SyralioApplication.getInstance().getString(R.string.no_data_available)
-                )
-            )
-        }
-    }
+    listener: ApiContract.AllApiListener,
+    type: Int,
+    retry: OnAPIError,
+    mState: MutableLiveData<NetworkState?>
+) : ApiSubscriber<PhoneLines>(listener, type, retry, mState) {
+    override fun isLoaded(response: PhoneLines) = (response.data?.size ?: 0) > 0
 }
