@@ -156,6 +156,18 @@ public abstract class TicketFilterBaseActivity extends TwoLabelHeaderActivity {
                 .replace(R.id.fragment_container, page, "FilterList").addToBackStack("FilterList").commit();
     }
 
+    /**
+     * Opens page, the list tag names (its "FilterList" argument), titled title, for the option tapped.
+     */
+    protected void showList(Fragment page, int tag, int title) {
+        setTitle(title);
+        Bundle bundle = new Bundle();
+        bundle.putInt("FilterList", tag);
+        page.setArguments(bundle);
+        showList(page);
+        setOptionsVisible(false);
+    }
+
     private void onListClosed() {
         setOptionsVisible(true);
         setupFilterActionBar(mFilterTitle);

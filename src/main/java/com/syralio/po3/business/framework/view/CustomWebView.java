@@ -30,6 +30,10 @@ public class CustomWebView extends AppCompatActivity {
     public static final String POST_URL = "POST_URL";
     public static final String POST_TITLE = "POST_TITLE";
 
+    /** Extras naming the page and its title; whether the page also stays below the divider. */
+    protected String urlKey = POST_URL, titleKey = POST_TITLE;
+    protected boolean belowDivider = true;
+
     private ActivityCustomWebviewBinding binding;
     private WebView webView;
 
@@ -40,8 +44,8 @@ public class CustomWebView extends AppCompatActivity {
         binding = ActivityCustomWebviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        String url = getIntent().getStringExtra(POST_URL);
-        binding.title.setText(getIntent().getStringExtra(POST_TITLE));
+        String url = getIntent().getStringExtra(urlKey);
+        binding.title.setText(getIntent().getStringExtra(titleKey));
         binding.progressBar.setMax(100);
 
         // The layout holds only the toolbar; the page goes below it.
@@ -50,10 +54,11 @@ public class CustomWebView extends AppCompatActivity {
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         binding.mainContent.addView(webView, params);
         binding.toolbarLayout.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeBelowToolbar());
-        binding.divider.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeBelowToolbar());
+        if (belowDivider) binding.divider.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> placeBelowToolbar());
 
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
+        beforeLoad(webView);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -87,8 +92,13 @@ public class CustomWebView extends AppCompatActivity {
         }
     }
 
+    /** Runs once the web view is set up, before its clients are set and the page loads. */
+    protected void beforeLoad(WebView webView) {
+    }
+
     private void placeBelowToolbar() {
-        int top = Math.max(binding.toolbarLayout.getBottom(), binding.divider.getBottom());
+        int top = belowDivider ? Math.max(binding.toolbarLayout.getBottom(), binding.divider.getBottom())
+                : binding.toolbarLayout.getBottom();
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) webView.getLayoutParams();
         if (params.topMargin != top) {
             params.topMargin = top;
@@ -115,7 +125,7 @@ public class CustomWebView extends AppCompatActivity {
     private void openInBrowser() {
         String url = webView.getUrl();
         if (TextUtils.isEmpty(url)) {
-            url = getIntent().getStringExtra(POST_URL);
+            url = getIntent().getStringExtra(urlKey);
         }
         if (TextUtils.isEmpty(url)) {
             return;

@@ -95,32 +95,21 @@ public class OrderFilterActivity extends TicketFilterBaseActivity {
 
     @Override
     public void onSelectList(View view) {
-        Bundle bundle = new Bundle();
         if (view == mBinding.orderDateContainer) {
-            mActiveFragment = new DateFilterListFragment();
             setTitle(R.string.order_filter_date);
+            showList(new DateFilterListFragment());
+            super.onSelectList(view);
+        } else if (view == mBinding.locationContainer) {
+            showList(new OrderFilterFragment(), FilterQuery.LOCATION, R.string.order_filter_location);
+        } else if (view == mBinding.accountContainer) {
+            showList(new OrderFilterFragment(), FilterQuery.ACCOUNT_NUMBER, R.string.filter_account);
+        } else if (view == mBinding.orderStatusContainer) {
+            showList(new OrderFilterFragment(), FilterQuery.ORDER_STATUS, R.string.filter_status);
+        } else if (view == mBinding.rlRequestedby) {
+            showList(new OrderFilterFragment(), FilterQuery.ORDERED_BY, R.string.order_filter_requested_by);
         } else {
-            mActiveFragment = new OrderFilterFragment();
-            if (view == mBinding.locationContainer) {
-                bundle.putInt(OrderFilterFragment.KEY_FILTER_TAG, FilterQuery.LOCATION);
-                setTitle(R.string.order_filter_location);
-            } else if (view == mBinding.accountContainer) {
-                bundle.putInt(OrderFilterFragment.KEY_FILTER_TAG, FilterQuery.ACCOUNT_NUMBER);
-                setTitle(R.string.filter_account);
-            } else if (view == mBinding.orderStatusContainer) {
-                bundle.putInt(OrderFilterFragment.KEY_FILTER_TAG, FilterQuery.ORDER_STATUS);
-                setTitle(R.string.filter_status);
-            } else if (view == mBinding.rlRequestedby) {
-                bundle.putInt(OrderFilterFragment.KEY_FILTER_TAG, FilterQuery.ORDERED_BY);
-                setTitle(R.string.order_filter_requested_by);
-            } else {
-                // Any other view has no list.
-                super.onSelectList(null);
-                return;
-            }
-            mActiveFragment.setArguments(bundle);
+            // Any other view has no list.
+            super.onSelectList(null);
         }
-        showList(mActiveFragment);
-        super.onSelectList(view);
     }
 }

@@ -97,29 +97,18 @@ public class TicketFilterActivity extends TicketFilterBaseActivity {
 
     @Override
     public void onSelectList(View view) {
-        Bundle bundle = new Bundle();
         if (view == mBinding.statusContainer) {
-            bundle.putInt(TicketFilterFragment.KEY_FILTER_TAG, FilterQuery.STATUS);
-            setTitle(R.string.filter_status);
+            showList(new TicketFilterFragment(), FilterQuery.STATUS, R.string.filter_status);
         } else if (view == mBinding.accountContainer) {
-            bundle.putInt(TicketFilterFragment.KEY_FILTER_TAG, FilterQuery.ACCOUNT_NUMBER);
-            setTitle(R.string.filter_account);
+            showList(new TicketFilterFragment(), FilterQuery.ACCOUNT_NUMBER, R.string.filter_account);
         } else if (view == mBinding.locStoreContainer) {
-            bundle.putInt(TicketFilterFragment.KEY_FILTER_TAG, FilterQuery.LOCATION);
-            setTitle(R.string.ticket_filter_location);
+            showList(new TicketFilterFragment(), FilterQuery.LOCATION, R.string.ticket_filter_location);
         } else if (view == mBinding.troubleType) {
-            bundle.putInt(TicketFilterFragment.KEY_FILTER_TAG, FilterQuery.REPORTED_PROBLEM);
-            setTitle(R.string.ticket_filter_trouble_type);
+            showList(new TicketFilterFragment(), FilterQuery.REPORTED_PROBLEM, R.string.ticket_filter_trouble_type);
         } else if (view == mBinding.priorityType) {
-            bundle.putInt(TicketFilterFragment.KEY_FILTER_TAG, FilterQuery.PRIORITY);
-            setTitle(R.string.ticket_filter_service_impact);
+            showList(new TicketFilterFragment(), FilterQuery.PRIORITY, R.string.ticket_filter_service_impact);
         } else {
             super.onSelectList(null);
-            return;
         }
-        TicketFilterFragment page = new TicketFilterFragment();
-        page.setArguments(bundle);
-        showList(page);
-        super.onSelectList(view);
     }
 }
