@@ -61,7 +61,12 @@ final class ContactsRoutes {
             JsonElement body = parse(req.body);
             if (body == null || !body.isJsonArray()) return Res.error(400, "A list of billing accounts is required.");
             JsonArray replaced = new JsonArray();
-            for (JsonElement e : body.getAsJsonArray()) replaced.add(accountRole(st, e.getAsJsonObject()));
+            for (JsonElement e : body.getAsJsonArray()) {
+                JsonObject a = accountRole(st, e.getAsJsonObject());
+                // One entry per account: a later entry for the same account replaces the earlier one.
+                for (int i = replaced.size() - 1; i >= 0; i--) if (String.valueOf(Store.str(a, "billingAccountId")).equals(Store.str(replaced.get(i).getAsJsonObject(), "billingAccountId"))) replaced.remove(i);
+                replaced.add(a);
+            }
             while (accounts.size() > 0) accounts.remove(0);
             accounts.addAll(replaced);
             return null;

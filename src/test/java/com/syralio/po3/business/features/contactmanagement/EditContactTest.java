@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
@@ -113,6 +114,27 @@ public class EditContactTest {
 
         shadowOf(edit).receiveResult(request, shadowOf(account).getResultCode(), shadowOf(account).getResultIntent());
         assertEquals(AccountContactsActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRoleRemovedFromALinkedAccountIsSavedForThatAccount() throws Exception {
+        Activity edit = openEdit(openDetail("Taylor Lindqvist", "taylor.lindqvist@examplecorp.example"));
+        RecyclerView linked = edit.findViewById(R.id.linked_list);
+        AppDriver.idleUntil("the linked account", () -> AppDriver.findText(linked, "Examplecorp Main Office") != null);
+        AppDriver.clickListItem(linked, "Examplecorp Main Office");
+        Activity account = AppDriver.open(AppDriver.awaitStartedActivity());
+        View roles = account.findViewById(R.id.type_list);
+        AppDriver.idleUntil("the account's roles", () -> AppDriver.findText(roles, "Authorized") != null);
+
+        ((View) AppDriver.findText(roles, "Authorized").getParent()).findViewById(R.id.delete).performClick();
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
+        AppDriver.idleUntil("the role gone from the screen", () -> AppDriver.findText(roles, "Authorized") == null);
+        assertTrue(AppDriver.findText(roles, "Technical") != null);
+        account.findViewById(R.id.right_header).performClick();
+        AppDriver.idleUntil("the roles saved", account::isFinishing);
+        JsonArray accounts = contact("1003").getAsJsonArray("accountRoles");
+        assertEquals(1, accounts.size());
+        assertEquals("[\"Technical\"]", accounts.get(0).getAsJsonObject().get("accountRoles").toString());
     }
 
     private static Activity openDetail(String name, String email) throws Exception {
