@@ -4,10 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +26,21 @@ import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
+import com.syralio.po3.business.features.setting.profilesetting.view.CropImageActivity;
+import com.syralio.po3.business.features.setting.profilesetting.view.CustomStatusFragment;
+import com.syralio.po3.business.features.setting.profilesetting.view.PresenceStatusActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.UserAdministratorActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import stubs.backend.Store;
 
@@ -137,5 +153,44 @@ public class ProfileSettingsHubTest extends FromHub {
         assertEquals(OfficeSuiteActivity.class, hub.getClass());
         TabLayout tabs = hub.findViewById(R.id.tab_layout);
         assertEquals("Voicemail", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
+    }
+
+    @Test
+    public void aGalleryPictureIsCroppedUploadedAndShownInSettings() throws Exception {
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity settings = settings();
+        Activity edit = tap(settings, R.id.bigcircle);
+
+        edit.findViewById(R.id.gallery).performClick();
+        shadowOf(edit).receiveResult(AppDriver.awaitStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent cropIntent = AppDriver.awaitStartedActivity();
+        CropImageActivity crop = AppDriver.open(cropIntent);
+        ImageView shownCrop = (ImageView) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
+        AppDriver.idleUntil("the crop shown", () -> shownCrop.getDrawable() != null);
+        crop.findViewById(R.id.right_header).performClick();
+        shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        edit.findViewById(R.id.right_header).performClick();
+
+        AppDriver.idleUntil("the picture uploaded", () -> "app-api/App/User/DisplayPicture/jordan.avery/profile_image".equals(Store.str(me(), "profileImagePath")));
+        AppDriver.idleUntil("the picture shown", () -> settings.findViewById(R.id.header_image).isShown()
+                && settings.findViewById(R.id.bigcircle).getVisibility() == View.GONE);
+    }
+
+    @Test
+    public void aCustomStatusSavedOnThePresenceScreenIsListedThere() {
+        shown(settings(), "Available").performClick();
+        PresenceStatusActivity presence = AppDriver.open(AppDriver.awaitStartedActivity());
+
+        shown(presence, presence.getString(R.string.new_custom_status)).performClick();
+        View custom = AppDriver.awaitFragment(presence, CustomStatusFragment.class).requireView();
+        ((EditText) custom.findViewById(R.id.edt_custom_status)).setText("Back at three");
+        AppDriver.idleUntil("save enabled", () -> custom.findViewById(R.id.save_custom).isClickable());
+        custom.findViewById(R.id.save_custom).performClick();
+
+        AppDriver.idleUntil("the status listed", () -> presence.getSupportFragmentManager().getBackStackEntryCount() == 0
+                && presence.findViewById(R.id.override_status) != null
+                && AppDriver.findText(presence.findViewById(R.id.override_status), "Back at three") != null);
     }
 }
