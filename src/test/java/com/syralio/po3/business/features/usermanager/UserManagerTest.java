@@ -15,6 +15,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +33,7 @@ import com.syralio.po3.business.features.usermanager.view.edituser.EditUserActiv
 import com.syralio.po3.business.features.usermanager.model.inviteuser.InviteUserRequest;
 import com.syralio.po3.business.features.usermanager.view.inviteuser.InviteContactInfoActivity;
 import com.syralio.po3.business.features.usermanager.view.inviteuser.PermissionActivity;
+import com.syralio.po3.business.features.usermanager.viewmodel.UserViewModel;
 import com.syralio.po3.business.framework.network.NetworkState;
 
 import org.junit.After;
@@ -192,6 +194,9 @@ public class UserManagerTest {
     public void inviteTakesThePasswordExpiryPolicyPicked() {
         users.findViewById(R.id.fab).performClick();
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
+        // the screen hands the picker what has loaded so far (null before the policies arrive)
+        UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
+        AppDriver.idleUntil("the policies loaded", () -> model.getMPasswordPolicy().mObject.getValue() != null);
         invite.findViewById(R.id.rl_password_expiry).performClick();
         Intent pick = AppDriver.awaitStartedActivity();
         Activity policies = AppDriver.open(pick);
