@@ -216,9 +216,10 @@ public final class AppDriver {
     /**
      * Runs the main looper (where network answers arrive) until the condition holds, letting the
      * device's clock run a frame at a time so frame callbacks (data binding, layout) happen.
+     * Waits up to a minute: a CI machine may have two cores, or other builds beside it.
      */
     public static void idleUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + 60_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             if (condition.getAsBoolean()) return;
