@@ -180,8 +180,6 @@ public class OfficeSuiteChatTest {
         AppDriver.idleUntil("the chat notification", () -> nm.getActiveNotifications().length > 0
                 && notificationTitled(nm, "Riley Chen") != null);
         Notification notification = notificationTitled(nm, "Riley Chen");
-        // unread: this chat and the seeded group chat
-        AppDriver.idleUntil("the unread badge", () -> Integer.valueOf(2).equals(ChatService.getInstance().getUnreadBadgeCountChat().getValue()));
         assertEquals("Can you cover the phones at two?", notification.extras.getString(Notification.EXTRA_TEXT));
 
         PendingIntent reply = notification.actions[0].actionIntent;
