@@ -1,36 +1,13 @@
 package com.syralio.po3.business.features.sdwan.model;
 
-import com.google.gson.annotations.Expose;
-import com.google.gson.annotations.SerializedName;
-
 import java.util.ArrayList;
 
 /**
  * Monitor alerts of the chosen period (and site).
  */
-public class SdwanAlertsBaseModel {
-
-    @Expose
-    @SerializedName("Message")
-    private String message;
-
-    @Expose
-    @SerializedName("StatusCode")
-    private String statusCode;
-
-    @Expose
-    @SerializedName("Data")
-    private ArrayList<SdwanAlertsModel> data;
-
-    public String getMessage() {
-        return message;
-    }
-
-    public String getStatusCode() {
-        return statusCode;
-    }
+public class SdwanAlertsBaseModel extends SdwanListBaseModel<SdwanAlertsModel> {
 
     public ArrayList<SdwanAlertsModel> getSdwanAlerts() {
-        return data;
+        return getSdwanDataModel();
     }
 }
