@@ -17,8 +17,10 @@ import com.syralio.po3.business.features.home.myofficesuite.viewmodel.MyOfficeSu
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
 import com.syralio.po3.business.features.officesuite.common.view.DialPadFragment;
+import com.syralio.po3.business.framework.constants.AppScreens;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.preference.StartPageUtils;
+import com.syralio.po3.business.framework.ui.activity.ActivityManager;
 import com.syralio.po3.business.framework.ui.activity.OfficeSuiteBaseActivity;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
@@ -29,7 +31,8 @@ import com.syralio.po3.business.framework.utils.UtilityMethods;
  * from a notification ("fromChat", "fromVoicemail"), else the OfficeSuite start page given as
  * ARG_PROFILE_OFFICESUITE_START_PAGE (StartPageUtils.getIntent), else the stored OfficeSuite start
  * page. While the user's start page is "Last Visited", the tab shown is recorded as the OfficeSuite
- * page to come back to. The floating button opens the keypad over the tabs; back closes it.
+ * page to come back to. The floating button's menu opens the keypad over the tabs (back closes
+ * it) or the parked calls.
  */
 public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements CallFragment.CallFragmentInstance {
 
@@ -85,7 +88,14 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
         FabSpeedDial fab = root.findViewById(R.id.fab_office_suite);
         fab.getMainFab().setImageResource(R.drawable.ic_officesuite_dialpad);
         fab.getMainFab().setContentDescription(getString(R.string.dialpad_keypad));
-        fab.getMainFab().setOnClickListener(v -> showDialPad());
+        // The button opens its menu (app:fabMenu): the keypad, and the parked calls.
+        fab.addOnMenuItemClickListener((mini, label, itemId) -> {
+            if (itemId == R.id.fab_parked_calls) {
+                ActivityManager.getInstance().startActivity(AppScreens.OFFICESUITE_RETRIVE_CALL);
+            } else {
+                showDialPad();
+            }
+        });
         // The button stays hidden while the keypad is open.
         getSupportFragmentManager().addOnBackStackChangedListener(() -> {
             if (getSupportFragmentManager().findFragmentByTag(DIAL_PAD) == null) {

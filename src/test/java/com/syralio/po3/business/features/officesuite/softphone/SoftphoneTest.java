@@ -50,9 +50,7 @@ import com.syralio.po3.business.features.officesuite.softphone.ui.ParkActiveCall
 import com.syralio.po3.business.features.officesuite.softphone.ui.ParkSuccessActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.RetrieveParkCallList;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
-import com.syralio.po3.business.framework.constants.AppScreens;
 import com.syralio.po3.business.framework.network.RestApi;
-import com.syralio.po3.business.framework.ui.activity.ActivityManager;
 import androidx.appcompat.widget.SearchView;
 import stubs.backend.ChatSocketServer;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialPadActivity;
@@ -154,8 +152,7 @@ public class SoftphoneTest {
     @Test
     public void aNumberTypedOnTheKeypadIsCalledFromTheChosenDeskPhone() throws Exception {
         openHub();
-        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
-        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        View keypad = openKeypad();
         for (int key : new int[]{R.id.btnOne, R.id.btnzero, R.id.btnzero, R.id.btnnine}) keypad.findViewById(key).performClick();
         keypad.findViewById(R.id.btndel).performClick();
         keypad.findViewById(R.id.btnthree).performClick();
@@ -179,8 +176,7 @@ public class SoftphoneTest {
         grantSoftphonePermissions();
         hub.findViewById(R.id.app_softphone).performClick();
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
-        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
-        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        View keypad = openKeypad();
         ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText("1003");
         keypad.findViewById(R.id.btncall).performClick();
 
@@ -298,7 +294,7 @@ public class SoftphoneTest {
         openHub();
         // a chat socket left by an earlier test talks to the previous backend; the screen connects one when there is none
         ChatService.getInstance().disconnect();
-        ActivityManager.getInstance().startActivity(AppScreens.OFFICESUITE_RETRIVE_CALL);
+        openFromFab(hub.getString(R.string.softphone_parked_calls));
         RetrieveParkCallList parked = AppDriver.open(AppDriver.awaitStartedActivity());
         ChatSocketServer relay = ChatSocketServer.of(AppDriver.backend());
         AppDriver.idleUntil("the park topic", () -> relay.subscribed(RestApi.PARK_TOPIC) && !parked.findViewById(R.id.unable).isShown());
@@ -318,14 +314,24 @@ public class SoftphoneTest {
         AppDriver.idleUntil("nothing found", () -> parked.findViewById(R.id.no_parked_calls).getVisibility() == View.VISIBLE);
     }
 
+    /** Taps the item of the hub's floating button menu that shows the text. */
+    private void openFromFab(String item) {
+        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
+        AppDriver.clickText(hub.findViewById(R.id.menu_container), item);
+    }
+
+    private View openKeypad() {
+        openFromFab(hub.getString(R.string.dialpad_keypad));
+        return AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+    }
+
     /** With the softphone registered, calls the number from the hub's keypad and returns the connected call screen. */
     private SoftPhoneDialerActivity callFromKeypad(String number) throws Exception {
         openHub();
         grantSoftphonePermissions();
         hub.findViewById(R.id.app_softphone).performClick();
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
-        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
-        View keypad = AppDriver.awaitFragment((FragmentActivity) hub, DialPadFragment.class).requireView();
+        View keypad = openKeypad();
         ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText(number);
         keypad.findViewById(R.id.btncall).performClick();
         SoftPhoneDialerActivity call = AppDriver.open(AppDriver.awaitStartedActivity());
