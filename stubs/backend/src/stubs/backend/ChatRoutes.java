@@ -116,7 +116,8 @@ final class ChatRoutes {
 
     /**
      * Stores a message from chat user "from" and publishes it on the topics of the users it concerns.
-     * msg: content, toUserid (private) or toGroupId (group), viaSMS. Null when done, else the error.
+     * msg: content, toUserid (private) or toGroupId (group), viaSMS, objectKeys (the message's files, kept as sent).
+     * Null when done, else the error.
      */
     static synchronized String sendChat(Store st, ChatSocketServer socket, String from, JsonObject msg, boolean group) {
         String content = Store.str(msg, "content");
@@ -139,6 +140,7 @@ final class ChatRoutes {
             m.addProperty("toUserId", Long.parseLong(to));
             m.addProperty("toUserName", nameOf(st, to));
         }
+        if (msg.has("objectKeys")) m.add("objectKeys", msg.get("objectKeys"));
         st.insert("chatMessages", "messageId", m);
         JsonObject event = m.deepCopy();
         event.addProperty("type", group ? "GroupChat" : "PrivateChat");

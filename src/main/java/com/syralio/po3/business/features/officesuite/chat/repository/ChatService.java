@@ -18,6 +18,7 @@ import com.syralio.po3.business.features.officesuite.chat.dao.ChatDAO;
 import com.syralio.po3.business.features.officesuite.chat.entity.ChatMessageEntity;
 import com.syralio.po3.business.features.officesuite.chat.entity.ConversationEntity;
 import com.syralio.po3.business.features.officesuite.chat.model.ChatAPIModel;
+import com.syralio.po3.business.features.officesuite.chat.model.MediaInfo;
 import com.syralio.po3.business.features.officesuite.chat.model.RecentChatResponse;
 import com.syralio.po3.business.features.officesuite.chat.model.UserProfileImageResponse;
 import com.syralio.po3.business.features.officesuite.softphone.model.park.ParkedCalls;
@@ -28,6 +29,7 @@ import com.syralio.po3.business.framework.chat.stomp.dto.StompMessage;
 import com.syralio.po3.business.framework.chat.stomp.pathmatcher.PathMatcher;
 import com.syralio.po3.business.framework.chat.stomp.pathmatcher.RabbitPathMatcher;
 import com.syralio.po3.business.framework.chat.stomp.pathmatcher.SimplePathMatcher;
+import com.syralio.po3.business.framework.constants.ChatConstants;
 import com.syralio.po3.business.framework.listener.IViewPresenterListener;
 import com.syralio.po3.business.framework.log.Logger;
 import com.syralio.po3.business.framework.network.RestApi;
@@ -448,7 +450,7 @@ public class ChatService {
                 // Read at once when it is the user's own message or the conversation is on screen.
                 boolean seen = message.getFromUserId() == me || message.getConversationId() == currentConversationId;
                 conversation.setChatAcknowledged(seen);
-                chatDAO().insert(message);
+                insert(event, message);
                 chatDAO().insert(conversation);
                 if (seen && message.getFromUserId() != me) {
                     sendPrivateChatAcknowledgement(message.getConversationId());
@@ -463,7 +465,7 @@ public class ChatService {
             case "ChatConversation": {
                 JsonArray messages = event.has("messages") ? event.getAsJsonArray("messages") : new JsonArray();
                 for (JsonElement m : messages) {
-                    chatDAO().insert(toMessage(m.getAsJsonObject(), me));
+                    insert(m.getAsJsonObject(), toMessage(m.getAsJsonObject(), me));
                 }
                 break;
             }
@@ -509,6 +511,21 @@ public class ChatService {
             message.setConversationId(message.getFromUserId() == me ? message.getToUserId() : message.getFromUserId());
         }
         return message;
+    }
+
+    /**
+     * Stores the message, then its files (the MediaInfo of each in OBJECT_KEYS) under its time
+     * stamp; storing a message again replaces its files.
+     */
+    private void insert(JsonObject m, ChatMessageEntity message) {
+        chatDAO().insert(message);
+        if (m.has(ChatConstants.OBJECT_KEYS) && m.get(ChatConstants.OBJECT_KEYS).isJsonArray()) {
+            for (JsonElement file : m.getAsJsonArray(ChatConstants.OBJECT_KEYS)) {
+                MediaInfo media = new Gson().fromJson(file, MediaInfo.class);
+                media.setMessageTimeStamp(message.getMessageTimeStamp());
+                chatDAO().insert(media);
+            }
+        }
     }
 
     public LiveData<Boolean> getConnection() {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.features.officesuite.chat.entity.ChatMessageEntity;
+import com.syralio.po3.business.features.officesuite.chat.entity.ChatMessageWithMedia;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
 import com.syralio.po3.business.features.officesuite.chat.viewmodel.ConversationViewModel;
 import com.syralio.po3.business.features.pushnotification.ChatNotificationHandler;
@@ -59,7 +59,7 @@ public class ChatActivity extends BackHeaderActivity {
         messagesView.setLayoutManager(layoutManager);
         messagesView.setAdapter(adapter);
 
-        SyralioApplication.getInstance().getDatabase().chatDAO().getChatsBetweenUsers(conversationId).observe(this, this::showMessages);
+        SyralioApplication.getInstance().getDatabase().chatDAO().getChatsWithMediaBetweenUsers(conversationId).observe(this, this::showMessages);
         ChatService.getInstance().getConnection().observe(this, connected -> {
             if (Boolean.TRUE.equals(connected)) {
                 ChatService.getInstance().subscribeToChatTopic();
@@ -82,8 +82,8 @@ public class ChatActivity extends BackHeaderActivity {
         return TextUtils.isEmpty(digits) ? 0 : Long.parseLong(digits);
     }
 
-    private void showMessages(List<ChatMessageEntity> newestFirst) {
-        List<ChatMessageEntity> oldestFirst = new ArrayList<>(newestFirst != null ? newestFirst : Collections.emptyList());
+    private void showMessages(List<ChatMessageWithMedia> newestFirst) {
+        List<ChatMessageWithMedia> oldestFirst = new ArrayList<>(newestFirst != null ? newestFirst : Collections.emptyList());
         Collections.reverse(oldestFirst);
         adapter.setMessages(oldestFirst);
         if (!oldestFirst.isEmpty()) {
