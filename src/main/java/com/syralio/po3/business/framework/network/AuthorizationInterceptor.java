@@ -53,8 +53,12 @@ public class AuthorizationInterceptor implements Interceptor {
         String refreshToken = PreferenceHelper
                 .getAppPrefs((SyralioApplication.getInstance().getContext()))
                 .getStringValue("RefreshToken");
-        // If no refresh token is stored, no refresh call is made.
-        if (TextUtils.isEmpty(refreshToken)) return;
+        // If no refresh token is stored, no refresh call is made, so none is in progress either
+        // (else a 401 after sign-out would keep the next session from refreshing).
+        if (TextUtils.isEmpty(refreshToken)) {
+            REFRESH = false;
+            return;
+        }
         mModel.refresh();
     }
 
