@@ -46,6 +46,14 @@ public class AppTestRunner extends RobolectricTestRunner {
         set(processOwner, owner, "resumedCounter", 0);
         set(processOwner, owner, "pauseSent", true);
         set(processOwner, owner, "stopSent", true);
+        // The chat connection (ChatService) is once per process too. Robolectric drops what is queued on the main
+        // looper after a test: a LiveData value posted after that test's last idle never arrives, and that LiveData
+        // then takes no posted value again (postValue posts only while none is pending).
+        Class<?> chat = app.loadClass("com.syralio.po3.business.features.officesuite.chat.repository.ChatService");
+        Field chatInstance = chat.getDeclaredField("INSTANCE");
+        chatInstance.setAccessible(true);
+        if (chatInstance.get(null) != null) chat.getMethod("disconnect").invoke(chatInstance.get(null));
+        chatInstance.set(null, null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
     }

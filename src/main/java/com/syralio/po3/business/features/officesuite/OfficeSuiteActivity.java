@@ -101,13 +101,22 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
         String primary = PreferenceHelper.getAppPrefs(this).getPrimaryExtension("PREFS_PRIMARY_USER_EXT");
         TabLayout.Tab voicemail = tabs.getTabAt(TAB_VOICEMAIL);
         if (!TextUtils.isEmpty(primary) && voicemail != null) {
-            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getMyOfficeSuiteLiveData(primary).observe(this, counts -> {
-                if (counts.getVoiceMailCount() > 0) {
-                    voicemail.getOrCreateBadge().setNumber(counts.getVoiceMailCount());
-                } else {
-                    voicemail.removeBadge();
-                }
-            });
+            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getMyOfficeSuiteLiveData(primary)
+                    .observe(this, counts -> showBadge(voicemail, counts.getVoiceMailCount()));
+        }
+        // The chats tab carries the number of unread chats.
+        TabLayout.Tab chats = tabs.getTabAt(TAB_CHATS);
+        if (chats != null) {
+            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getUnReadChatBadgeCount()
+                    .observe(this, count -> showBadge(chats, count));
+        }
+    }
+
+    private static void showBadge(TabLayout.Tab tab, int count) {
+        if (count > 0) {
+            tab.getOrCreateBadge().setNumber(count);
+        } else {
+            tab.removeBadge();
         }
     }
 

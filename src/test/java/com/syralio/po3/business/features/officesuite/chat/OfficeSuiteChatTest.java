@@ -22,6 +22,7 @@ import androidx.appcompat.widget.SearchView;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
@@ -34,6 +35,7 @@ import com.syralio.po3.business.features.officesuite.chat.ui.ChatCoworkerSearchA
 import com.syralio.po3.business.features.presence.PresenceHolder;
 import com.syralio.po3.business.features.presence.model.ExtensionsVO;
 import com.syralio.po3.business.features.pushnotification.SyralioFirebaseMessagingService;
+import com.syralio.po3.business.framework.network.RestApi;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 import org.junit.After;
@@ -192,6 +194,25 @@ public class OfficeSuiteChatTest {
                 m -> "Sure".equals(Store.str(m, "content")) && "880013".equals(Store.str(m, "toUserId"))
                         && "880011".equals(Store.str(m, "fromUserId"))).size() == 1);
         AppDriver.idleUntil("the notification gone", () -> notificationTitled(nm, "Riley Chen") == null);
+    }
+
+    @Test
+    public void anIncomingChatRaisesTheChatsTabBadgeUntilRead() throws Exception {
+        signIn();
+        TabLayout.Tab chats = ((TabLayout) hub.findViewById(R.id.tab_layout)).getTabAt(4);
+        // the seeded group chat is unread
+        AppDriver.idleUntil("the badge", () -> badge(chats) == 1 && relay().subscribed(RestApi.SUBSCRIBE_PREDICATE_TOPIC + "880011"));
+        relay().receive("880013", message(880011, "Can you cover the phones at two?"), false);
+        AppDriver.idleUntil("the raised badge", () -> badge(chats) == 2);
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        AppDriver.idleUntil("the chat notification", () -> notificationTitled(nm, "Riley Chen") != null);
+        AppDriver.open(shadowOf(notificationTitled(nm, "Riley Chen").contentIntent).getSavedIntent());
+        AppDriver.idleUntil("the badge of the chat read gone", () -> badge(chats) == 1);
+    }
+
+    private static int badge(TabLayout.Tab tab) {
+        return tab.getBadge() == null ? 0 : tab.getBadge().getNumber();
     }
 
     private static Notification notificationTitled(NotificationManager nm, String title) {

@@ -472,7 +472,11 @@ public class ChatService {
         }
     }
 
-    private void updateUnreadBadge(long me) {
+    /**
+     * Counts from the store and posts the count in one step, so a count read by one thread (chat
+     * event, recent chats, acknowledgement) is not posted after a newer count of another.
+     */
+    private synchronized void updateUnreadBadge(long me) {
         List<ConversationEntity> unread = chatDAO().getUnReadConversations(me);
         unreadBadgeCountChat.postValue(unread == null ? 0 : unread.size());
     }
@@ -554,6 +558,7 @@ public class ChatService {
             if (conversation != null && !conversation.isChatAcknowledged()) {
                 conversation.setChatAcknowledged(true);
                 SyralioApplication.getInstance().getDatabase().chatDAO().update(conversation);
+                updateUnreadBadge(getChatUserId());
             }
         });
     }
