@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
 import com.syralio.po3.business.features.officesuite.chat.ui.ConversationFragment;
+import com.syralio.po3.business.features.officesuite.contacts.favorites.view.FavoriteFragment;
 import com.syralio.po3.business.features.officesuite.recents.RecentFragment;
 import com.syralio.po3.business.features.officesuite.voicemail.view.VoiceMailFragment;
 
@@ -19,7 +20,7 @@ public class OfficeSuiteAdapter extends FragmentStatePagerAdapter {
 
     private final int mNumberOfTabs;
     private RecentFragment mRecentFragment;
-    private ConversationFragment mFavoriteFragment;
+    private FavoriteFragment mFavoriteFragment;
     private CallFragment mCallFragment;
     private ConversationFragment mConversationFragment;
     private VoiceMailFragment mVoiceMailFragment;
@@ -45,11 +46,10 @@ public class OfficeSuiteAdapter extends FragmentStatePagerAdapter {
                     mRecentFragment = new RecentFragment();
                 }
                 return mRecentFragment;
-            // Positions 1 and 4 both use ConversationFragment, but each keeps its own separate
-            // instance.
+            // Position 1 is the Contacts tab (favourites, coworkers, ...), position 4 the chats.
             case 1:
                 if (mFavoriteFragment == null) {
-                    mFavoriteFragment = new ConversationFragment();
+                    mFavoriteFragment = new FavoriteFragment();
                 }
                 return mFavoriteFragment;
             case 2:

@@ -1,0 +1,207 @@
+package com.syralio.po3.business.features.officesuite.contacts.favorites.view;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.databinding.ContactsItemLayoutBinding;
+import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
+import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerListAdapter;
+import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
+import com.syralio.po3.business.features.officesuite.contacts.favorites.repo.FavoriteApiService;
+import com.syralio.po3.business.features.setting.officesuitesetting.shortcutofficesuite.viewmodel.SelectionPageViewModel;
+import com.syralio.po3.business.framework.listener.IViewPresenterListener;
+import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
+import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
+import com.syralio.po3.business.framework.utils.UtilityMethods;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * The hub's Contacts tab: the contact pages of SelectionPageViewModel.START_PAGES as tabs over a
+ * pager, opening on the page stored as CONTACT_SHORTCUT (getStartPage). A page shows when it has
+ * a screen here (page()); the pager resumes only the page shown, so each page reloads when chosen.
+ */
+public class FavoriteFragment extends Fragment {
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The services menu's layout: tabs over a pager, all this host needs.
+        View view = inflater.inflate(R.layout.activity_services_menu, container, false);
+        SelectionPageViewModel selection = new ViewModelProvider(this).get(SelectionPageViewModel.class);
+        List<String> titles = new ArrayList<>();
+        List<Fragment> pages = new ArrayList<>();
+        for (String title : selection.START_PAGES) {
+            Fragment page = page(title);
+            if (page != null) {
+                titles.add(title);
+                pages.add(page);
+            }
+        }
+        ViewPager pager = view.findViewById(R.id.viewpager);
+        pager.setAdapter(new FragmentStatePagerAdapter(getChildFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @Override
+            public int getCount() {
+                return pages.size();
+            }
+
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return pages.get(position);
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return titles.get(position);
+            }
+        });
+        ((TabLayout) view.findViewById(R.id.sliding_tabs)).setupWithViewPager(pager);
+        pager.setCurrentItem(Math.max(0, titles.indexOf(selection.getStartPage())), false);
+        return view;
+    }
+
+    /**
+     * The page of a START_PAGES title; null while it has none here ("Contacts", the personal
+     * contacts, and "Groups", which has no group list in the code).
+     */
+    private static Fragment page(String title) {
+        switch (title) {
+            case "Favorites":
+                return new FavoritesPage();
+            case "Coworkers":
+                return new CoworkersPage();
+            default:
+                return null;
+        }
+    }
+
+    private static RecyclerView list(LayoutInflater inflater) {
+        RecyclerView list = new RecyclerView(inflater.getContext());
+        list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        return list;
+    }
+
+    /**
+     * The coworker directory (CoworkerViewModel, paged from Room after the first page from the
+     * server) with presence, devices and the favourite star of CoworkerListAdapter.
+     */
+    public static class CoworkersPage extends Fragment implements OnAPIError {
+        private CoworkerViewModel mModel;
+
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            RecyclerView list = list(inflater);
+            mModel = new ViewModelProvider(this).get(CoworkerViewModel.class);
+            CoworkerListAdapter adapter = new CoworkerListAdapter(requireActivity(), v -> mModel.getCoworkerList(this, false, true));
+            list.setAdapter(adapter);
+            mModel.getCoworkerList(this, false, false).observe(getViewLifecycleOwner(), adapter::submitList);
+            mModel.getState().observe(getViewLifecycleOwner(), adapter::setNetworkState);
+            return list;
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            // Favourites removed on the Favorites page show unstarred here.
+            mModel.getCoworkerList(this, false, false);
+        }
+
+        @Override
+        public void onApiError(String msg, int errorCode) {
+            if (!TextUtils.isEmpty(msg)) {
+                UtilityMethods.showCustomToastMessage(msg, "error");
+            }
+        }
+    }
+
+    /**
+     * The user's favourite coworkers (FavoriteContactAPI), one contacts_item_layout row each; the
+     * star removes the favourite.
+     */
+    public static class FavoritesPage extends Fragment implements IViewPresenterListener {
+        private final List<CoworkerModel> mFavorites = new ArrayList<>();
+        private final CompositeSubscription mSubscriptions = new CompositeSubscription();
+        private final RecyclerView.Adapter<RecyclerView.ViewHolder> mAdapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @NonNull
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+                return new RecyclerView.ViewHolder(ContactsItemLayoutBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false).getRoot()) { };
+            }
+
+            @Override
+            public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+                ContactsItemLayoutBinding row = DataBindingUtil.getBinding(holder.itemView);
+                CoworkerModel favorite = mFavorites.get(position);
+                row.setCoworkerModel(favorite);
+                row.contactInit.contactInitials.setText(favorite.getInitials());
+                row.contactType.setText(favorite.getExtension());
+                row.starImage.setImageResource(R.drawable.star_orange);
+                // Keyed as CoworkerListAdapter keys it: the extension, else the user id.
+                String extensionOrId = TextUtils.isEmpty(favorite.getExtension()) ? String.valueOf(favorite.getUserId()) : favorite.getExtension();
+                row.starImage.setOnClickListener(v -> mSubscriptions.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionOrId, FavoritesPage.this)));
+                row.executePendingBindings();
+            }
+
+            @Override
+            public int getItemCount() {
+                return mFavorites.size();
+            }
+        };
+
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            RecyclerView list = list(inflater);
+            list.setAdapter(mAdapter);
+            return list;
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            mSubscriptions.add(FavoriteApiService.getInstance().getFavoriteList(this));
+        }
+
+        @Override
+        public void onDestroy() {
+            super.onDestroy();
+            mSubscriptions.clear();
+        }
+
+        /**
+         * The favourites list arrived, or a favourite was removed (then the list loads again).
+         */
+        @Override
+        @SuppressWarnings("unchecked")
+        public void notifyViewOnSuccess(Object data) {
+            if (data instanceof List) {
+                mFavorites.clear();
+                mFavorites.addAll((List<CoworkerModel>) data);
+                mAdapter.notifyDataSetChanged();
+            } else {
+                mSubscriptions.add(FavoriteApiService.getInstance().getFavoriteList(this));
+            }
+        }
+
+        @Override
+        public void notifyViewOnFailure(Object error) {
+            UtilityMethods.showCustomToastMessage(SyralioApplication.getInstance().getString(R.string.error_in_marking_favorite), "error");
+        }
+    }
+}
