@@ -75,7 +75,8 @@ public class OfficeSuiteChatTest {
     }
 
     private RecyclerView openChatsTab() {
-        AppDriver.clickText(hub.findViewById(R.id.tab_layout), "Chats");
+        // The tab (the title's parent) takes the tap; the title does not listen.
+        ((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
         AppDriver.settle(hub);
         RecyclerView list = hub.findViewById(R.id.conversation_list);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,13 +34,19 @@ public class CoworkerFavoritesTest extends FromHub {
         RecyclerView favorites = list(contacts, FavoriteFragment.FavoritesPage.class);
         AppDriver.idleUntil("the seeded favourite", () -> AppDriver.findText(favorites, "Blake Hughes") != null);
 
-        AppDriver.clickText(contacts.requireView().findViewById(R.id.sliding_tabs), "Coworkers");
+        showPage(contacts, "Coworkers");
         RecyclerView coworkers = list(contacts, FavoriteFragment.CoworkersPage.class);
-        AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(coworkers, "Dana Whitfield") != null);
+        AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
+        SearchView search = (SearchView) ((ViewGroup) coworkers.getParent()).getChildAt(0);
+        search.setQuery("whit", false);
+        AppDriver.idleUntil("the coworker found", () -> AppDriver.findText(coworkers, "Dana Whitfield") != null);
+        assertNull(AppDriver.findText(coworkers, "Avery Chen"));
+        search.setQuery("", false);
+        AppDriver.idleUntil("the coworkers again", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
         star(coworkers, "Dana Whitfield").performClick();
         AppDriver.idleUntil("the favourite stored", () -> favourite("1007") != null);
 
-        AppDriver.clickText(contacts.requireView().findViewById(R.id.sliding_tabs), "Favorites");
+        showPage(contacts, "Favorites");
         AppDriver.idleUntil("the new favourite listed", () -> AppDriver.findText(favorites, "Dana Whitfield") != null);
         star(favorites, "Dana Whitfield").performClick();
         AppDriver.idleUntil("the favourite gone", () -> AppDriver.findText(favorites, "Dana Whitfield") == null);
@@ -60,9 +68,16 @@ public class CoworkerFavoritesTest extends FromHub {
         return String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText());
     }
 
+    /** A tap on the page's tab. */
+    private static void showPage(Fragment contacts, String title) {
+        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent()).performClick();
+    }
+
+    /** The page's list (the Coworkers page has its search above it). */
     private static RecyclerView list(Fragment contacts, Class<? extends Fragment> page) {
         for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
-            if (page.isInstance(f)) return (RecyclerView) f.requireView();
+            View view = f.requireView();
+            if (page.isInstance(f)) return (RecyclerView) (view instanceof RecyclerView ? view : ((ViewGroup) view).getChildAt(1));
         }
         throw new AssertionError("No " + page.getSimpleName());
     }

@@ -5,12 +5,16 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,8 +22,11 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ContactsItemLayoutBinding;
+import com.syralio.po3.business.features.officesuite.chat.viewmodel.ChatCoworkerSearchViewModel;
+import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerAlphaModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerListAdapter;
+import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerSearchListAdapter;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.favorites.repo.FavoriteApiService;
 import com.syralio.po3.business.features.setting.officesuitesetting.shortcutofficesuite.viewmodel.SelectionPageViewModel;
@@ -100,20 +107,51 @@ public class FavoriteFragment extends Fragment {
 
     /**
      * The coworker directory (CoworkerViewModel, paged from Room after the first page from the
-     * server) with presence, devices and the favourite star of CoworkerListAdapter.
+     * server) with presence, devices and the favourite star of CoworkerListAdapter; a search text
+     * shows the coworkers found (CoworkerApi search) in its place.
      */
     public static class CoworkersPage extends Fragment implements OnAPIError {
         private CoworkerViewModel mModel;
+        private LiveData<PagedList<CoworkerAlphaModel>> mFound;
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            LinearLayout page = new LinearLayout(inflater.getContext());
+            page.setOrientation(LinearLayout.VERTICAL);
+            SearchView search = new SearchView(inflater.getContext());
+            search.setQueryHint(getString(R.string.search_coworker));
+            page.addView(search);
             RecyclerView list = list(inflater);
+            page.addView(list, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             mModel = new ViewModelProvider(this).get(CoworkerViewModel.class);
             CoworkerListAdapter adapter = new CoworkerListAdapter(requireActivity(), v -> mModel.getCoworkerList(this, false, true));
             list.setAdapter(adapter);
             mModel.getCoworkerList(this, false, false).observe(getViewLifecycleOwner(), adapter::submitList);
             mModel.getState().observe(getViewLifecycleOwner(), adapter::setNetworkState);
-            return list;
+            ChatCoworkerSearchViewModel searchModel = new ViewModelProvider(this).get(ChatCoworkerSearchViewModel.class);
+            CoworkerSearchListAdapter found = new CoworkerSearchListAdapter(requireActivity(), null);
+            search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+                @Override
+                public boolean onQueryTextSubmit(String query) {
+                    return false;
+                }
+
+                @Override
+                public boolean onQueryTextChange(String text) {
+                    if (mFound != null) {
+                        mFound.removeObservers(getViewLifecycleOwner());
+                    }
+                    if (TextUtils.isEmpty(text.trim())) {
+                        list.setAdapter(adapter);
+                    } else {
+                        list.setAdapter(found);
+                        mFound = searchModel.getCoworkerSearchList(text, false);
+                        mFound.observe(getViewLifecycleOwner(), found::submitList);
+                    }
+                    return true;
+                }
+            });
+            return page;
         }
 
         @Override
