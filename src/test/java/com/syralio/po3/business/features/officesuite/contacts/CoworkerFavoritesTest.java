@@ -43,14 +43,14 @@ public class CoworkerFavoritesTest extends FromHub {
         assertNull(AppDriver.findText(coworkers, "Avery Chen"));
         search.setQuery("", false);
         AppDriver.idleUntil("the coworkers again", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
-        star(coworkers, "Dana Whitfield").performClick();
-        AppDriver.idleUntil("the favourite stored", () -> favourite("1007") != null);
+        star(coworkers, "Avery Chen").performClick();
+        AppDriver.idleUntil("the favourite stored", () -> favourite("1004") != null);
 
         showPage(contacts, "Favorites");
-        AppDriver.idleUntil("the new favourite listed", () -> AppDriver.findText(favorites, "Dana Whitfield") != null);
-        star(favorites, "Dana Whitfield").performClick();
-        AppDriver.idleUntil("the favourite gone", () -> AppDriver.findText(favorites, "Dana Whitfield") == null);
-        assertNull(favourite("1007"));
+        AppDriver.idleUntil("the new favourite listed", () -> AppDriver.findText(favorites, "Avery Chen") != null);
+        star(favorites, "Avery Chen").performClick();
+        AppDriver.idleUntil("the favourite gone", () -> AppDriver.findText(favorites, "Avery Chen") == null);
+        assertNull(favourite("1004"));
         assertNotNull(AppDriver.findText(favorites, "Blake Hughes"));
     }
 
