@@ -208,7 +208,9 @@ public class OfficeSuiteChatTest {
         ExtensionsVO asked = new ExtensionsVO();
         asked.setExtension(Arrays.asList("1003", "1004"));
         PresenceHolder.getInstance().getPresence(asked);
-        AppDriver.idleUntil("the presence", () -> "Do Not Disturb".equals(PresenceHolder.getInstance().getPresenceStatusForExtension("1004")));
+        // 1004's presence may be known already (the hub's Coworkers page follows it): wait for 1003's too
+        AppDriver.idleUntil("the presence", () -> "Do Not Disturb".equals(PresenceHolder.getInstance().getPresenceStatusForExtension("1004"))
+                && PresenceHolder.getInstance().getPresenceStatusForExtension("1003") != null);
         assertEquals("BUSY", PresenceHolder.getInstance().getDialerState("1004"));
         assertEquals("Available", PresenceHolder.getInstance().getPresenceStatusForExtension("1003"));
 
