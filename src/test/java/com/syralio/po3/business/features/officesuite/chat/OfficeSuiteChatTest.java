@@ -77,7 +77,8 @@ public class OfficeSuiteChatTest {
     }
 
     private RecyclerView openChatsTab() {
-        AppDriver.clickText(hub.findViewById(R.id.tab_layout), "Chats");
+        // The tab (the title's parent) takes the tap; the title does not listen.
+        ((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
         AppDriver.settle(hub);
         RecyclerView list = hub.findViewById(R.id.conversation_list);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);
@@ -228,7 +229,9 @@ public class OfficeSuiteChatTest {
         ExtensionsVO asked = new ExtensionsVO();
         asked.setExtension(Arrays.asList("1003", "1004"));
         PresenceHolder.getInstance().getPresence(asked);
-        AppDriver.idleUntil("the presence", () -> "Do Not Disturb".equals(PresenceHolder.getInstance().getPresenceStatusForExtension("1004")));
+        // 1004's presence may be known already (the hub's Coworkers page follows it): wait for 1003's too
+        AppDriver.idleUntil("the presence", () -> "Do Not Disturb".equals(PresenceHolder.getInstance().getPresenceStatusForExtension("1004"))
+                && PresenceHolder.getInstance().getPresenceStatusForExtension("1003") != null);
         assertEquals("BUSY", PresenceHolder.getInstance().getDialerState("1004"));
         assertEquals("Available", PresenceHolder.getInstance().getPresenceStatusForExtension("1003"));
 
