@@ -29,7 +29,7 @@ public class PersonalContactsTest extends FromHub {
     public void contactSettingsRowOpensTheContactSettings() {
         View page = showPage();
         assertEquals(View.VISIBLE, page.findViewById(R.id.setting_layout).getVisibility());
-        page.findViewById(R.id.tvContactSettings).performClick();
+        AppDriver.clickText(page, hub.getString(R.string.contacts_settings));
         assertTrue(AppDriver.open(AppDriver.awaitStartedActivity()) instanceof ContactSettingActivity);
     }
 

@@ -52,7 +52,6 @@ public class PersonalFragment extends Fragment {
         mAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         mBinding.personalList.setAdapter(mAdapter);
         mBinding.contactSettingLayout.setOnClickListener(v -> ActivityManager.getInstance().startActivity(AppScreens.OFFICE365_CONTACT_SETTING));
-        mBinding.tvContactSettings.setOnClickListener(v -> mBinding.contactSettingLayout.performClick());
         mBinding.idOffice365Status.setOnClickListener(v -> link(false));
         mBinding.tvGoogleStatus.setOnClickListener(v -> link(true));
         mBinding.idDeviceStatus.setOnClickListener(v -> {
