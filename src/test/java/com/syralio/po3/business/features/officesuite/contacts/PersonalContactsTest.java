@@ -7,12 +7,14 @@ import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.contacts.favorites.view.FavoriteFragment;
 import com.syralio.po3.business.features.officesuite.contacts.office365.view.ContactSettingActivity;
 import com.syralio.po3.business.features.officesuite.contacts.personal.view.PersonalFragment;
 
@@ -54,10 +56,17 @@ public class PersonalContactsTest extends FromHub {
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_search_results).getVisibility());
     }
 
-    /** The page in the hub (until the hub's Contacts tab holds it). */
+    /** The page, chosen on the hub's Contacts tab. */
     private View showPage() {
-        PersonalFragment page = new PersonalFragment();
-        ((FragmentActivity) hub).getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        return page.requireView();
+        Fragment contacts = AppDriver.awaitFragment((FragmentActivity) hub, FavoriteFragment.class);
+        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), "Contacts").getParent()).performClick();
+        View[] page = new View[1];
+        AppDriver.idleUntil("the Contacts page", () -> {
+            for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
+                if (f instanceof PersonalFragment && f.isResumed()) page[0] = f.getView();
+            }
+            return page[0] != null;
+        });
+        return page[0];
     }
 }

@@ -29,6 +29,7 @@ import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmode
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerSearchListAdapter;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.favorites.repo.FavoriteApiService;
+import com.syralio.po3.business.features.officesuite.contacts.personal.view.PersonalFragment;
 import com.syralio.po3.business.features.setting.officesuitesetting.shortcutofficesuite.viewmodel.SelectionPageViewModel;
 import com.syralio.po3.business.framework.listener.IViewPresenterListener;
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
@@ -85,8 +86,8 @@ public class FavoriteFragment extends Fragment {
     }
 
     /**
-     * The page of a START_PAGES title; null while it has none here ("Contacts", the personal
-     * contacts, and "Groups", which has no group list in the code).
+     * The page of a START_PAGES title; null while it has none here ("Groups", which has no group
+     * list in the code).
      */
     private static Fragment page(String title) {
         switch (title) {
@@ -94,6 +95,8 @@ public class FavoriteFragment extends Fragment {
                 return new FavoritesPage();
             case "Coworkers":
                 return new CoworkersPage();
+            case "Contacts":
+                return new PersonalFragment();
             default:
                 return null;
         }
