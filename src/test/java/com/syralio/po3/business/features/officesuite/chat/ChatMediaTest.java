@@ -52,7 +52,8 @@ public class ChatMediaTest {
         message.getAsJsonArray("objectKeys").add(file);
         ChatSocketServer.of(AppDriver.backend()).receive("880012", message, false);
 
-        AppDriver.clickText(hub.findViewById(R.id.tab_layout), "Chats");
+        // The tab (the title's parent) takes the tap; the title does not listen.
+        ((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
         AppDriver.settle(hub);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);
         AppDriver.clickListItem(hub.findViewById(R.id.conversation_list), "Casey Morgan");
