@@ -3,7 +3,6 @@ package com.syralio.po3.business.features.officesuite.chat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
@@ -27,19 +27,15 @@ import stubs.backend.ChatSocketServer;
  * message's file slots.
  */
 @RunWith(AppTestRunner.class)
-public class ChatMediaTest {
+public class ChatMediaTest extends FromHub {
 
     @After
-    public void tearDown() throws Exception {
+    public void disconnectChat() {
         ChatService.getInstance().disconnect();
-        AppDriver.uninstall();
     }
 
     @Test
     public void showsTheFilesOfAReceivedMessage() throws Exception {
-        ChatService.getInstance().disconnect();
-        AppDriver.freshInstall();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         AppDriver.idleUntil("the chat socket", () -> ChatService.getInstance().iSocketConnected());
         JsonObject file = new JsonObject();
         file.addProperty("objectKey", "floor-plan.pdf");

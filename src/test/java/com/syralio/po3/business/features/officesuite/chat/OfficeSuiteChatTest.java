@@ -62,9 +62,6 @@ public class OfficeSuiteChatTest {
     private Activity hub;
 
     private void signIn() throws Exception {
-        // the app's singletons outlive a test: a chat socket left by an earlier test (one that did not sign out)
-        // still talks to the previous backend's relay, and the app would not open one to this backend
-        ChatService.getInstance().disconnect();
         AppDriver.freshInstall();
         hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         AppDriver.idleUntil("the chat socket", () -> ChatService.getInstance().iSocketConnected());

@@ -7,12 +7,11 @@ import android.app.Activity;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.voicemail.VoicemailPushTest;
 import com.syralio.po3.business.features.winauth.WinAuthActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -22,21 +21,10 @@ import java.util.List;
 /** Push registration of this device (job pushnotification 1): registered at sign-in, deregistered at sign-out. */
 @RunWith(AppTestRunner.class)
 @Config(shadows = VoicemailPushTest.FirebaseTokenOfThisDevice.class)
-public class PushRegistrationTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
+public class PushRegistrationTest extends FromHub {
 
     @Test
     public void signingInRegistersThisDeviceAndSigningOutFromSettingsDeregistersIt() throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         AppDriver.idleUntil("the device registered", () -> !AppDriver.backend().store().all("pushDevices").isEmpty());
         List<JsonObject> devices = AppDriver.backend().store().all("pushDevices");
         assertEquals(1, devices.size());

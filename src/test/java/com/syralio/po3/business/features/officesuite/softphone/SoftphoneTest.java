@@ -292,7 +292,7 @@ public class SoftphoneTest {
     @Test
     public void theParkedCallsScreenListsWhatTheParkTopicReportsAndSearchesIt() throws Exception {
         openHub();
-        // a chat socket left by an earlier test talks to the previous backend; the screen connects one when there is none
+        // without a chat socket the screen connects one
         ChatService.getInstance().disconnect();
         openFromFab(hub.getString(R.string.softphone_parked_calls));
         RetrieveParkCallList parked = AppDriver.open(AppDriver.awaitStartedActivity());
