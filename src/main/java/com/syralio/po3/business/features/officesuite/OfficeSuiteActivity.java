@@ -108,17 +108,16 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
             showStartTab(getIntent());
         }
         // The voicemail tab carries the primary extension's unread count (MyOfficeSuiteViewModel).
+        MyOfficeSuiteViewModel unread = new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class);
         String primary = PreferenceHelper.getAppPrefs(this).getPrimaryExtension("PREFS_PRIMARY_USER_EXT");
         TabLayout.Tab voicemail = tabs.getTabAt(TAB_VOICEMAIL);
         if (!TextUtils.isEmpty(primary) && voicemail != null) {
-            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getMyOfficeSuiteLiveData(primary)
-                    .observe(this, counts -> showBadge(voicemail, counts.getVoiceMailCount()));
+            unread.getMyOfficeSuiteLiveData(primary).observe(this, counts -> showBadge(voicemail, counts.getVoiceMailCount()));
         }
         // The chats tab carries the number of unread chats.
         TabLayout.Tab chats = tabs.getTabAt(TAB_CHATS);
         if (chats != null) {
-            new ViewModelProvider(this).get(MyOfficeSuiteViewModel.class).getUnReadChatBadgeCount()
-                    .observe(this, count -> showBadge(chats, count));
+            unread.getUnReadChatBadgeCount().observe(this, count -> showBadge(chats, count));
         }
     }
 
