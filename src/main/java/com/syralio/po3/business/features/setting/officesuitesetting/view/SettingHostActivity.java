@@ -44,13 +44,4 @@ public abstract class SettingHostActivity extends BackHeaderActivity {
         }
         transaction.commit();
     }
-
-    @Override
-    public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }

@@ -129,13 +129,4 @@ public class CcsExtensionsActivity extends BackHeaderActivity implements ACDExte
     public void statusUpdated(@NonNull CcsPresence presence) {
         mAdapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void onBackPressed() {
-        if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            getSupportFragmentManager().popBackStack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }
