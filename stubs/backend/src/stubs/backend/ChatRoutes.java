@@ -6,6 +6,8 @@ package stubs.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
@@ -53,9 +55,86 @@ final class ChatRoutes {
         s.open("PUT", "chat-media/{objectKey}", req -> upload(st, req));
         // ChatApi (UTOPIA): pictures of chat users
         s.route("PUT", ApiRoutes.UTOPIA + "user-svcs/User/Coworkers/UserProfileImages", req -> pictures(st, req));
+        // GroupsApi (root paths): the user's chat groups from "chatGroups" (members, admins, favoriteOf: chat user ids)
+        s.route("GET", "ChatRestService/getChatGroups/userID/{chatUserId}", req -> groups(st, req));
+        s.route("GET", "ChatRestService/getChatGroupDetails/groupID/{groupId}/userID/{chatUserId}", req -> group(st, req, null));
+        s.route("PUT", "ChatRestService/setChatGroupFavorite/groupID/{groupId}/userID/{chatUserId}/favorite/{favorite}",
+                req -> group(st, req, g -> setMember(g, "favoriteOf", req.var("chatUserId"), Boolean.parseBoolean(req.var("favorite")))));
+        s.route("POST", "ChatRestService/createChatGroup/userID/{chatUserId}", req -> createGroup(st, req));
+        s.route("PUT", "ChatRestService/addChatGroupMembers/groupID/{groupId}/userID/{chatUserId}", req -> group(st, req, g -> {
+            if (!has(g, "admins", req.var("chatUserId"))) return "Only an admin of the group adds members.";
+            JsonElement body = JsonParser.parseString(req.body);
+            if (!body.isJsonArray()) return "A JSON array of members is required.";
+            body.getAsJsonArray().forEach(m -> setMember(g, "members", Store.str(m.getAsJsonObject(), "userId"), true));
+            return null;
+        }));
         // SupportChatbotApi (selector 11, the bot's own basic login; its token is not the user's)
         s.open("POST", "api/v1/auth/login/basic/default", req -> botLogin(st));
         s.open("POST", "api/v1/bots/{botId}/converse/{userId}/secured", req -> botConverse(st, req));
+    }
+
+    // ---- groups -----------------------------------------------------------------------------------------
+
+    private static boolean has(JsonObject g, String list, String chatUserId) {
+        return g.has(list) && g.getAsJsonArray(list).contains(new JsonPrimitive(chatUserId));
+    }
+
+    /** Adds chatUserId to (or removes it from) one of the group's id lists; null when done. */
+    private static String setMember(JsonObject g, String list, String chatUserId, boolean in) {
+        if (chatUserId == null) return "userId is required.";
+        if (!g.has(list)) g.add(list, new JsonArray());
+        JsonArray ids = g.getAsJsonArray(list);
+        ids.remove(new JsonPrimitive(chatUserId));
+        if (in) ids.add(chatUserId);
+        return null;
+    }
+
+    private static Res groups(Store st, Req req) {
+        String me = req.var("chatUserId");
+        if (!me.equals(chatUserIdOf(st, req.user))) return Res.error(403, "Not the signed-in chat user.");
+        JsonArray out = new JsonArray();
+        for (JsonObject g : st.list("chatGroups", o -> has(o, "members", me))) {
+            out.add(Store.obj("groupId", g.get("groupId"), "groupName", Store.str(g, "name"),
+                    "favorite", has(g, "favoriteOf", me), "admin", has(g, "admins", me)));
+        }
+        return Res.json(out);
+    }
+
+    /** The group's details as the user sees them, after the change (an error text, or null when done) if one is given. */
+    private static Res group(Store st, Req req, java.util.function.Function<JsonObject, String> change) {
+        String me = req.var("chatUserId"), id = req.var("groupId");
+        if (!me.equals(chatUserIdOf(st, req.user))) return Res.error(403, "Not the signed-in chat user.");
+        String[] error = {null};
+        List<JsonObject> found = st.update("chatGroups", o -> id.equals(Store.str(o, "groupId")) && has(o, "members", me),
+                g -> error[0] = change == null ? null : change.apply(g));
+        if (found.isEmpty()) return Res.error(404, "No group " + id + " of this user.");
+        if (error[0] != null) return Res.error(400, error[0]);
+        return Res.json(details(st, found.get(0), me));
+    }
+
+    private static JsonObject details(Store st, JsonObject g, String me) {
+        JsonArray members = new JsonArray();
+        g.getAsJsonArray("members").forEach(m -> members.add(Store.obj("userId", m.getAsLong(),
+                "firstName", nameOf(st, m.getAsString()).split(" ")[0],
+                "favorite", has(g, "favoriteOf", m.getAsString()), "admin", has(g, "admins", m.getAsString()))));
+        return Store.obj("groupId", g.get("groupId"), "groupName", Store.str(g, "name"), "chatGroupMembers", members,
+                "requestedUserFavorite", has(g, "favoriteOf", me), "requestedUserIsGroupAdmin", has(g, "admins", me));
+    }
+
+    /** body: groupName, chatGroupMembers (userId each); the creator is a member and the admin. */
+    private static Res createGroup(Store st, Req req) {
+        String me = req.var("chatUserId");
+        if (!me.equals(chatUserIdOf(st, req.user))) return Res.error(403, "Not the signed-in chat user.");
+        JsonObject body = req.json();
+        String name = body == null ? null : Store.str(body, "groupName");
+        if (name == null || name.isBlank()) return Res.error(400, "groupName is required.");
+        JsonObject g = Store.obj("name", name, "members", new JsonArray(), "admins", new JsonArray());
+        setMember(g, "members", me, true);
+        setMember(g, "admins", me, true);
+        if (body.has("chatGroupMembers")) {
+            body.getAsJsonArray("chatGroupMembers").forEach(m -> setMember(g, "members", Store.str(m.getAsJsonObject(), "userId"), true));
+        }
+        return Res.json(details(st, st.insert("chatGroups", "groupId", g), me));
     }
 
     // ---- chat -------------------------------------------------------------------------------------------
