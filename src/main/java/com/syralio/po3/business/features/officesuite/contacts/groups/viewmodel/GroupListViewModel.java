@@ -6,18 +6,31 @@ import androidx.lifecycle.ViewModel;
 
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerAlphaModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
+import com.syralio.po3.business.features.officesuite.contacts.groups.model.ChatGroupMember;
+import com.syralio.po3.business.features.officesuite.contacts.groups.model.GroupDetails;
+import com.syralio.po3.business.features.officesuite.contacts.groups.repo.GroupsApi;
 import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroup;
+import com.syralio.po3.business.framework.network.RestApiBuilder;
+import com.syralio.po3.business.framework.preference.PreferenceHelper;
+import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
 /**
- * Builds the member list for a new group from the static CreateGroup.mSelectedCoworker selection.
+ * Builds the member list for a new group from the static CreateGroup.mSelectedCoworker selection,
+ * and sends it to the chat server (GroupsApi) as the signed-in chat user: a new group, or members
+ * added to a group. The answers arrive on the main thread.
  */
 public class GroupListViewModel extends ViewModel {
 
@@ -66,4 +79,48 @@ public class GroupListViewModel extends ViewModel {
         return mCustomSortedList;
     }
 
+    public Observable<GroupDetails> createGroup(String groupName) {
+        GroupDetails group = new GroupDetails();
+        group.setGroupName(groupName);
+        group.setChatGroupMembers(picked(Collections.emptySet()));
+        return call(api().createGroup(chatUserId(), group));
+    }
+
+    public Observable<GroupDetails> getGroupDetails(long groupId) {
+        return call(api().getGroupDetails(groupId, chatUserId()));
+    }
+
+    /**
+     * Adds the picked members that are not among the existing ones (chat user ids).
+     */
+    public Observable<GroupDetails> addGroupMembers(long groupId, Collection<Long> existing) {
+        return call(api().addGroupMembers(groupId, chatUserId(), picked(existing)));
+    }
+
+    /**
+     * The members of getMemberList's last list, by chat user id, leaving out those in except.
+     */
+    private static List<ChatGroupMember> picked(Collection<Long> except) {
+        List<ChatGroupMember> members = new ArrayList<>();
+        for (CoworkerAlphaModel picked : mSelectedCoworker.getValue()) {
+            if (!except.contains(picked.coworkerModel.getChatUserId())) {
+                ChatGroupMember member = new ChatGroupMember();
+                member.setUserId(picked.coworkerModel.getChatUserId());
+                members.add(member);
+            }
+        }
+        return members;
+    }
+
+    private static GroupsApi api() {
+        return RestApiBuilder.getNetworkService(GroupsApi.class, 15);
+    }
+
+    private static long chatUserId() {
+        return PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getLongValue("ChatUserId");
+    }
+
+    private static <T> Observable<T> call(Observable<T> request) {
+        return request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
 }

@@ -1,0 +1,116 @@
+package com.syralio.po3.business.features.officesuite.contacts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.syralio.po3.business.AppDriver;
+import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
+import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroup;
+import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroupAddMember;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Chat groups (officesuite job 6): a group made of picked coworkers, and members added to a group the user administers. */
+@RunWith(AppTestRunner.class)
+public class CreateGroupTest extends FromHub {
+
+    @Test
+    public void twoPickedCoworkersMakeAGroupTheUserAdministersAndItsChatOpens() {
+        Intent chat = create("Blake Hughes", "Avery Chen");
+        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("Blake Hughes, Avery Chen", chat.getStringExtra("conversationName"));
+        assertFalse(chat.getBooleanExtra("isPrivateChat", true));
+        JsonObject group = group(chat.getLongExtra("conversationId", -1));
+        assertEquals("Blake Hughes, Avery Chen", group.get("name").getAsString());
+        assertEquals(List.of(me(), "504", "505"), ids(group, "members"));
+        assertEquals(List.of(me()), ids(group, "admins"));
+    }
+
+    @Test
+    public void coworkersPickedBesidesTheMembersJoinTheGroup() {
+        long id = create("Avery Chen").getLongExtra("conversationId", -1);
+        CreateGroupAddMember screen = AppDriver.open(new Intent(hub, CreateGroupAddMember.class).putExtra("GroupID", id).putExtra("GroupName", "Avery Chen"));
+        RecyclerView list = screen.findViewById(R.id.coworker_list);
+        AppDriver.idleUntil("the member shown picked", () -> AppDriver.findText(list, "Avery Chen") != null && box(list, "Avery Chen").isChecked());
+        box(list, "Dana Whitfield").performClick();
+        AppDriver.idleUntil("the member shown", () -> shows(screen, "Dana Whitfield"));
+        screen.findViewById(R.id.group_done).performClick();
+        AppDriver.idleUntil("the member added", () -> ids(group(id), "members").contains("507"));
+        assertEquals(List.of(me(), "504", "507"), ids(group(id), "members"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Nobody picked gives no group name, which the chat server refuses. */
+    @Test
+    public void doneWithNobodyPickedFails() {
+        CreateGroup screen = AppDriver.open(new Intent(hub, CreateGroup.class));
+        screen.findViewById(R.id.group_done).performClick();
+        AppDriver.idleUntil("the failure", () -> ShadowToast.getLatestToast() != null
+                && AppDriver.findText(ShadowToast.getLatestToast().getView(), screen.getString(R.string.api_fail_common_message)) != null);
+        assertEquals(1, AppDriver.backend().store().all("chatGroups").size());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** Picks the coworkers on the create-group screen, taps Done, and returns the screen it starts. */
+    private Intent create(String... names) {
+        CreateGroup screen = AppDriver.open(new Intent(hub, CreateGroup.class));
+        RecyclerView list = screen.findViewById(R.id.coworker_list);
+        AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(list, "Avery Chen") != null);
+        for (String name : names) box(list, name).performClick();
+        AppDriver.idleUntil("the members shown", () -> shows(screen, names[names.length - 1]));
+        screen.findViewById(R.id.group_done).performClick();
+        Intent next = AppDriver.awaitStartedActivity();
+        assertTrue(screen.isFinishing());
+        return next;
+    }
+
+    /** The picked members' list shows the name. */
+    private static boolean shows(CreateGroup screen, String name) {
+        return ((TextView) screen.findViewById(R.id.group_members)).getText().toString().contains(name);
+    }
+
+    /** The check box of the row that shows the name, scrolling down to it. */
+    private static CheckBox box(RecyclerView list, String name) {
+        View row = AppDriver.findText(list, name);
+        while (row == null && list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            row = AppDriver.findText(list, name);
+        }
+        while (row.findViewById(R.id.star_image) == null) row = (View) row.getParent();
+        return row.findViewById(R.id.star_image);
+    }
+
+    private static JsonObject group(long id) {
+        return AppDriver.backend().store().first("chatGroups", o -> String.valueOf(id).equals(o.get("groupId").getAsString()));
+    }
+
+    private static List<String> ids(JsonObject group, String list) {
+        List<String> ids = new ArrayList<>();
+        group.getAsJsonArray(list).forEach(e -> ids.add(e.getAsString()));
+        return ids;
+    }
+
+    private static String me() {
+        return String.valueOf(AppDriver.prefs().getLongValue("ChatUserId"));
+    }
+}
