@@ -54,9 +54,8 @@ public class CreateGroupTest extends FromHub {
         box(list, "Dana Whitfield").performClick();
         AppDriver.idleUntil("the member shown", () -> shows(screen, "Dana Whitfield"));
         screen.findViewById(R.id.group_done).performClick();
-        AppDriver.idleUntil("the member added", () -> ids(group(id), "members").contains("507"));
+        AppDriver.idleUntil("the screen closed", screen::isFinishing);
         assertEquals(List.of(me(), "504", "507"), ids(group(id), "members"));
-        assertTrue(screen.isFinishing());
     }
 
     /** Nobody picked gives no group name, which the chat server refuses. */
