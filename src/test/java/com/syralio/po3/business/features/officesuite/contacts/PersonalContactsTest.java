@@ -3,6 +3,16 @@ package com.syralio.po3.business.features.officesuite.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
 import android.widget.ListView;
 
@@ -20,6 +30,8 @@ import com.syralio.po3.business.features.officesuite.contacts.personal.view.Pers
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Store;
 
@@ -54,6 +66,41 @@ public class PersonalContactsTest extends FromHub {
         search.setQuery("nobody", false);
         assertEquals(0, list.getCount());
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_search_results).getVisibility());
+    }
+
+    @Test
+    public void deviceContactsAreListedAndSearchNarrowsThem() {
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AppDriver.prefs().saveBooleanValue("PREFS_DEVICE_CONTACTS_CHECK", true);
+        View page = showPage();
+        ListView list = page.findViewById(R.id.personal_list);
+        assertEquals(2, list.getCount());
+        assertEquals("Dana Okafor", list.getItemAtPosition(0));
+        assertEquals("Lee Brandt", list.getItemAtPosition(1));
+
+        ((SearchView) page.findViewById(R.id.search_personal)).setQuery("lee", false);
+        assertEquals(1, list.getCount());
+        assertEquals("Lee Brandt", list.getItemAtPosition(0));
+    }
+
+    /** The device's contacts provider: its phone rows, by name; Dana's number is stored twice, written differently. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (!Phone.CONTENT_URI.equals(uri)) return null;
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : new String[][]{{"Dana Okafor", "+1 555-0101"}, {"Dana Okafor", "+1 (555) 0101"}, {"Lee Brandt", "555 0102"}}) {
+                cursor.newRow().add(Phone.DISPLAY_NAME, row[0]).add(Phone.NUMBER, row[1]);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     /** The page, chosen on the hub's Contacts tab. */
