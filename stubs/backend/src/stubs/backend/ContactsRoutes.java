@@ -158,6 +158,28 @@ final class ContactsRoutes {
         s.route("DELETE", ApiRoutes.UTOPIA + "user-svcs/User/Favorites/CoWorkers", req -> favourites(st, req, false));
         s.route("GET", ApiRoutes.UTOPIA + "business-detail-svcs/server/{serverId}/tenant/{tenantId}/GetAllExternalContacts",
                 s.list(BackendServer.in("externalContacts").var("serverId", "_serverId").var("tenantId", "_tenantId")));
+        // The cloud contact screen's saves (paths chosen, none named in the code): kept with the
+        // tenant's external contacts, whose list shows them by first and last name.
+        String tenant = ApiRoutes.UTOPIA + "business-detail-svcs/server/{serverId}/tenant/{tenantId}/";
+        s.route("POST", tenant + "CreateExternalContact", req -> {
+            JsonObject c = named(req);
+            c.addProperty("_serverId", req.var("serverId"));
+            c.addProperty("_tenantId", req.var("tenantId"));
+            st.insert("externalContacts", "id", c);
+            return Res.bool(true);
+        });
+        s.route("PUT", tenant + "UpdateExternalContact", req -> {
+            JsonObject c = named(req);
+            return Res.bool(!st.update("externalContacts", o -> req.var("tenantId").equals(Store.str(o, "_tenantId")) && String.valueOf(Store.str(c, "id")).equals(Store.str(o, "id")),
+                    o -> c.entrySet().forEach(f -> o.add(f.getKey(), f.getValue()))).isEmpty());
+        });
+    }
+
+    /** The cloud contact of the body, its displayName made of its first and last name. */
+    private static JsonObject named(Req req) {
+        JsonObject c = req.json();
+        c.addProperty("displayName", (java.util.Objects.toString(Store.str(c, "firstName"), "") + " " + java.util.Objects.toString(Store.str(c, "lastName"), "")).trim());
+        return c;
     }
 
     /** The coworkers of the user's tenant by name, the user left out, each with the user's favourite flag. */

@@ -84,6 +84,8 @@ public class ActivityManager {
         SCREENS.put(AppScreens.OFFICE365_CONTACT_SETTING, com.syralio.po3.business.features.officesuite.contacts.office365.view.ContactSettingActivity.class);
         SCREENS.put(AppScreens.OFFICE365_WEBVIEW_LOGIN_PAGE, com.syralio.po3.business.features.officesuite.contacts.office365.view.Office365WebviewLogin.class);
         SCREENS.put(AppScreens.OFFICE365_SUCCESS, com.syralio.po3.business.features.officesuite.contacts.office365.view.ContactSuccess.class);
+        SCREENS.put(AppScreens.CREATE_NEW_CONTACT, com.syralio.po3.business.features.officesuite.contacts.cloud.view.CreateCloudContactActivity.class);
+        SCREENS.put(AppScreens.EDIT_CREATED_CONTACT, com.syralio.po3.business.features.officesuite.contacts.cloud.view.CreateCloudContactActivity.class);
         SCREENS.put(AppScreens.ACTIVE_SERVICES, com.syralio.po3.business.features.activeservices.view.ActiveServicesActivity.class);
         SCREENS.put(AppScreens.CIRCUIT_INVENTORY, com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity.class);
         SCREENS.put(AppScreens.SUPPORT_CHAT, com.syralio.po3.business.features.chat.view.SupportChatActivity.class);

@@ -2,6 +2,7 @@ package com.syralio.po3.business.features.officesuite.contacts.office365.repo;
 
 import androidx.annotation.NonNull;
 
+import com.syralio.po3.business.features.officesuite.contacts.cloud.model.CloudContactModel;
 import com.syralio.po3.business.features.officesuite.contacts.office365.model.GoogleContactsResponse;
 import com.syralio.po3.business.features.officesuite.contacts.office365.model.GoogleUserTokenUrlResponse;
 import com.syralio.po3.business.features.officesuite.contacts.office365.model.Office365Response;
@@ -11,9 +12,11 @@ import com.syralio.po3.business.features.officesuite.contacts.office365.model.Va
 
 import java.util.List;
 
+import retrofit2.http.Body;
 import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
+import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
@@ -55,6 +58,28 @@ public interface Office365Api {
     @GET("business-detail-svcs/server/{serverId}/tenant/{tenantId}/GetAllExternalContacts")
     @NonNull
     Observable<List<Value>> getCompanyContacts(@Path("serverId") int serverId, @Path("tenantId") int tenantId);
+
+    /**
+     * The same list with the fields of a cloud contact, for editing one (EDIT_CREATED_CONTACT).
+     */
+    @GET("business-detail-svcs/server/{serverId}/tenant/{tenantId}/GetAllExternalContacts")
+    @NonNull
+    Observable<List<CloudContactModel>> getCloudContacts(@Path("serverId") int serverId, @Path("tenantId") int tenantId);
+
+    /**
+     * Saves a new cloud contact among the company contacts. The code names no path for saving one;
+     * this one and the update's are chosen beside GetAllExternalContacts, whose list they feed.
+     */
+    @POST("business-detail-svcs/server/{serverId}/tenant/{tenantId}/CreateExternalContact")
+    @NonNull
+    Observable<Boolean> createCloudContact(@Path("serverId") int serverId, @Path("tenantId") int tenantId, @Body CloudContactModel contact);
+
+    /**
+     * Saves the changes of a cloud contact, found by its id (path chosen, see createCloudContact).
+     */
+    @PUT("business-detail-svcs/server/{serverId}/tenant/{tenantId}/UpdateExternalContact")
+    @NonNull
+    Observable<Boolean> updateCloudContact(@Path("serverId") int serverId, @Path("tenantId") int tenantId, @Body CloudContactModel contact);
 
     /**
      * Checks whether the user has an Office365 token

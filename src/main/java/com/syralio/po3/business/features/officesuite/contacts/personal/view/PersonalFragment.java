@@ -16,6 +16,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.syralio.po3.business.databinding.PersonalFragmentBinding;
+import com.syralio.po3.business.features.officesuite.contacts.cloud.view.CreateCloudContactActivity;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 import com.syralio.po3.business.features.officesuite.contacts.office365.model.ContactsParentsModel;
 import com.syralio.po3.business.features.officesuite.contacts.office365.model.Value;
@@ -28,13 +29,16 @@ import com.syralio.po3.business.framework.ui.activity.ActivityManager;
 import com.syralio.po3.business.framework.utils.PermissionUtils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The "Contacts" page of the hub's Contacts tab: by name, the contacts of the sources picked in
  * the contact settings (device, Office 365, Google and its directory, company), narrowed by the
  * search. While no Office 365 or Google account is linked and the device's contacts are not
- * allowed, it offers to add each. The list loads again after the contact settings were left.
+ * allowed, it offers to add each. "Add contact" creates a cloud contact, and a company contact's row
+ * opens it for editing. The list loads again after the contact settings or that screen were left.
  */
 public class PersonalFragment extends Fragment {
 
@@ -42,6 +46,9 @@ public class PersonalFragment extends Fragment {
     private Office356ViewModel mViewModel;
     private ArrayAdapter<String> mAdapter;
     private final List<String> mNames = new ArrayList<>();
+    /** The company contacts' ids by name, for editing one from its row. */
+    private final Map<String, String> mCompanyIds = new HashMap<>();
+    private boolean mContactOpened;
     private final ActivityResultLauncher<String> mAskContacts =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> load());
 
@@ -51,6 +58,11 @@ public class PersonalFragment extends Fragment {
         mViewModel = new ViewModelProvider(this).get(Office356ViewModel.class);
         mAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_list_item_1, new ArrayList<>());
         mBinding.personalList.setAdapter(mAdapter);
+        mBinding.tvAddContact.setOnClickListener(v -> openContact(AppScreens.CREATE_NEW_CONTACT, null));
+        mBinding.personalList.setOnItemClickListener((list, row, position, id) -> {
+            String contactId = mCompanyIds.get(mAdapter.getItem(position));
+            if (contactId != null) openContact(AppScreens.EDIT_CREATED_CONTACT, contactId);
+        });
         mBinding.contactSettingLayout.setOnClickListener(v -> ActivityManager.getInstance().startActivity(AppScreens.OFFICE365_CONTACT_SETTING));
         mBinding.idOffice365Status.setOnClickListener(v -> link(false));
         mBinding.tvGoogleStatus.setOnClickListener(v -> link(true));
@@ -75,11 +87,15 @@ public class PersonalFragment extends Fragment {
         return mBinding.getRoot();
     }
 
-    /** The contact settings screen marks that it was left; the sources picked there may differ now. */
+    /**
+     * The contact settings screen marks that it was left; the sources picked there may differ now.
+     * A cloud contact may have been saved since its screen was opened.
+     */
     @Override
     public void onResume() {
         super.onResume();
-        if (prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_CONTACT_SETTING_BACK_PRESS)) {
+        if (mContactOpened || prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_CONTACT_SETTING_BACK_PRESS)) {
+            mContactOpened = false;
             prefs().saveBooleanValue(IPrefrenceHelperKeys.PREFS_CONTACT_SETTING_BACK_PRESS, false);
             load();
         }
@@ -91,12 +107,21 @@ public class PersonalFragment extends Fragment {
         ActivityManager.getInstance().startActivity(AppScreens.OFFICE365_WEBVIEW_LOGIN_PAGE, Office365WebviewLogin.Companion.getBundle(isGoogle), false);
     }
 
+    /** Opens the cloud contact screen, to create one or to edit the one of this id. */
+    private void openContact(AppScreens screen, String id) {
+        mContactOpened = true;
+        Bundle extras = new Bundle();
+        extras.putString(CreateCloudContactActivity.ID, id);
+        ActivityManager.getInstance().startActivity(screen, extras);
+    }
+
     private void load() {
         boolean anyAdded = prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_USER_HAVE_OFFICE365_TKN)
                 || prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_USER_HAVE_GOOGLE_TKN)
                 || !PermissionUtils.isContactPermissionRequired(requireContext());
         mBinding.settingLayout.setVisibility(anyAdded ? View.GONE : View.VISIBLE);
         mNames.clear();
+        mCompanyIds.clear();
         if (prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_DEVICE_CONTACTS_CHECK)) {
             for (CoworkerModel contact : LoadContacts.getInstance().loadContacts(requireContext())) {
                 mNames.add(contact.getName());
@@ -124,6 +149,7 @@ public class PersonalFragment extends Fragment {
         contacts.observe(getViewLifecycleOwner(), page -> {
             for (Value value : page.getValue()) {
                 mNames.add(value.getDisplayNameOnly());
+                if ("Company Contact".equals(value.getContactType())) mCompanyIds.put(value.getDisplayNameOnly(), value.getId());
             }
             show();
         });
