@@ -4,6 +4,8 @@ import com.syralio.po3.business.features.officesuite.contacts.groups.model.Group
 import com.syralio.po3.business.framework.room.database.SyraLioRoomDatabase;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
+import java.util.List;
+
 /**
  * Local store of the user's chat groups. Process-wide singleton; the database passed on the first
  * getInstance call is kept and later arguments are ignored.
@@ -34,5 +36,16 @@ public class GroupsLocalRepo {
     public void markGroupAsFavorite(final GroupList groupList) {
         SyralioApplication.getInstance().getExecutors().diskIO().execute(() ->
                 mDatabase.groupsDao().update(groupList));
+    }
+
+    /**
+     * Replaces the stored groups with the server's list, on the disk IO executor (before any later
+     * markGroupAsFavorite, as that executor runs one task at a time).
+     */
+    public void saveGroups(final List<GroupList> groups) {
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.runInTransaction(() -> {
+            mDatabase.groupsDao().deleteAll();
+            mDatabase.groupsDao().insert(groups);
+        }));
     }
 }
