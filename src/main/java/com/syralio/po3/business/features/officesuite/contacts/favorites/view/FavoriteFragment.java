@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.officesuite.contacts.favorites.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -22,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ContactsItemLayoutBinding;
+import com.syralio.po3.business.databinding.FragmentGroupLaunchBinding;
 import com.syralio.po3.business.features.officesuite.chat.viewmodel.ChatCoworkerSearchViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerAlphaModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
@@ -29,10 +31,15 @@ import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmode
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerSearchListAdapter;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.favorites.repo.FavoriteApiService;
+import com.syralio.po3.business.features.officesuite.contacts.groups.model.GroupList;
+import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroup;
+import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContactViewModel;
+import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupListAdapter;
 import com.syralio.po3.business.features.officesuite.contacts.personal.view.PersonalFragment;
 import com.syralio.po3.business.features.setting.officesuitesetting.shortcutofficesuite.viewmodel.SelectionPageViewModel;
 import com.syralio.po3.business.framework.listener.IViewPresenterListener;
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
+import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
@@ -86,8 +93,7 @@ public class FavoriteFragment extends Fragment {
     }
 
     /**
-     * The page of a START_PAGES title; null while it has none here ("Groups", which has no group
-     * list in the code).
+     * The page of a START_PAGES title.
      */
     private static Fragment page(String title) {
         switch (title) {
@@ -97,6 +103,8 @@ public class FavoriteFragment extends Fragment {
                 return new CoworkersPage();
             case "Contacts":
                 return new PersonalFragment();
+            case "Groups":
+                return GroupsPage.of(false);
             default:
                 return null;
         }
@@ -169,6 +177,54 @@ public class FavoriteFragment extends Fragment {
             if (!TextUtils.isEmpty(msg)) {
                 UtilityMethods.showCustomToastMessage(msg, "error");
             }
+        }
+    }
+
+    /**
+     * The user's chat groups (GroupContactViewModel) in GroupListAdapter, reloaded when shown and on a
+     * swipe, with the empty view while none is listed; "Create group" opens CreateGroup. With
+     * isCreateGroupChat (StartGroupChatActivity) a row tap opens the group's chat.
+     */
+    public static class GroupsPage extends Fragment {
+        private GroupContactViewModel mModel;
+
+        public static GroupsPage of(boolean isCreateGroupChat) {
+            GroupsPage page = new GroupsPage();
+            Bundle args = new Bundle();
+            args.putBoolean("isCreateGroupChat", isCreateGroupChat);
+            page.setArguments(args);
+            return page;
+        }
+
+        @Override
+        public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            FragmentGroupLaunchBinding binding = FragmentGroupLaunchBinding.inflate(inflater, container, false);
+            List<GroupList> groups = new ArrayList<>();
+            GroupListAdapter adapter = new GroupListAdapter(requireActivity(), groups, userId(), requireArguments().getBoolean("isCreateGroupChat"));
+            binding.groupList.setAdapter(adapter);
+            mModel = new ViewModelProvider(this).get(GroupContactViewModel.class);
+            mModel.getGroups().observe(getViewLifecycleOwner(), found -> {
+                groups.clear();
+                groups.addAll(found);
+                adapter.notifyDataSetChanged();
+            });
+            mModel.getState().observe(getViewLifecycleOwner(), state -> {
+                binding.setModel(state);
+                binding.swipeRefresh.setRefreshing(false);
+            });
+            binding.swipeRefresh.setOnRefreshListener(() -> mModel.loadGroups(userId()));
+            binding.idCreateGroup.setOnClickListener(v -> startActivity(new Intent(requireContext(), CreateGroup.class)));
+            return binding.getRoot();
+        }
+
+        @Override
+        public void onResume() {
+            super.onResume();
+            mModel.loadGroups(userId());
+        }
+
+        private long userId() {
+            return PreferenceHelper.getAppPrefs(requireContext()).getLongValue("ChatUserId");
         }
     }
 
