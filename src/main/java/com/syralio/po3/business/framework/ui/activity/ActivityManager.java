@@ -88,6 +88,7 @@ public class ActivityManager {
         SCREENS.put(AppScreens.CIRCUIT_INVENTORY, com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryActivity.class);
         SCREENS.put(AppScreens.SUPPORT_CHAT, com.syralio.po3.business.features.chat.view.SupportChatActivity.class);
         SCREENS.put(AppScreens.CHAT_COWORKER_SEARCH, com.syralio.po3.business.features.officesuite.chat.ui.ChatCoworkerSearchActivity.class);
+        SCREENS.put(AppScreens.OFFICE_SUITE_START_GROUP_CHAT, com.syralio.po3.business.features.officesuite.contacts.groups.view.StartGroupChatActivity.class);
         SCREENS.put(AppScreens.HOME, com.syralio.po3.business.features.home.HomeActivity.class);
         SCREENS.put(AppScreens.SPECIAL_OFFERS, com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity.class);
         SCREENS.put(AppScreens.MY_ACCOUNT, com.syralio.po3.business.features.myaccount.view.MyAccountActivity.class);

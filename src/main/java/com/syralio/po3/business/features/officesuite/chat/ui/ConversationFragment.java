@@ -25,7 +25,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
  * Chats tab of the OfficeSuite hub (OfficeSuiteAdapter): the user's conversations from the local
  * chat store, refreshed from the chat server's recent chat list each time the tab is shown. A tap
  * opens the conversation in ChatActivity, a long press offers to delete it; "New message" searches
- * for a coworker to start a chat with.
+ * for a coworker to start a chat with, "Group chat" lists the groups to chat in.
  */
 public class ConversationFragment extends Fragment implements ConversationListAdapter.Listener {
 
@@ -41,8 +41,10 @@ public class ConversationFragment extends Fragment implements ConversationListAd
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         View empty = root.findViewById(R.id.conversation_empty);
-        // A new chat starts from a coworker found by search (ChatCoworkerSearchActivity).
+        // A new chat starts from a coworker found by search (ChatCoworkerSearchActivity), a group
+        // chat from the user's groups (StartGroupChatActivity).
         root.findViewById(R.id.new_chat).setOnClickListener(v -> ActivityManager.getInstance().startActivity(AppScreens.CHAT_COWORKER_SEARCH));
+        root.findViewById(R.id.new_group_chat).setOnClickListener(v -> ActivityManager.getInstance().startActivity(AppScreens.OFFICE_SUITE_START_GROUP_CHAT));
         SyralioApplication.getInstance().getDatabase().chatDAO().getAllConversations().observe(getViewLifecycleOwner(), conversations -> {
             adapter.setConversations(conversations);
             empty.setVisibility(conversations == null || conversations.isEmpty() ? View.VISIBLE : View.GONE);
