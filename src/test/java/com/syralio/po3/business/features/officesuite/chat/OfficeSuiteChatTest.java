@@ -15,6 +15,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.app.RemoteInput;
@@ -207,6 +208,16 @@ public class OfficeSuiteChatTest {
         AppDriver.idleUntil("the chat notification", () -> notificationTitled(nm, "Riley Chen") != null);
         AppDriver.open(shadowOf(notificationTitled(nm, "Riley Chen").contentIntent).getSavedIntent());
         AppDriver.idleUntil("the badge of the chat read gone", () -> badge(chats) == 1);
+
+        // the group chat, read from the Chats tab, is marked read on the chat server too
+        ((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
+        AppDriver.settle(hub);
+        AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Front desk") != null);
+        AppDriver.clickListItem(hub.findViewById(R.id.conversation_list), "Front desk");
+        AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("no badge", () -> badge(chats) == 0);
+        assertTrue(AppDriver.backend().store().list("chatMessages", m -> "990001".equals(Store.str(m, "toGroupId"))).stream()
+                .allMatch(m -> m.has("acknowledged") && m.get("acknowledged").getAsBoolean()));
     }
 
     private static int badge(TabLayout.Tab tab) {

@@ -453,7 +453,7 @@ public class ChatService {
                 insert(event, message);
                 chatDAO().insert(conversation);
                 if (seen && message.getFromUserId() != me) {
-                    sendPrivateChatAcknowledgement(message.getConversationId());
+                    sendChatAcknowledgement(message.getConversationId(), !group);
                 }
                 if (!seen) {
                     updateUnreadBadge(me);
@@ -565,10 +565,18 @@ public class ChatService {
      * and in the local chat store.
      */
     public void sendPrivateChatAcknowledgement(long chatUserId) {
+        sendChatAcknowledgement(chatUserId, true);
+    }
+
+    /**
+     * Marks the conversation (the other user's chat user id, or the group id) as read, on the chat
+     * server (when connected) and in the local chat store.
+     */
+    public void sendChatAcknowledgement(long chatUserId, boolean isPrivateChat) {
         JsonObject body = new JsonObject();
         body.addProperty("conversationId", chatUserId);
         body.addProperty("userId", getChatUserId());
-        send(RestApi.CHAT_SEND_ACK, body.toString());
+        send(isPrivateChat ? RestApi.CHAT_SEND_ACK : RestApi.CHAT_GROUP_SEND_ACKNOWLEDGEMENT, body.toString());
         SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> {
             ConversationEntity conversation = SyralioApplication.getInstance().getDatabase().chatDAO()
                     .getConversationEntityByIdSync(chatUserId);

@@ -109,6 +109,8 @@ public class ChatActivity extends BackHeaderActivity {
     private void markRead() {
         if (isPrivateChat) {
             viewModel.sendPrivateChatAck(conversationId);
+        } else {
+            ChatService.getInstance().sendChatAcknowledgement(conversationId, false);
         }
         new ChatNotificationHandler(this).cancelNotification(conversationId);
     }
