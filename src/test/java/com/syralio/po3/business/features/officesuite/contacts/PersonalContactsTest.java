@@ -3,13 +3,27 @@ package com.syralio.po3.business.features.officesuite.contacts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.FromHub;
@@ -20,12 +34,16 @@ import com.syralio.po3.business.features.officesuite.contacts.personal.view.Pers
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Store;
 
 /** The Contacts page of the hub's Contacts tab (officesuite jobs 13, 14). */
 @RunWith(AppTestRunner.class)
 public class PersonalContactsTest extends FromHub {
+
+    private PersonalFragment personal;
 
     @Test
     public void contactSettingsRowOpensTheContactSettings() {
@@ -56,6 +74,79 @@ public class PersonalContactsTest extends FromHub {
         assertEquals(View.VISIBLE, page.findViewById(R.id.tv_no_search_results).getVisibility());
     }
 
+    @Test
+    public void deviceContactsAreListedAndSearchNarrowsThem() {
+        Robolectric.setupContentProvider(DeviceContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        AppDriver.prefs().saveBooleanValue("PREFS_DEVICE_CONTACTS_CHECK", true);
+        View page = showPage();
+        ListView list = page.findViewById(R.id.personal_list);
+        assertEquals(2, list.getCount());
+        assertEquals("Dana Okafor", list.getItemAtPosition(0));
+        assertEquals("Lee Brandt", list.getItemAtPosition(1));
+
+        ((SearchView) page.findViewById(R.id.search_personal)).setQuery("lee", false);
+        assertEquals(1, list.getCount());
+        assertEquals("Lee Brandt", list.getItemAtPosition(0));
+    }
+
+    /** The device's contacts provider: its phone rows, by name; Dana's number is stored twice, written differently. */
+    public static class DeviceContacts extends ContentProvider {
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            if (!Phone.CONTENT_URI.equals(uri)) return null;
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (String[] row : new String[][]{{"Dana Okafor", "+1 555-0101"}, {"Dana Okafor", "+1 (555) 0101"}, {"Lee Brandt", "555 0102"}}) {
+                cursor.newRow().add(Phone.DISPLAY_NAME, row[0]).add(Phone.NUMBER, row[1]);
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void aCloudContactIsCreatedListedAndEdited() {
+        AppDriver.prefs().saveBooleanValue("PREFS_COMPANY_CONTACTS_CHECK", true);
+        View page = showPage();
+        ListView list = page.findViewById(R.id.personal_list);
+        AppDriver.idleUntil("the company contacts", () -> list.getCount() > 0);
+        AppDriver.clickText(page, hub.getString(R.string.contacts_add));
+        Activity create = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) create.findViewById(R.id.first_name)).setText("Dana");
+        ((EditText) create.findViewById(R.id.last_name)).setText("Whitfield");
+        create.findViewById(R.id.add_number).performClick();
+        ((EditText) ((ViewGroup) create.findViewById(R.id.add_number_layout)).getChildAt(0)).setText("5550142");
+        create.findViewById(R.id.right_header).performClick();
+        AppDriver.idleUntil("the screen to close", create::isFinishing);
+        assertEquals("5550142", stored("Dana Whitfield").getAsJsonArray("phoneNumbers").get(0).getAsString());
+
+        personal.onResume(); // the hub is back in front
+        AppDriver.idleUntil("the new contact in the list", () -> position(list, "Dana Whitfield") >= 0);
+        int row = position(list, "Dana Whitfield");
+        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        Activity edit = AppDriver.open(AppDriver.awaitStartedActivity());
+        EditText last = edit.findViewById(R.id.last_name);
+        AppDriver.idleUntil("the contact in the form", () -> "Whitfield".contentEquals(last.getText()));
+        last.setText("Whitfield-Ross");
+        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.idleUntil("the screen to close", edit::isFinishing);
+        assertEquals("5550142", stored("Dana Whitfield-Ross").getAsJsonArray("phoneNumbers").get(0).getAsString());
+    }
+
+    private static JsonObject stored(String name) {
+        return AppDriver.backend().store().first("externalContacts", o -> name.equals(Store.str(o, "displayName")));
+    }
+
+    private static int position(ListView list, String name) {
+        for (int i = 0; i < list.getCount(); i++) if (name.equals(list.getItemAtPosition(i))) return i;
+        return -1;
+    }
+
     /** The page, chosen on the hub's Contacts tab. */
     private View showPage() {
         Fragment contacts = AppDriver.awaitFragment((FragmentActivity) hub, FavoriteFragment.class);
@@ -63,7 +154,7 @@ public class PersonalContactsTest extends FromHub {
         View[] page = new View[1];
         AppDriver.idleUntil("the Contacts page", () -> {
             for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
-                if (f instanceof PersonalFragment && f.isResumed()) page[0] = f.getView();
+                if (f instanceof PersonalFragment && f.isResumed()) page[0] = (personal = (PersonalFragment) f).getView();
             }
             return page[0] != null;
         });
