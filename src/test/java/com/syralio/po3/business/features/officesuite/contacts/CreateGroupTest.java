@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -19,8 +21,10 @@ import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.officesuite.contacts.favorites.view.FavoriteFragment;
 import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroup;
 import com.syralio.po3.business.features.officesuite.contacts.groups.view.CreateGroupAddMember;
+import com.syralio.po3.business.features.officesuite.contacts.groups.view.GroupDetailActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,13 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chat groups (officesuite job 6): a group made of picked coworkers, and members added to a group the user administers. */
+/** Chat groups (issue 5, from the Contacts tab's Groups page): a group made of picked coworkers, and members added to a group the user administers. */
 @RunWith(AppTestRunner.class)
 public class CreateGroupTest extends FromHub {
 
     @Test
     public void twoPickedCoworkersMakeAGroupTheUserAdministersAndItsChatOpens() {
-        Intent chat = create("Blake Hughes", "Avery Chen");
+        Intent chat = create(groups(), "Blake Hughes", "Avery Chen");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Blake Hughes, Avery Chen", chat.getStringExtra("conversationName"));
         assertFalse(chat.getBooleanExtra("isPrivateChat", true));
@@ -47,8 +51,16 @@ public class CreateGroupTest extends FromHub {
 
     @Test
     public void coworkersPickedBesidesTheMembersJoinTheGroup() {
-        long id = create("Avery Chen").getLongExtra("conversationId", -1);
-        CreateGroupAddMember screen = AppDriver.open(new Intent(hub, CreateGroupAddMember.class).putExtra("GroupID", id).putExtra("GroupName", "Avery Chen"));
+        Fragment contacts = groups();
+        long id = create(contacts, "Avery Chen").getLongExtra("conversationId", -1);
+        showPage(contacts, "Coworkers");
+        showPage(contacts, "Groups");
+        AppDriver.idleUntil("the new group", () -> row(contacts, "Avery Chen") != null);
+        row(contacts, "Avery Chen").findViewById(R.id.edit_icon).performClick();
+        GroupDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        detail.findViewById(R.id.group_add_members).performClick();
+        CreateGroupAddMember screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        assertEquals(id, screen.getIntent().getLongExtra("GroupID", -1));
         RecyclerView list = screen.findViewById(R.id.coworker_list);
         AppDriver.idleUntil("the member shown picked", () -> AppDriver.findText(list, "Avery Chen") != null && box(list, "Avery Chen").isChecked());
         box(list, "Dana Whitfield").performClick();
@@ -61,7 +73,7 @@ public class CreateGroupTest extends FromHub {
     /** Nobody picked gives no group name, which the chat server refuses. */
     @Test
     public void doneWithNobodyPickedFails() {
-        CreateGroup screen = AppDriver.open(new Intent(hub, CreateGroup.class));
+        CreateGroup screen = open(groups());
         screen.findViewById(R.id.group_done).performClick();
         AppDriver.idleUntil("the failure", () -> ShadowToast.getLatestToast() != null
                 && AppDriver.findText(ShadowToast.getLatestToast().getView(), screen.getString(R.string.api_fail_common_message)) != null);
@@ -69,9 +81,23 @@ public class CreateGroupTest extends FromHub {
         assertFalse(screen.isFinishing());
     }
 
+    /** The hub's Contacts tab on its Groups page. */
+    private Fragment groups() {
+        Fragment contacts = AppDriver.awaitFragment((FragmentActivity) hub, FavoriteFragment.class);
+        showPage(contacts, "Groups");
+        AppDriver.idleUntil("the Groups page", () -> page(contacts) != null);
+        return contacts;
+    }
+
+    /** The Groups page's Create group. */
+    private static CreateGroup open(Fragment contacts) {
+        page(contacts).findViewById(R.id.id_createGroup).performClick();
+        return AppDriver.open(AppDriver.awaitStartedActivity());
+    }
+
     /** Picks the coworkers on the create-group screen, taps Done, and returns the screen it starts. */
-    private Intent create(String... names) {
-        CreateGroup screen = AppDriver.open(new Intent(hub, CreateGroup.class));
+    private static Intent create(Fragment contacts, String... names) {
+        CreateGroup screen = open(contacts);
         RecyclerView list = screen.findViewById(R.id.coworker_list);
         AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(list, "Avery Chen") != null);
         for (String name : names) box(list, name).performClick();
@@ -80,6 +106,25 @@ public class CreateGroupTest extends FromHub {
         Intent next = AppDriver.awaitStartedActivity();
         assertTrue(screen.isFinishing());
         return next;
+    }
+
+    private static void showPage(Fragment contacts, String title) {
+        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent()).performClick();
+    }
+
+    private static View page(Fragment contacts) {
+        for (Fragment f : contacts.getChildFragmentManager().getFragments()) {
+            if (f instanceof FavoriteFragment.GroupsPage && f.isResumed()) return f.getView();
+        }
+        return null;
+    }
+
+    /** The Groups page's row of the group. */
+    private static View row(Fragment contacts, String name) {
+        View list = page(contacts) == null ? null : page(contacts).findViewById(R.id.group_list);
+        View row = list == null ? null : AppDriver.findText(list, name);
+        while (row != null && row.getParent() != list) row = (View) row.getParent();
+        return row;
     }
 
     /** The picked members' list shows the name. */
