@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chat groups (issue 5, from the Contacts tab's Groups page): a group made of picked coworkers, and members added to a group the user administers. */
+/** Chat groups (issue 5, from the Contacts tab's Groups page): a group made of picked coworkers, and members (picked from a search) added to a group the user administers. */
 @RunWith(AppTestRunner.class)
 public class CreateGroupTest extends FromHub {
 
@@ -63,8 +64,13 @@ public class CreateGroupTest extends FromHub {
         assertEquals(id, screen.getIntent().getLongExtra("GroupID", -1));
         RecyclerView list = screen.findViewById(R.id.coworker_list);
         AppDriver.idleUntil("the member shown picked", () -> AppDriver.findText(list, "Avery Chen") != null && box(list, "Avery Chen").isChecked());
+        SearchView search = screen.findViewById(R.id.search_coworker);
+        search.setQuery("whit", false);
+        AppDriver.idleUntil("the coworker found", () -> AppDriver.findText(list, "Avery Chen") == null && AppDriver.findText(list, "Dana Whitfield") != null);
         box(list, "Dana Whitfield").performClick();
         AppDriver.idleUntil("the member shown", () -> shows(screen, "Dana Whitfield"));
+        search.setQuery("", false);
+        AppDriver.idleUntil("all shown again, the pick kept", () -> AppDriver.findText(list, "Avery Chen") != null && box(list, "Dana Whitfield").isChecked());
         screen.findViewById(R.id.group_done).performClick();
         AppDriver.idleUntil("the screen closed", screen::isFinishing);
         assertEquals(List.of(me(), "504", "507"), ids(group(id), "members"));

@@ -6,12 +6,17 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.officesuite.chat.viewmodel.ChatCoworkerSearchViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerAlphaModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
@@ -23,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Create-group screen: the chat coworkers (CoworkerViewModel, as the hub's Coworkers page) to pick
- * as members of the new chat group, a list shared with the member-picking adapters, the picked
+ * Create-group screen: the chat coworkers (CoworkerViewModel, as the hub's Coworkers page, or a
+ * search's) to pick as members of the new chat group, a list shared with the member-picking adapters, the picked
  * members (GroupListViewModel), and Done, which creates the group named from them and opens its
  * chat. The selection starts empty.
  */
@@ -59,6 +64,38 @@ public class CreateGroup extends AppCompatActivity {
         list.setAdapter(adapter);
         coworkers.getCoworkerList(null, true, false).observe(this, adapter::submitList);
         coworkers.getState().observe(this, adapter::setNetworkState);
+        search(list, adapter, new GroupContectSearchListAdapter(this, null, this));
+    }
+
+    /**
+     * While the search box holds text, the list shows found with the chat coworkers the search
+     * finds (ChatCoworkerSearchViewModel, as the hub's Coworkers page); an empty text shows all again.
+     */
+    protected void search(RecyclerView list, RecyclerView.Adapter<?> all, PagedListAdapter<CoworkerAlphaModel, ?> found) {
+        ChatCoworkerSearchViewModel searchModel = new ViewModelProvider(this).get(ChatCoworkerSearchViewModel.class);
+        ((SearchView) findViewById(R.id.search_coworker)).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            private LiveData<PagedList<CoworkerAlphaModel>> mFound;
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                if (mFound != null) {
+                    mFound.removeObservers(CreateGroup.this);
+                }
+                if (TextUtils.isEmpty(text.trim())) {
+                    list.setAdapter(all);
+                } else {
+                    list.setAdapter(found);
+                    mFound = searchModel.getCoworkerSearchList(text, true);
+                    mFound.observe(CreateGroup.this, found::submitList);
+                }
+                return true;
+            }
+        });
     }
 
     protected void done() {

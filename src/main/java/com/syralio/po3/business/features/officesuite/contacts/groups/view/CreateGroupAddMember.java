@@ -8,6 +8,7 @@ import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.Co
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.groups.model.ChatGroupMember;
 import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContectAddMemberListAdapter;
+import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContectAddMemberSearchListAdapter;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -34,6 +35,8 @@ public class CreateGroupAddMember extends CreateGroup {
         list.setAdapter(adapter);
         coworkers.getCoworkerList(null, true, false).observe(this, adapter::submitList);
         coworkers.getState().observe(this, adapter::setNetworkState);
+        GroupContectAddMemberSearchListAdapter found = new GroupContectAddMemberSearchListAdapter(this, null, this);
+        search(list, adapter, found);
         mModel.getGroupDetails(getIntent().getLongExtra("GroupID", -1)).subscribe(group -> {
             for (ChatGroupMember member : group.getChatGroupMembers()) {
                 CoworkerModel coworker = new CoworkerModel();
@@ -43,6 +46,7 @@ public class CreateGroupAddMember extends CreateGroup {
                 mExisting.add(member.getUserId());
             }
             adapter.updateExistingMembers(new ArrayList<>(group.getChatGroupMembers()), true);
+            found.updateExistingMembers(new ArrayList<>(group.getChatGroupMembers()), true);
             adapter.notifyDataSetChanged();
             mModel.fetchAllGroupDetails();
         }, this::failed);
