@@ -28,10 +28,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Create-group screen: the chat coworkers (CoworkerViewModel, as the hub's Coworkers page, or a
- * search's) to pick as members of the new chat group, a list shared with the member-picking adapters, the picked
- * members (GroupListViewModel), and Done, which creates the group named from them and opens its
- * chat. The selection starts empty.
+ * Create-group screen: the chat coworkers (CoworkerViewModel, as the hub's Coworkers page, or those
+ * a search finds) to pick as members of the new chat group, a list shared with the member-picking
+ * adapters, the picked members (GroupListViewModel), and Done, which creates the group named from
+ * them and opens its chat. The selection starts empty.
  */
 public class CreateGroup extends AppCompatActivity {
 
