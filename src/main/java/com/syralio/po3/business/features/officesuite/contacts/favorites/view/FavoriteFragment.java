@@ -13,9 +13,11 @@ import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.paging.PagedList;
+import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -117,13 +119,44 @@ public class FavoriteFragment extends Fragment {
     }
 
     /**
+     * While the search box holds text, the list shows found with the coworkers the search finds
+     * (ChatCoworkerSearchViewModel; with isFromChat, chat users only); an empty text shows all again.
+     */
+    public static void searchCoworkers(SearchView search, RecyclerView list, RecyclerView.Adapter<?> all,
+                                       PagedListAdapter<CoworkerAlphaModel, ?> found, LifecycleOwner owner,
+                                       ChatCoworkerSearchViewModel searchModel, boolean isFromChat) {
+        search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            private LiveData<PagedList<CoworkerAlphaModel>> mFound;
+
+            @Override
+            public boolean onQueryTextSubmit(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                if (mFound != null) {
+                    mFound.removeObservers(owner);
+                }
+                if (TextUtils.isEmpty(text.trim())) {
+                    list.setAdapter(all);
+                } else {
+                    list.setAdapter(found);
+                    mFound = searchModel.getCoworkerSearchList(text, isFromChat);
+                    mFound.observe(owner, found::submitList);
+                }
+                return true;
+            }
+        });
+    }
+
+    /**
      * The coworker directory (CoworkerViewModel, paged from Room after the first page from the
      * server) with presence, devices and the favourite star of CoworkerListAdapter; a search text
      * shows the coworkers found (CoworkerApi search) in its place.
      */
     public static class CoworkersPage extends Fragment implements OnAPIError {
         private CoworkerViewModel mModel;
-        private LiveData<PagedList<CoworkerAlphaModel>> mFound;
 
         @Override
         public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -141,27 +174,7 @@ public class FavoriteFragment extends Fragment {
             mModel.getState().observe(getViewLifecycleOwner(), adapter::setNetworkState);
             ChatCoworkerSearchViewModel searchModel = new ViewModelProvider(this).get(ChatCoworkerSearchViewModel.class);
             CoworkerSearchListAdapter found = new CoworkerSearchListAdapter(requireActivity(), null);
-            search.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-                @Override
-                public boolean onQueryTextSubmit(String query) {
-                    return false;
-                }
-
-                @Override
-                public boolean onQueryTextChange(String text) {
-                    if (mFound != null) {
-                        mFound.removeObservers(getViewLifecycleOwner());
-                    }
-                    if (TextUtils.isEmpty(text.trim())) {
-                        list.setAdapter(adapter);
-                    } else {
-                        list.setAdapter(found);
-                        mFound = searchModel.getCoworkerSearchList(text, false);
-                        mFound.observe(getViewLifecycleOwner(), found::submitList);
-                    }
-                    return true;
-                }
-            });
+            searchCoworkers(search, list, adapter, found, getViewLifecycleOwner(), searchModel, false);
             return page;
         }
 

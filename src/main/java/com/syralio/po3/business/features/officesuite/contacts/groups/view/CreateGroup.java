@@ -6,10 +6,7 @@ import android.text.TextUtils;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +17,7 @@ import com.syralio.po3.business.features.officesuite.chat.viewmodel.ChatCoworker
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerAlphaModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
+import com.syralio.po3.business.features.officesuite.contacts.favorites.view.FavoriteFragment;
 import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContectSearchListAdapter;
 import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupListViewModel;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
@@ -72,30 +70,8 @@ public class CreateGroup extends AppCompatActivity {
      * finds (ChatCoworkerSearchViewModel, as the hub's Coworkers page); an empty text shows all again.
      */
     protected void search(RecyclerView list, RecyclerView.Adapter<?> all, PagedListAdapter<CoworkerAlphaModel, ?> found) {
-        ChatCoworkerSearchViewModel searchModel = new ViewModelProvider(this).get(ChatCoworkerSearchViewModel.class);
-        ((SearchView) findViewById(R.id.search_coworker)).setOnQueryTextListener(new SearchView.OnQueryTextListener() {
-            private LiveData<PagedList<CoworkerAlphaModel>> mFound;
-
-            @Override
-            public boolean onQueryTextSubmit(String query) {
-                return false;
-            }
-
-            @Override
-            public boolean onQueryTextChange(String text) {
-                if (mFound != null) {
-                    mFound.removeObservers(CreateGroup.this);
-                }
-                if (TextUtils.isEmpty(text.trim())) {
-                    list.setAdapter(all);
-                } else {
-                    list.setAdapter(found);
-                    mFound = searchModel.getCoworkerSearchList(text, true);
-                    mFound.observe(CreateGroup.this, found::submitList);
-                }
-                return true;
-            }
-        });
+        FavoriteFragment.searchCoworkers(findViewById(R.id.search_coworker), list, all, found, this,
+                new ViewModelProvider(this).get(ChatCoworkerSearchViewModel.class), true);
     }
 
     protected void done() {

@@ -2,13 +2,16 @@ package com.syralio.po3.business.features.officesuite.contacts.groups.view;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.model.CoworkerModel;
 import com.syralio.po3.business.features.officesuite.contacts.coworkers.viewmodel.CoworkerViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.groups.model.ChatGroupMember;
 import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContectAddMemberListAdapter;
+import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContactViewModel;
 import com.syralio.po3.business.features.officesuite.contacts.groups.viewmodel.GroupContectAddMemberSearchListAdapter;
+import com.syralio.po3.business.framework.preference.PreferenceHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -37,7 +40,8 @@ public class CreateGroupAddMember extends CreateGroup {
         coworkers.getState().observe(this, adapter::setNetworkState);
         GroupContectAddMemberSearchListAdapter found = new GroupContectAddMemberSearchListAdapter(this, null, this);
         search(list, adapter, found);
-        mModel.getGroupDetails(getIntent().getLongExtra("GroupID", -1)).subscribe(group -> {
+        new ViewModelProvider(this).get(GroupContactViewModel.class).getGroupDetails(getIntent().getLongExtra("GroupID", -1),
+                PreferenceHelper.getAppPrefs(this).getLongValue("ChatUserId"), (msg, code) -> failed(null)).observe(this, group -> {
             for (ChatGroupMember member : group.getChatGroupMembers()) {
                 CoworkerModel coworker = new CoworkerModel();
                 coworker.setChatUserId(member.getUserId());
@@ -49,7 +53,7 @@ public class CreateGroupAddMember extends CreateGroup {
             found.updateExistingMembers(new ArrayList<>(group.getChatGroupMembers()), true);
             adapter.notifyDataSetChanged();
             mModel.fetchAllGroupDetails();
-        }, this::failed);
+        });
     }
 
     @Override

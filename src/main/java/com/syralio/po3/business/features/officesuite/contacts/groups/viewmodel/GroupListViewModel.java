@@ -86,10 +86,6 @@ public class GroupListViewModel extends ViewModel {
         return call(api().createGroup(chatUserId(), group));
     }
 
-    public Observable<GroupDetails> getGroupDetails(long groupId) {
-        return call(api().getGroupDetails(groupId, chatUserId()));
-    }
-
     /**
      * Adds the picked members that are not among the existing ones (chat user ids).
      */
