@@ -53,7 +53,7 @@ public class CreateCloudContactActivity extends TwoLabelHeaderActivity implement
                         for (CloudContactModel contact : contacts) {
                             if (id.equals(contact.id)) show(contact);
                         }
-                    }, e -> UtilityMethods.showCustomToastMessage(getString(R.string.api_fail_common_message), "error"));
+                    }, e -> failed());
         }
     }
 
@@ -115,9 +115,13 @@ public class CreateCloudContactActivity extends TwoLabelHeaderActivity implement
                         UtilityMethods.showCustomToastMessage(getString(isNew ? R.string.contact_created : R.string.contact_updated), "success");
                         finish();
                     } else {
-                        UtilityMethods.showCustomToastMessage(getString(R.string.api_fail_common_message), "error");
+                        failed();
                     }
-                }, e -> UtilityMethods.showCustomToastMessage(getString(R.string.api_fail_common_message), "error"));
+                }, e -> failed());
+    }
+
+    private void failed() {
+        UtilityMethods.showCustomToastMessage(getString(R.string.api_fail_common_message), "error");
     }
 
     private static String text(EditText field) {
