@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.util.DisplayMetrics;
@@ -275,11 +276,54 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A tap lands on the view, or the nearest view around it that listens for taps. */
-    private static void tap(View view) {
+    /**
+     * A tap as a user makes it: it lands on the view, or the nearest view around it that listens for
+     * taps, once that view is scrolled into sight. Fails, naming the view, unless the view is shown,
+     * lies inside the window with a width and a height, and shows a word or an icon.
+     */
+    public static void tap(View view) {
         View target = view;
         while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        (target.hasOnClickListeners() ? target : view).performClick();
+        if (!target.hasOnClickListeners()) target = view;
+        target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        String name = describe(target);
+        if (!target.isShown()) throw new AssertionError(name + " is not shown");
+        View window = target.getRootView();
+        Rect seen = new Rect();
+        if (target.getWidth() <= 0 || target.getHeight() <= 0 || !target.getGlobalVisibleRect(seen)
+                || !seen.intersect(0, 0, window.getWidth(), window.getHeight()) || seen.isEmpty()) {
+            throw new AssertionError(name + " has no size inside the window (" + target.getWidth() + "x" + target.getHeight() + ")");
+        }
+        if (!labelled(target)) throw new AssertionError(name + " shows no word or icon");
+        target.performClick();
+    }
+
+    private static String describe(View view) {
+        if (view.getId() == View.NO_ID) return view.getClass().getSimpleName() + " without an id";
+        try {
+            return view.getClass().getSimpleName() + " " + view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return view.getClass().getSimpleName() + " #" + view.getId();
+        }
+    }
+
+    /** The view or a child of it that is shown shows a text, a content description or a picture. */
+    private static boolean labelled(View view) {
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
+        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) return true;
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) return true;
+            for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) if (icon != null) return true;
+        }
+        if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
+        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) if (labelled(group.getChildAt(i))) return true;
+        }
+        return false;
     }
 
     /** Scrolls the list down as a user does until a row shows the text, and taps it. */
@@ -321,11 +365,22 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Draws the screen (an activity's or a dialog's window) into target/screens/NAME.png, to be looked at. */
+    public static File screenshot(android.view.Window window, String name) throws IOException {
+        File file = new File("target/screens", name + ".png");
+        screenshot(window, file);
+        return file;
+    }
+
     /** Draws the window, laid out at the screen's size, into a PNG file. */
     public static void screenshot(Activity activity, File file) throws IOException {
-        View decor = activity.getWindow().getDecorView();
-        DisplayMetrics screen = activity.getResources().getDisplayMetrics();
-        int w = screen.widthPixels, h = screen.heightPixels;
+        screenshot(activity.getWindow(), file);
+    }
+
+    private static void screenshot(android.view.Window window, File file) throws IOException {
+        View decor = window.getDecorView();
+        DisplayMetrics screen = decor.getResources().getDisplayMetrics();
+        int w = decor.getWidth() > 0 ? decor.getWidth() : screen.widthPixels, h = decor.getHeight() > 0 ? decor.getHeight() : screen.heightPixels;
         decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, w, h);
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
