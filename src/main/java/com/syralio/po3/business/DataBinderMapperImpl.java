@@ -39,6 +39,7 @@ import com.syralio.po3.business.databinding.ActivityContactSuccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCreateCloudContactBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCreateTicketBindingImpl;
 import com.syralio.po3.business.databinding.ActivityCustomSubnetBindingImpl;
+import com.syralio.po3.business.databinding.ActivityDateFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceBuilderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceDigestBindingImpl;
 import com.syralio.po3.business.databinding.ActivityDeviceFilterBindingImpl;
@@ -66,6 +67,7 @@ import com.syralio.po3.business.databinding.ActivityLiveChatBindingImpl;
 import com.syralio.po3.business.databinding.ActivityLocationFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOffice365WebviewLoginBindingImpl;
+import com.syralio.po3.business.databinding.ActivityOfficeUserSettingBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOrderEmailBindingImpl;
 import com.syralio.po3.business.databinding.ActivityOrderFilterBindingImpl;
 import com.syralio.po3.business.databinding.ActivityParkActiveCallBindingImpl;
@@ -73,7 +75,9 @@ import com.syralio.po3.business.databinding.ActivityParkSuccessBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPermissionBindingImpl;
 import com.syralio.po3.business.databinding.ActivityPlaceOrderBindingImpl;
 import com.syralio.po3.business.databinding.ActivityProductInfoBindingImpl;
+import com.syralio.po3.business.databinding.ActivityQuestionsBindingImpl;
 import com.syralio.po3.business.databinding.ActivityReceivedOrSentTrafficBindingImpl;
+import com.syralio.po3.business.databinding.ActivityRequestAuthorizationBindingImpl;
 import com.syralio.po3.business.databinding.ActivityRetrieveParkCallListBindingImpl;
 import com.syralio.po3.business.databinding.ActivityReviewTicketBindingImpl;
 import com.syralio.po3.business.databinding.ActivitySdwanTopApplicationsBindingImpl;
@@ -116,6 +120,7 @@ import com.syralio.po3.business.databinding.CallRecyclerViewBindingImpl;
 import com.syralio.po3.business.databinding.CallTwinningItemBindingImpl;
 import com.syralio.po3.business.databinding.CallsItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.CcsExtensionRowBindingImpl;
+import com.syralio.po3.business.databinding.ChatSearchItemBindingImpl;
 import com.syralio.po3.business.databinding.CircuitItemBindingImpl;
 import com.syralio.po3.business.databinding.CircuitServiceItemBindingImpl;
 import com.syralio.po3.business.databinding.ConfirmationDialogBindingImpl;
@@ -126,7 +131,9 @@ import com.syralio.po3.business.databinding.ContactListItemBindingImpl;
 import com.syralio.po3.business.databinding.ContactListItemCallgroupBindingImpl;
 import com.syralio.po3.business.databinding.ContactsItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.ContentListBindingImpl;
+import com.syralio.po3.business.databinding.ContentListSmbBindingImpl;
 import com.syralio.po3.business.databinding.ContentSearchListBindingImpl;
+import com.syralio.po3.business.databinding.ContentSearchListSmbBindingImpl;
 import com.syralio.po3.business.databinding.ConversationAddMessageBindingImpl;
 import com.syralio.po3.business.databinding.CoordinatorItemBindingImpl;
 import com.syralio.po3.business.databinding.CoworkerGroupItemLayoutBindingImpl;
@@ -142,6 +149,7 @@ import com.syralio.po3.business.databinding.DeviceListItemBindingImpl;
 import com.syralio.po3.business.databinding.DialogCoordinatorInfoBindingImpl;
 import com.syralio.po3.business.databinding.DialogE911CallAlertBindingImpl;
 import com.syralio.po3.business.databinding.DisplayAccountItemBindingImpl;
+import com.syralio.po3.business.databinding.EmailMobileInputLayoutBindingImpl;
 import com.syralio.po3.business.databinding.EmbeddedWebviewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewBindingImpl;
 import com.syralio.po3.business.databinding.EmptyViewGrayBindingImpl;
@@ -198,6 +206,7 @@ import com.syralio.po3.business.databinding.FragmentPaymentFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentPresenceStatusBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanNetworkReportBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSdwanTopDesitnationsBindingImpl;
+import com.syralio.po3.business.databinding.FragmentSearchContactBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSearchFilterBindingImpl;
 import com.syralio.po3.business.databinding.FragmentSeriesGraphBindingImpl;
 import com.syralio.po3.business.databinding.FragmentServiceFilterBindingImpl;
@@ -290,6 +299,7 @@ import com.syralio.po3.business.databinding.SpinnerItemLayoutBindingImpl;
 import com.syralio.po3.business.databinding.SupportItemBindingImpl;
 import com.syralio.po3.business.databinding.SwitcherItemBindingImpl;
 import com.syralio.po3.business.databinding.ThreshholdDialogBindingImpl;
+import com.syralio.po3.business.databinding.ThreshholdItemBindingImpl;
 import com.syralio.po3.business.databinding.TicketCommentsBindingImpl;
 import com.syralio.po3.business.databinding.TicketDetailInfoBindingImpl;
 import com.syralio.po3.business.databinding.TicketProblemQuestionsBindingImpl;
@@ -301,6 +311,7 @@ import com.syralio.po3.business.databinding.TopDevicesRowViewBindingImpl;
 import com.syralio.po3.business.databinding.UpdatedListItemRetryCenterBindingImpl;
 import com.syralio.po3.business.databinding.UserAccountListBindingImpl;
 import com.syralio.po3.business.databinding.UserAdminListItemBindingImpl;
+import com.syralio.po3.business.databinding.UserExtensionRowBindingImpl;
 import com.syralio.po3.business.databinding.UserGuideItemBindingImpl;
 import com.syralio.po3.business.databinding.UserGuideProductItemBindingImpl;
 import com.syralio.po3.business.databinding.UserListItemBindingImpl;
@@ -927,7 +938,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RETRIEVEPARKCALLITEM = 302;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
+  private static final int LAYOUT_ACTIVITYDATEFILTER = 303;
+
+  private static final int LAYOUT_ACTIVITYOFFICEUSERSETTING = 304;
+
+  private static final int LAYOUT_ACTIVITYQUESTIONS = 305;
+
+  private static final int LAYOUT_ACTIVITYREQUESTAUTHORIZATION = 306;
+
+  private static final int LAYOUT_CHATSEARCHITEM = 307;
+
+  private static final int LAYOUT_CONTENTLISTSMB = 308;
+
+  private static final int LAYOUT_CONTENTSEARCHLISTSMB = 309;
+
+  private static final int LAYOUT_EMAILMOBILEINPUTLAYOUT = 310;
+
+  private static final int LAYOUT_FRAGMENTSEARCHCONTACT = 311;
+
+  private static final int LAYOUT_THRESHHOLDITEM = 312;
+
+  private static final int LAYOUT_USEREXTENSIONROW = 313;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(313);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.account_action_code_item, LAYOUT_ACCOUNTACTIONCODEITEM);
@@ -1232,6 +1265,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_retrieve_park_call_list, LAYOUT_ACTIVITYRETRIEVEPARKCALLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.no_parked_calls_layout, LAYOUT_NOPARKEDCALLSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.retrieve_park_call_item, LAYOUT_RETRIEVEPARKCALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_date_filter, LAYOUT_ACTIVITYDATEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_office_user_setting, LAYOUT_ACTIVITYOFFICEUSERSETTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_questions, LAYOUT_ACTIVITYQUESTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_request_authorization, LAYOUT_ACTIVITYREQUESTAUTHORIZATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.chat_search_item, LAYOUT_CHATSEARCHITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_list_smb, LAYOUT_CONTENTLISTSMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.content_search_list_smb, LAYOUT_CONTENTSEARCHLISTSMB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.email_mobile_input_layout, LAYOUT_EMAILMOBILEINPUTLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_search_contact, LAYOUT_FRAGMENTSEARCHCONTACT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.threshhold_item, LAYOUT_THRESHHOLDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_extension_row, LAYOUT_USEREXTENSIONROW);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -3091,6 +3135,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for retrieve_park_call_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYDATEFILTER: {
+        if ("layout/activity_date_filter_0".equals(tag)) {
+          return new ActivityDateFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_date_filter is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOFFICEUSERSETTING: {
+        if ("layout/activity_office_user_setting_0".equals(tag)) {
+          return new ActivityOfficeUserSettingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_office_user_setting is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQUESTIONS: {
+        if ("layout/activity_questions_0".equals(tag)) {
+          return new ActivityQuestionsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questions is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREQUESTAUTHORIZATION: {
+        if ("layout/activity_request_authorization_0".equals(tag)) {
+          return new ActivityRequestAuthorizationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_request_authorization is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHATSEARCHITEM: {
+        if ("layout/chat_search_item_0".equals(tag)) {
+          return new ChatSearchItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for chat_search_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTLISTSMB: {
+        if ("layout/content_list_smb_0".equals(tag)) {
+          return new ContentListSmbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_list_smb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CONTENTSEARCHLISTSMB: {
+        if ("layout/content_search_list_smb_0".equals(tag)) {
+          return new ContentSearchListSmbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_search_list_smb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_EMAILMOBILEINPUTLAYOUT: {
+        if ("layout/email_mobile_input_layout_0".equals(tag)) {
+          return new EmailMobileInputLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for email_mobile_input_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_FRAGMENTSEARCHCONTACT: {
+        if ("layout/fragment_search_contact_0".equals(tag)) {
+          return new FragmentSearchContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_search_contact is invalid. Received: " + tag);
+      }
+      case  LAYOUT_THRESHHOLDITEM: {
+        if ("layout/threshhold_item_0".equals(tag)) {
+          return new ThreshholdItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for threshhold_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_USEREXTENSIONROW: {
+        if ("layout/user_extension_row_0".equals(tag)) {
+          return new UserExtensionRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for user_extension_row is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3665,7 +3775,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(302);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(313);
 
     static {
       sKeys.put("layout/account_action_code_item_0", com.syralio.po3.business.R.layout.account_action_code_item);
@@ -3970,6 +4080,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_retrieve_park_call_list_0", com.syralio.po3.business.R.layout.activity_retrieve_park_call_list);
       sKeys.put("layout/no_parked_calls_layout_0", com.syralio.po3.business.R.layout.no_parked_calls_layout);
       sKeys.put("layout/retrieve_park_call_item_0", com.syralio.po3.business.R.layout.retrieve_park_call_item);
+      sKeys.put("layout/activity_date_filter_0", com.syralio.po3.business.R.layout.activity_date_filter);
+      sKeys.put("layout/activity_office_user_setting_0", com.syralio.po3.business.R.layout.activity_office_user_setting);
+      sKeys.put("layout/activity_questions_0", com.syralio.po3.business.R.layout.activity_questions);
+      sKeys.put("layout/activity_request_authorization_0", com.syralio.po3.business.R.layout.activity_request_authorization);
+      sKeys.put("layout/chat_search_item_0", com.syralio.po3.business.R.layout.chat_search_item);
+      sKeys.put("layout/content_list_smb_0", com.syralio.po3.business.R.layout.content_list_smb);
+      sKeys.put("layout/content_search_list_smb_0", com.syralio.po3.business.R.layout.content_search_list_smb);
+      sKeys.put("layout/email_mobile_input_layout_0", com.syralio.po3.business.R.layout.email_mobile_input_layout);
+      sKeys.put("layout/fragment_search_contact_0", com.syralio.po3.business.R.layout.fragment_search_contact);
+      sKeys.put("layout/threshhold_item_0", com.syralio.po3.business.R.layout.threshhold_item);
+      sKeys.put("layout/user_extension_row_0", com.syralio.po3.business.R.layout.user_extension_row);
     }
   }
 }
