@@ -190,25 +190,26 @@ public final class AppDriver {
      */
     public static Activity onboard(Activity intro, String pin, String startPage, Screens screens) throws Exception {
         if (screens != null) screens.reached(intro, "first run: OfficeSuite intro");
-        intro.findViewById(R.id.start).performClick();
-        intro.findViewById(R.id.skip).performClick();
+        tap(intro.findViewById(R.id.start));
+        if (screens != null) screens.reached(intro, "OfficeSuite intro slides");
+        tap(intro.findViewById(R.id.skip));
         FragmentActivity onboarding = (FragmentActivity) open(awaitStartedActivity());
         Fragment step = awaitFragment(onboarding, InteractiveOfficeSuitExtensionPinFragment.class,
                 InteractiveEnableSoftphoneFragment.class, InteractiveSetStartPageFragment.class);
         if (step instanceof InteractiveOfficeSuitExtensionPinFragment) {
             ((EditText) step.requireView().findViewById(R.id.etPin)).setText(pin);
             if (screens != null) screens.reached(onboarding, "extension PIN step");
-            step.requireView().findViewById(R.id.btVerify).performClick();
+            tap(step.requireView().findViewById(R.id.btVerify));
             step = awaitFragment(onboarding, InteractiveEnableSoftphoneFragment.class, InteractiveSetStartPageFragment.class);
         }
         if (step instanceof InteractiveEnableSoftphoneFragment) {
             if (screens != null) screens.reached(onboarding, "softphone step");
-            step.requireView().findViewById(R.id.btNotNow).performClick();
+            tap(step.requireView().findViewById(R.id.btNotNow));
             step = awaitFragment(onboarding, InteractiveSetStartPageFragment.class);
         }
         clickText(step.requireView(), startPage);
         if (screens != null) screens.reached(onboarding, "start page step, " + startPage + " chosen");
-        onboarding.findViewById(R.id.right_header).performClick();
+        tap(onboarding.findViewById(R.id.right_header));
         return open(awaitStartedActivity());
     }
 

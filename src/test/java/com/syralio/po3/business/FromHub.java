@@ -26,7 +26,7 @@ public abstract class FromHub {
 
     /** Opens a row of the hub's drawer and returns the screen it starts. */
     protected <T extends Activity> T fromDrawer(int row) {
-        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_menu));
         AppDriver.settle(hub);
         AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(row));
         AppDriver.settle(hub);

@@ -3,6 +3,7 @@ package com.syralio.po3.business.features.officesuite;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -46,6 +47,9 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
         mStart = findViewById(R.id.start);
         mViewPager = findViewById(R.id.pager);
         TextView userText = findViewById(R.id.user);
+        String firstName = PreferenceHelper.getAppPrefs(getApplicationContext()).getStringValue("firstName");
+        userText.setText(getString(R.string.welcome_user, TextUtils.isEmpty(firstName)
+                ? PreferenceHelper.getAppPrefs(getApplicationContext()).getStringValue("username") : firstName));
         // Start swaps the welcome view for the pager, the indicator and the skip and next
         // controls.
         mStart.setOnClickListener(v -> {

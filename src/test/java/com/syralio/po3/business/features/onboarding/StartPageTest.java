@@ -10,15 +10,19 @@ import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
+import com.syralio.po3.business.features.onboarding.interactive.view.InteractiveOnBoardingActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The start page chosen in interactive onboarding (job onboarding 1) is where the hub opens, then and on later starts. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartPageTest {
+    private int shots;
 
     @Before
     public void setUp() throws Exception {
@@ -32,7 +36,9 @@ public class StartPageTest {
 
     @Test
     public void theStartPageChosenInOnboardingIsTheTabTheHubOpensOn() throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Voicemail", null);
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Voicemail",
+                (screen, note) -> AppDriver.screenshot(screen.getWindow(), "26-onboarding-" + ++shots));
+        AppDriver.screenshot(hub.getWindow(), "26-hub");
         assertTrue(hub instanceof OfficeSuiteActivity);
         assertEquals("Voicemail", tabShown(hub));
         assertEquals("Voicemail", AppDriver.prefs().getStringValue("START_PAGE_OFFICE_SUITE"));
@@ -42,6 +48,20 @@ public class StartPageTest {
         Activity again = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(again instanceof OfficeSuiteActivity);
         assertEquals("Voicemail", tabShown(again));
+    }
+
+    /** The intro's slides, page by page with Next, end with Done, which goes on to interactive onboarding. */
+    @Test
+    public void theIntroSlidesEndWithDone() throws Exception {
+        Activity intro = AppDriver.signIn(null);
+        AppDriver.tap(intro.findViewById(R.id.start));
+        for (int page = 1; page < 4; page++) AppDriver.tap(intro.findViewById(R.id.next));
+        AppDriver.settle(intro);
+        AppDriver.screenshot(intro.getWindow(), "26-intro-last-slide");
+        AppDriver.tap(intro.findViewById(R.id.done));
+
+        assertTrue(AppDriver.prefs().getBooleanValue("PREFS_ONBOARDING_OFFICESUITE"));
+        assertEquals(InteractiveOnBoardingActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
     }
 
     /** The title of the tab the user sees selected. */
