@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.help.feedback.view.ActivityFeedback;
 import com.syralio.po3.business.features.help.gethelp.view.WeConnectUActivity;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
@@ -14,13 +15,15 @@ import com.syralio.po3.business.features.winauth.NonOfficeSuiteUserActivity;
 import com.syralio.po3.business.features.winauth.WinAuthActivity;
 import com.syralio.po3.business.framework.constants.AppScreens;
 import com.syralio.po3.business.framework.log.Logger;
+import com.syralio.po3.business.framework.utils.UtilityMethods;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * Opens the screen of an AppScreens value. Each screen in the build is joined to its activity
- * class in SCREENS; a value whose screen is not in the build opens nothing and is logged.
+ * class in SCREENS; a value whose screen is not in the build opens nothing: it is logged and the
+ * user is told it is not available.
  */
 public class ActivityManager {
 
@@ -135,6 +138,7 @@ public class ActivityManager {
         Class<? extends Activity> target = SCREENS.get(screen);
         if (target == null) {
             Logger.e(TAG, "No activity for screen " + screen);
+            UtilityMethods.showCustomToastMessage(SyralioApplication.getInstance().getString(R.string.not_available), "info");
             return;
         }
         SyralioApplication application = SyralioApplication.getInstance();
