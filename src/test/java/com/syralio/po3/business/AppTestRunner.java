@@ -1,8 +1,15 @@
 package com.syralio.po3.business;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
@@ -19,9 +26,25 @@ import java.lang.reflect.Method;
  * the once-per-process state of the libraries started from the manifest (androidx.startup's record
  * of what it initialized, WorkManager's instance, the process lifecycle's observers and counts) is
  * put back to that of a new process first, and their initializers run for this application.</li>
+ * <li>the push service hands the device its registration token ({@link PushToken}).</li>
  * </ul>
  */
 public class AppTestRunner extends RobolectricTestRunner {
+
+    /** The registration token the push service (Firebase Cloud Messaging) gave this device. */
+    public static final String PUSH_TOKEN = "fcm-token-of-this-device";
+
+    /**
+     * Stand-in for the push service's side of the device: Firebase hands out tokens from its servers, which no
+     * run reaches, so getToken answers the token this device already holds, as it does once registered.
+     */
+    @Implements(FirebaseMessaging.class)
+    public static class PushToken {
+        @Implementation
+        protected Task<String> getToken() {
+            return Tasks.forResult(PUSH_TOKEN);
+        }
+    }
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
@@ -56,6 +79,11 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.set(null, null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    @Override
+    protected Config buildGlobalConfig() {
+        return new Config.Builder(super.buildGlobalConfig()).setShadows(PushToken.class).build();
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {

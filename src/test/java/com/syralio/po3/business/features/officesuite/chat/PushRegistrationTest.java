@@ -9,18 +9,15 @@ import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.features.officesuite.voicemail.VoicemailPushTest;
 import com.syralio.po3.business.features.winauth.WinAuthActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
 /** Push registration of this device (job pushnotification 1): registered at sign-in, deregistered at sign-out. */
 @RunWith(AppTestRunner.class)
-@Config(shadows = VoicemailPushTest.FirebaseTokenOfThisDevice.class)
 public class PushRegistrationTest extends FromHub {
 
     @Test
@@ -28,10 +25,10 @@ public class PushRegistrationTest extends FromHub {
         AppDriver.idleUntil("the device registered", () -> !AppDriver.backend().store().all("pushDevices").isEmpty());
         List<JsonObject> devices = AppDriver.backend().store().all("pushDevices");
         assertEquals(1, devices.size());
-        assertEquals("fcm-token-of-this-device", devices.get(0).get("deviceId").getAsString());
+        assertEquals(AppTestRunner.PUSH_TOKEN, devices.get(0).get("deviceId").getAsString());
         assertEquals(AppDriver.USER, devices.get(0).get("_user").getAsString());
 
-        hub.findViewById(R.id.profile_pic).performClick();
+        AppDriver.tap(hub.findViewById(R.id.profile_pic));
         Activity settings = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.clickText(settings.getWindow().getDecorView(), settings.getString(R.string.sign_out));
 

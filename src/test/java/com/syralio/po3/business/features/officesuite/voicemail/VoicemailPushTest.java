@@ -3,9 +3,6 @@ package com.syralio.po3.business.features.officesuite.voicemail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
@@ -14,34 +11,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.util.List;
 
 /**
- * Voicemail push subscription at sign-in (job officesuite 11): the device's Firebase token is
- * registered for the voicemail of the user's extensions, and those with a mailbox are kept as
- * subscribed.
+ * Voicemail push subscription at sign-in (job officesuite 11): the device's Firebase token (from the
+ * push service's stand-in in AppTestRunner) is registered for the voicemail of the user's
+ * extensions, and those with a mailbox are kept as subscribed.
  */
 @RunWith(AppTestRunner.class)
-@Config(shadows = VoicemailPushTest.FirebaseTokenOfThisDevice.class)
 public class VoicemailPushTest {
-
-    static final String TOKEN = "fcm-token-of-this-device";
-
-    /**
-     * Firebase hands out registration tokens from its servers, which a test cannot reach: here the
-     * device already holds its token, as it does once Firebase has registered it.
-     */
-    @Implements(FirebaseMessaging.class)
-    public static class FirebaseTokenOfThisDevice {
-        @Implementation
-        protected Task<String> getToken() {
-            return Tasks.forResult(TOKEN);
-        }
-    }
 
     @Before
     public void setUp() throws Exception {
@@ -60,7 +39,7 @@ public class VoicemailPushTest {
 
         List<JsonObject> subscriptions = AppDriver.backend().store().all("voicemailSubscriptions");
         assertEquals(1, subscriptions.size());
-        assertEquals(TOKEN, subscriptions.get(0).get("deviceId").getAsString());
+        assertEquals(AppTestRunner.PUSH_TOKEN, subscriptions.get(0).get("deviceId").getAsString());
         assertEquals("1001", subscriptions.get(0).get("extension").getAsString());
         assertTrue(AppDriver.prefs().getStringSet("PREFS_SUBSCRIBED_EXTENSIONS").contains("1001"));
     }
