@@ -32,6 +32,10 @@ import stubs.backend.BackendServer.Res;
  *      200 {"access_token","token_type":"Bearer","expires_in","refresh_token","id_token","scope"}
  *      (a refresh keeps the refresh_token); 400 {"error":"invalid_grant"} for an unknown, used or
  *      expired code or refresh token, "invalid_request", "unsupported_grant_type"; 401 "invalid_client".
+ * GET  ext/pwdchange[?the authorization request]  the password change page: a form (inputs "username",
+ *      "password", "newPassword", button "change") posting to
+ * POST ext/pwdchange  right username and current password and a new password: the new one is stored
+ *      and a page says so, with a link to the sign-in page; otherwise the form again with a message (p#error).
  * </pre>
  * Clients come from the seed's "clients" (clientId, redirectUris), users from "users" (username,
  * _password). Codes are single-use and live 5 minutes. Access tokens are JWT-shaped (sub, client_id,
@@ -41,6 +45,7 @@ public final class SignInServer {
     public static final String AUTHORIZE_PATH = "as/authorization.oauth2";
     public static final String LOGIN_FORM_PATH = "as/authorization.ping";
     public static final String TOKEN_PATH = "as/token.oauth2";
+    public static final String CHANGE_PASSWORD_PATH = "ext/pwdchange";
 
     private record Grant(String user, String clientId, String redirectUri, String scope, long expiresAt) {
         Grant expired() { return new Grant(user, clientId, redirectUri, scope, 0); }
@@ -60,6 +65,8 @@ public final class SignInServer {
         server.open("GET", AUTHORIZE_PATH, req -> loginForm(req.query, null));
         server.open("POST", LOGIN_FORM_PATH, this::submitLogin);
         server.open("POST", TOKEN_PATH, this::token);
+        server.open("GET", CHANGE_PASSWORD_PATH, req -> changePasswordForm(req.query, null));
+        server.open("POST", CHANGE_PASSWORD_PATH, this::changePassword);
     }
 
     // ---- for tests --------------------------------------------------------------------------------
@@ -100,16 +107,50 @@ public final class SignInServer {
 
     private Res loginForm(Map<String, String> p, String message) {
         if (redirectUri(p) == null) return badClient();
+        return Res.html(200, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Sign in</title></head><body>\n<h1>Sign in</h1>\n"
+                + (message == null ? "" : "<p id=\"error\">" + esc(message) + "</p>\n")
+                + "<form method=\"post\" action=\"/" + LOGIN_FORM_PATH + "\">\n" + hidden(p)
+                + "<label>Username <input id=\"username\" name=\"username\" value=\"" + esc(p.getOrDefault("username", "")) + "\"></label>\n"
+                + "<label>Password <input id=\"password\" name=\"password\" type=\"password\"></label>\n"
+                + "<button id=\"signin\" type=\"submit\">Sign in</button>\n</form>\n</body></html>\n");
+    }
+
+    // ---- password change page ---------------------------------------------------------------------------
+
+    private Res changePassword(Req req) {
+        Map<String, String> f = req.form();
+        JsonObject user = user(f.get("username"));
+        if (user == null || !String.valueOf(f.get("password")).equals(Store.str(user, "_password"))) {
+            return changePasswordForm(f, "The username or current password is not correct.");
+        }
+        String next = f.getOrDefault("newPassword", "");
+        if (next.isEmpty()) return changePasswordForm(f, "Enter a new password.");
+        server.store().update("users", o -> user.get("username").equals(o.get("username")), o -> o.addProperty("_password", next));
+        StringBuilder query = new StringBuilder();
+        for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope"}) {
+            if (f.get(k) != null) query.append(query.length() == 0 ? "?" : "&").append(k).append("=").append(URLEncoder.encode(f.get(k), StandardCharsets.UTF_8));
+        }
+        return Res.html(200, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Password changed</title></head><body>\n"
+                + "<p id=\"done\">Your password was changed.</p>\n<a href=\"/" + AUTHORIZE_PATH + esc(query.toString()) + "\">Sign in</a>\n</body></html>\n");
+    }
+
+    private Res changePasswordForm(Map<String, String> p, String message) {
+        return Res.html(200, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Change password</title></head><body>\n<h1>Change password</h1>\n"
+                + (message == null ? "" : "<p id=\"error\">" + esc(message) + "</p>\n")
+                + "<form method=\"post\" action=\"/" + CHANGE_PASSWORD_PATH + "\">\n" + hidden(p)
+                + "<label>Username <input id=\"username\" name=\"username\" value=\"" + esc(p.getOrDefault("username", "")) + "\"></label>\n"
+                + "<label>Current password <input id=\"password\" name=\"password\" type=\"password\"></label>\n"
+                + "<label>New password <input id=\"newPassword\" name=\"newPassword\" type=\"password\"></label>\n"
+                + "<button id=\"change\" type=\"submit\">Change password</button>\n</form>\n</body></html>\n");
+    }
+
+    /** The authorization request's parameters, as hidden inputs of a form. */
+    private static String hidden(Map<String, String> p) {
         StringBuilder hidden = new StringBuilder();
         for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope"}) {
             if (p.get(k) != null) hidden.append("<input type=\"hidden\" name=\"").append(k).append("\" value=\"").append(esc(p.get(k))).append("\">\n");
         }
-        return Res.html(200, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Sign in</title></head><body>\n<h1>Sign in</h1>\n"
-                + (message == null ? "" : "<p id=\"error\">" + esc(message) + "</p>\n")
-                + "<form method=\"post\" action=\"/" + LOGIN_FORM_PATH + "\">\n" + hidden
-                + "<label>Username <input id=\"username\" name=\"username\" value=\"" + esc(p.getOrDefault("username", "")) + "\"></label>\n"
-                + "<label>Password <input id=\"password\" name=\"password\" type=\"password\"></label>\n"
-                + "<button id=\"signin\" type=\"submit\">Sign in</button>\n</form>\n</body></html>\n");
+        return hidden.toString();
     }
 
     private static Res badClient() {

@@ -143,10 +143,11 @@ public class WinAuthViewModel extends ViewModel {
     }
 
     /**
-     * Clears an error shown for the sign-in page before the page is loaded again.
+     * Clears an error shown for the sign-in page before the page is loaded again: LOADED, as the
+     * retry view (list_item_retry_center) shows its empty panel for a null state.
      */
     public void resetError() {
-        mState.postValue(null);
+        mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
     }
 
     /**
