@@ -178,15 +178,16 @@ public class PresenceHolder {
     }
 
     /**
-     * The presence override set for extension ("" when none is set), or null when nothing is
-     * known of it.
+     * The status the presence screen starts from: the override set for extension, else its
+     * presence; null when nothing is known of it.
      */
     public String getPresenceStatusForPresenceOverride(String extension) {
         if (TextUtils.isEmpty(extension)) {
             return null;
         }
         synchronized (presenceByExtension) {
-            return overrideByExtension.get(extension);
+            String override = overrideByExtension.get(extension);
+            return TextUtils.isEmpty(override) ? presenceByExtension.get(extension) : override;
         }
     }
 
