@@ -290,11 +290,13 @@ public class StartUpService {
         // A single entry is taken as primary whatever its flag. With several entries, the last one
         // flagged primary wins, and voicemail stays true if none is flagged.
         String primaryExtensionVal = "";
+        String primaryNameVal = "";
         boolean voicemailEnabled = true;
         if (userExtensionVOSList != null && userExtensionVOSList.size() > 0) {
             if (userExtensionVOSList.size() == 1) {
                 UserExtensionVO userExtensionVO = userExtensionVOSList.get(0);
                 primaryExtensionVal = userExtensionVO.getExtension().getExtensionNumber();
+                primaryNameVal = userExtensionVO.getExtension().getDirectoryName();
                 voicemailEnabled = userExtensionVO.getVoicemailEnabled();
             } else {
                 Iterator<UserExtensionVO> userExtensionIterator = userExtensionVOSList.iterator();
@@ -302,6 +304,7 @@ public class StartUpService {
                     UserExtensionVO extensionVO = userExtensionIterator.next();
                     if (extensionVO.getPrimaryExtension()) {
                         primaryExtensionVal = extensionVO.getExtension().getExtensionNumber();
+                        primaryNameVal = extensionVO.getExtension().getDirectoryName();
                         voicemailEnabled = extensionVO.getVoicemailEnabled();
                     }
                 }
@@ -312,6 +315,7 @@ public class StartUpService {
                 primaryExtension.postValue(primaryExtensionVal);
                 UserExtensionLocalRepo.getInstance().insertUserExtensionVO(userExtensionVOSList);
                 PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveStringValue("PREFS_PRIMARY_USER_EXT", primaryExtensionVal);
+                PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveStringValue("PREFS_PRIMARY_USER_NAME", primaryNameVal);
                 PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveBooleanValue("PREFS_VOICEMAIL_USER_SETTING", voicemailEnabled);
             }
 

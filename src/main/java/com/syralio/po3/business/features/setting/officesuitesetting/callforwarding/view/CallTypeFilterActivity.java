@@ -159,7 +159,6 @@ public class CallTypeFilterActivity extends MultipleSelectionNoClearActivity imp
         Bundle bundle = new Bundle();
         bundle.putInt(ForwardToFragment.TAG, list);
         mActiveFragment.setArguments(bundle);
-        setupFilterActionBar("");
         setTitle(title);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.fragment_container, mActiveFragment, ForwardToFragment.TAG);
