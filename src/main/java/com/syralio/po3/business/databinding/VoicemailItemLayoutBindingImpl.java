@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syralio.po3.business.R;
 
 /**
- * Binds the voicemail_item_layout layout: the caller's name (or number when the message has no name)
- * from messagePageModel.message.
+ * Binds the voicemail_item_layout layout: the caller's name (or number when the message has no name),
+ * the day and time it was received and its length, from messagePageModel.message.
  */
 public class VoicemailItemLayoutBindingImpl extends VoicemailItemLayoutBinding {
 
@@ -42,13 +42,17 @@ public class VoicemailItemLayoutBindingImpl extends VoicemailItemLayoutBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView17;
+    @NonNull
+    private final android.widget.TextView mboundView18;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public VoicemailItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private VoicemailItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -71,6 +75,10 @@ public class VoicemailItemLayoutBindingImpl extends VoicemailItemLayoutBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView17 = (android.widget.TextView) bindings[17];
+        this.mboundView17.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -134,14 +142,21 @@ public class VoicemailItemLayoutBindingImpl extends VoicemailItemLayoutBinding {
         }
         com.syralio.po3.business.features.officesuite.voicemail.model.MessagePageModel model = mMessagePageModel;
         String caller = null;
+        String received = null;
+        String length = null;
         if ((dirtyFlags & 0x1L) != 0 && model != null && model.message != null) {
             caller = model.message.getReceivedFromName();
             if (android.text.TextUtils.isEmpty(caller)) {
                 caller = model.message.getReceivedFromTN();
             }
+            received = android.text.TextUtils.isEmpty(model.message.getReceivedAt()) ? null
+                    : model.message.formattedDate() + " " + model.message.getTime();
+            length = model.message.getDuration();
         }
         if ((dirtyFlags & 0x1L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callerName, caller);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, received);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView18, length);
         }
     }
     // Listener Stub Implementations

@@ -25,14 +25,14 @@ import com.syralio.po3.business.framework.ui.activity.OfficeSuiteBaseActivity;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
 /**
- * The OfficeSuite hub: the tabs of OfficeSuiteAdapter (recents, contacts, keypad with the calls,
- * voicemail and, when chat is shown to the user, chats) under the OfficeSuite action bar, with the
+ * The OfficeSuite hub: the tabs of OfficeSuiteAdapter (recents, contacts, calls, voicemail and,
+ * when chat is shown to the user, chats) under the OfficeSuite action bar, with the
  * drawer of OfficeSuiteBaseActivity. The tab opened first is the one the intent names: "startTab"
  * from a notification ("fromChat", "fromVoicemail"), else the OfficeSuite start page given as
  * ARG_PROFILE_OFFICESUITE_START_PAGE (StartPageUtils.getIntent), else the stored OfficeSuite start
  * page. While the user's start page is "Last Visited", the tab shown is recorded as the OfficeSuite
- * page to come back to. The floating button's menu opens the keypad over the tabs (back closes
- * it) or the parked calls.
+ * page to come back to. The "Keypad" start page, and the floating button's menu, open the keypad
+ * over the tabs (back closes it); the menu also opens the parked calls.
  */
 public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements CallFragment.CallFragmentInstance {
 
@@ -40,13 +40,13 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
     public static final String START_TAB = "startTab";
 
     /**
-     * The start page of each tab, in OfficeSuiteAdapter's order.
+     * The title and start page of each tab, in OfficeSuiteAdapter's order.
      */
-    private static final String[] TAB_PAGES = {"Recents", "Contacts", "Keypad", "Voicemail", "Chats"};
+    private static final String[] TAB_PAGES = {"Recents", "Contacts", "Calls", "Voicemail", "Chats"};
     private static final int[] TAB_ICONS = {
             R.drawable.ic_officesuite_history,
             R.drawable.ic_officesuite_contacts,
-            R.drawable.ic_officesuite_dialpad,
+            R.drawable.ic_calls,
             R.drawable.ic_officesuite_voicemail,
             R.drawable.message_chat};
     private static final int TAB_VOICEMAIL = 3;
@@ -160,6 +160,11 @@ public class OfficeSuiteActivity extends OfficeSuiteBaseActivity implements Call
             String page = intent != null ? intent.getStringExtra(ARG_PROFILE_OFFICESUITE_START_PAGE) : null;
             if (TextUtils.isEmpty(page)) {
                 page = StartPageUtils.getInstance().getOfficeSuiteStartPage();
+            }
+            if ("Keypad".equalsIgnoreCase(page)) {
+                // The keypad is no tab: it opens over the calls.
+                page = TAB_PAGES[2];
+                showDialPad();
             }
             tab = tabOfPage(page);
         }

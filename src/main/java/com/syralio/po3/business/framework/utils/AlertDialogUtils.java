@@ -361,7 +361,8 @@ public class AlertDialogUtils implements IViewPresenterListener {
                         },
                         SyralioApplication.getInstance().getString(R.string.yes),
                         (dialog, which) -> {
-                            PinVerifyDialog.getInstance().pinVerifyDialog((FragmentActivity) context);
+                            PinVerifyDialog.getInstance().pinVerifyDialog((FragmentActivity) context,
+                                    () -> SoftphoneDialogUtils.getInstance().showPermissionDialogNew((Activity) context, extension, dialTitle));
                         });
                 AppCompatResources.getDrawable(context, R.drawable.ic_softphone_icon);
             } else {

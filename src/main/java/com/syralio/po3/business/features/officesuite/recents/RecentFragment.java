@@ -7,10 +7,13 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.calls.viewmodel.CallListAdapter;
+import com.syralio.po3.business.features.officesuite.calls.viewmodel.CallLogViewModel;
 
 /**
  * Fragment that hosts the recent-calls list in a vertical RecyclerView.
@@ -27,11 +30,20 @@ public class RecentFragment extends Fragment {
         View view = inflater.inflate(R.layout.recent_fragment,container,false);
         RecyclerView recyclerView = view.findViewById(R.id.recent_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        getRecentData();
+        getRecentData(recyclerView);
         return view;
     }
 
-    private void getRecentData() {
-
+    /**
+     * The recent calls are the call log: CallLogViewModel fetches them into the database, and
+     * CallListAdapter lists them.
+     */
+    private void getRecentData(RecyclerView recyclerView) {
+        CallLogViewModel model = new ViewModelProvider(this).get(CallLogViewModel.class);
+        CallListAdapter adapter = new CallListAdapter(getActivity(), v -> model.fetchCallList(), model);
+        recyclerView.setAdapter(adapter);
+        model.getCallLogsFromDatabase().observe(getViewLifecycleOwner(), adapter::submitList);
+        model.getState().observe(getViewLifecycleOwner(), adapter::setNetworkState);
+        model.fetchCallList();
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -22,20 +23,27 @@ import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
+import com.syralio.po3.business.features.officesuite.common.view.DialPadFragment;
+import com.syralio.po3.business.features.officesuite.recents.RecentFragment;
+import com.syralio.po3.business.features.officesuite.softphone.phone.SoftPhoneConversationHandler;
+import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
 import com.syralio.po3.business.features.setting.officesuitesetting.multidesking.model.MultiDeskVO;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /**
- * The calls tab of the OfficeSuite hub (jobs officesuite 3 and 4): the call history of the user's
- * primary extension, and from a row: block the caller, call back through click-to-dial.
+ * The recents and calls tabs of the OfficeSuite hub (jobs officesuite 3 and 4): the call history of
+ * the user's primary extension, and from a row: block the caller, call back through click-to-dial.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw what a user sees
 public class CallHistoryTest {
 
     private FragmentActivity hub;
@@ -47,7 +55,8 @@ public class CallHistoryTest {
     }
 
     private void openCalls() throws Exception {
-        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
+        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Recents", null);
+        AppDriver.tap((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Calls").getParent()); // the tab, not its title, takes the tap
         Fragment calls = AppDriver.awaitFragment(hub, CallFragment.class);
         list = calls.requireView().findViewById(R.id.list);
     }
@@ -87,7 +96,32 @@ public class CallHistoryTest {
 
     @After
     public void tearDown() throws Exception {
+        // The registry and calls live as long as the process; the next test's app starts without them.
+        SoftPhoneConversationHandler.getInstance().endCall();
+        SoftphoneRegistry.getInstance().onUnregister();
         AppDriver.uninstall();
+    }
+
+    @Test
+    public void theRecentsStartPageShowsTheRecentCallsUnderTabTitlesThatFit() throws Exception {
+        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Recents", null);
+        RecyclerView recents = AppDriver.awaitFragment(hub, RecentFragment.class).requireView().findViewById(R.id.recent_list);
+        awaitText(recents, "Morgan Lee");
+        assertNotNull(AppDriver.findText(recents, "Riley Chen"));
+        for (String title : new String[]{"Recents", "Contacts", "Calls", "Voicemail", "Chats"}) {
+            android.widget.TextView shown = (android.widget.TextView) AppDriver.findText(hub.findViewById(R.id.tab_layout), title);
+            assertEquals(title + " cut off", 0, shown.getLayout().getEllipsisCount(0));
+        }
+        AppDriver.screenshot(hub.getWindow(), "28-recents");
+    }
+
+    @Test
+    public void theKeypadStartPageOpensTheKeypadOverTheCalls() throws Exception {
+        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
+        AppDriver.awaitFragment(hub, DialPadFragment.class);
+        com.google.android.material.tabs.TabLayout tabs = hub.findViewById(R.id.tab_layout);
+        assertEquals("Calls", String.valueOf(tabs.getTabAt(tabs.getSelectedTabPosition()).getText()));
+        AppDriver.screenshot(hub.getWindow(), "28-keypad");
     }
 
     @Test
@@ -107,9 +141,10 @@ public class CallHistoryTest {
         openHistory();
         openRow(hub, list, "Morgan Lee");
         assertEquals(View.VISIBLE, hub.findViewById(R.id.block_number).getVisibility());
-        hub.findViewById(R.id.block_number).performClick();
+        AppDriver.screenshot(hub.getWindow(), "28-call-actions");
+        AppDriver.tap(hub.findViewById(R.id.block_number));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         AppDriver.idleUntil("the number blocked", () -> AppDriver.backend().store().first("blockedNumbers",
                 b -> "5555550177".equals(b.get("number").getAsString())) != null);
 
@@ -129,7 +164,7 @@ public class CallHistoryTest {
         openHistory();
         openRow(hub, list, "Casey Brooks");
         assertEquals(View.VISIBLE, hub.findViewById(R.id.chat).getVisibility());
-        hub.findViewById(R.id.chat).performClick();
+        AppDriver.tap(hub.findViewById(R.id.chat));
 
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -141,7 +176,7 @@ public class CallHistoryTest {
     public void callingBackFromTheDeskPhonePlacesTheCallFromThatDevice() throws Exception {
         openHistory();
         openRow(hub, list, "Morgan Lee");
-        hub.findViewById(R.id.call).performClick();
+        AppDriver.tap(hub.findViewById(R.id.call));
         AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView devices = choose.getListView();
         AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
@@ -157,10 +192,32 @@ public class CallHistoryTest {
     }
 
     @Test
+    public void callingFromThisAppRegistersTheSoftphoneAndThenCallsTheNumber() throws Exception {
+        openHistory();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowSettings.setCanDrawOverlays(true);
+        openRow(hub, list, "Casey Brooks");
+        AppDriver.tap(hub.findViewById(R.id.call));
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView devices = choose.getListView();
+        String fromApp = hub.getString(R.string.call_from_this_app);
+        AppDriver.idleUntil("the choices", () -> position(devices, fromApp) >= 0);
+        AppDriver.screenshot(choose.getWindow(), "28-call-from");
+
+        // One tap: the softphone is switched on and registered, and then the number is called.
+        int app = position(devices, fromApp);
+        devices.performItemClick(devices.getAdapter().getView(app, null, devices), app, app);
+        Intent call = AppDriver.awaitStartedActivity();
+        assertTrue(SoftphoneRegistry.getInstance().getRegisterd());
+        assertEquals("1003", call.getExtras().getString("ExtensionNumber"));
+    }
+
+    @Test
     public void callingAnOutsideNumberFromTheCellPhoneOpensTheDialer() throws Exception {
         openHistory();
         openRow(hub, list, "Riley Chen");
-        hub.findViewById(R.id.call).performClick();
+        AppDriver.tap(hub.findViewById(R.id.call));
         ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         String callFrom = hub.getString(R.string.call_from);
         AppDriver.idleUntil("the choices", () -> position(devices, "Desk phone VVX 450") >= 0);

@@ -19,6 +19,7 @@ import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.ChatSocketServer;
 
@@ -27,6 +28,7 @@ import stubs.backend.ChatSocketServer;
  * message's file slots.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw what a user sees
 public class ChatMediaTest extends FromHub {
 
     @After
@@ -48,8 +50,7 @@ public class ChatMediaTest extends FromHub {
         message.getAsJsonArray("objectKeys").add(file);
         ChatSocketServer.of(AppDriver.backend()).receive("880012", message, false);
 
-        // The tab (the title's parent) takes the tap; the title does not listen.
-        ((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
+        AppDriver.tap((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()); // the tab, not its title, takes the tap
         AppDriver.settle(hub);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);
         AppDriver.clickListItem(hub.findViewById(R.id.conversation_list), "Casey Morgan");
@@ -60,6 +61,7 @@ public class ChatMediaTest extends FromHub {
         AppDriver.idleUntil("the file", () -> AppDriver.findText(messages, "floor-plan.pdf") != null
                 && AppDriver.findText(messages, "floor-plan.pdf").isShown());
         assertTrue(AppDriver.findText(messages, "pdf").isShown());
+        AppDriver.screenshot(chat.getWindow(), "28-chat-media");
 
         // a message without files shows no file slots
         View row = AppDriver.findText(messages, "Morning! Are you in the office today?");

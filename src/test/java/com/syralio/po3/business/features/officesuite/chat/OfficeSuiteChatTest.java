@@ -42,6 +42,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -58,6 +59,7 @@ import stubs.backend.Store;
  * (STOMP relay) and ChatApi; quick reply from a notification; coworker presence; push messages.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw what a user sees
 public class OfficeSuiteChatTest {
 
     private Activity hub;
@@ -75,8 +77,7 @@ public class OfficeSuiteChatTest {
     }
 
     private RecyclerView openChatsTab() {
-        // The tab (the title's parent) takes the tap; the title does not listen.
-        ((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
+        AppDriver.tap((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()); // the tab, not its title, takes the tap
         AppDriver.settle(hub);
         RecyclerView list = hub.findViewById(R.id.conversation_list);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Casey Morgan") != null);
@@ -100,14 +101,16 @@ public class OfficeSuiteChatTest {
         RecyclerView list = openChatsTab();
         assertNotNull(AppDriver.findText(list, "Yes, from ten."));
         assertNotNull(AppDriver.findText(list, "Riley Chen: The courier is at reception."));
+        AppDriver.screenshot(hub.getWindow(), "28-chats");
 
         AppDriver.clickListItem(list, "Casey Morgan");
         ChatActivity chat = AppDriver.open(AppDriver.awaitStartedActivity());
         RecyclerView messages = chat.findViewById(R.id.chat_messages);
         AppDriver.idleUntil("the history", () -> AppDriver.findText(messages, "Morning! Are you in the office today?") != null);
+        AppDriver.screenshot(chat.getWindow(), "28-chat");
 
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("See you at lunch");
-        chat.findViewById(R.id.chat_send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.chat_send));
         AppDriver.idleUntil("the sent message", () -> AppDriver.findText(messages, "See you at lunch") != null);
         assertEquals(1, AppDriver.backend().store().list("chatMessages", m -> "See you at lunch".equals(Store.str(m, "content"))
                 && "880012".equals(Store.str(m, "toUserId"))).size());
@@ -125,14 +128,14 @@ public class OfficeSuiteChatTest {
         RecyclerView groupMessages = group.findViewById(R.id.chat_messages);
         AppDriver.idleUntil("the group history", () -> AppDriver.findText(groupMessages, "The courier is at reception.") != null);
         ((EditText) group.findViewById(R.id.chat_message_input)).setText("I'll get it");
-        group.findViewById(R.id.chat_send).performClick();
+        AppDriver.tap(group.findViewById(R.id.chat_send));
         AppDriver.idleUntil("the group message", () -> AppDriver.findText(groupMessages, "I'll get it") != null);
         assertEquals("990001", Store.str(AppDriver.backend().store().first("chatMessages", m -> "I'll get it".equals(Store.str(m, "content"))), "toGroupId"));
 
         // without the chat socket nothing is sent, and the screen says so
         ChatService.getInstance().disconnect();
         ((EditText) group.findViewById(R.id.chat_message_input)).setText("Anyone?");
-        group.findViewById(R.id.chat_send).performClick();
+        AppDriver.tap(group.findViewById(R.id.chat_send));
         assertTrue(group.findViewById(R.id.chat_offline).isShown());
         assertEquals("Anyone?", ((EditText) group.findViewById(R.id.chat_message_input)).getText().toString());
         AppDriver.idleUntil("the socket back", () -> ChatService.getInstance().iSocketConnected());
@@ -141,7 +144,7 @@ public class OfficeSuiteChatTest {
         android.view.View row = AppDriver.findText(list, "Front desk");
         while (row.getParent() != list) row = (android.view.View) row.getParent();
         row.performLongClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
         AppDriver.idleUntil("the group chat gone", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Front desk") == null);
         AppDriver.idleUntil("the server told", () -> AppDriver.backend().store().list("chatMessages",
                 m -> "990001".equals(Store.str(m, "toGroupId")) && !m.has("_hiddenFor880011")).isEmpty());
@@ -151,7 +154,7 @@ public class OfficeSuiteChatTest {
     public void startsAChatWithACoworkerFoundBySearch() throws Exception {
         signIn();
         openChatsTab();
-        hub.findViewById(R.id.new_chat).performClick();
+        AppDriver.tap(hub.findViewById(R.id.new_chat));
         ChatCoworkerSearchActivity search = AppDriver.open(AppDriver.awaitStartedActivity());
         ((SearchView) search.findViewById(R.id.search_coworker)).setQuery("bla", false);
         RecyclerView found = search.findViewById(R.id.coworker_list);
@@ -161,7 +164,7 @@ public class OfficeSuiteChatTest {
         AppDriver.clickListItem(found, "Blake Hughes");
         ChatActivity chat = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) chat.findViewById(R.id.chat_message_input)).setText("Hi Blake, welcome aboard");
-        chat.findViewById(R.id.chat_send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.chat_send));
         AppDriver.idleUntil("the first message", () -> AppDriver.findText(chat.findViewById(R.id.chat_messages), "Hi Blake, welcome aboard") != null);
         assertEquals("505", Store.str(AppDriver.backend().store().first("chatMessages",
                 m -> "Hi Blake, welcome aboard".equals(Store.str(m, "content"))), "toUserId"));
@@ -210,7 +213,7 @@ public class OfficeSuiteChatTest {
         AppDriver.idleUntil("the badge of the chat read gone", () -> badge(chats) == 1);
 
         // the group chat, read from the Chats tab, is marked read on the chat server too
-        ((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
+        AppDriver.tap((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()); // the tab, not its title, takes the tap
         AppDriver.settle(hub);
         AppDriver.idleUntil("the chats", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Front desk") != null);
         AppDriver.clickListItem(hub.findViewById(R.id.conversation_list), "Front desk");
@@ -270,7 +273,8 @@ public class OfficeSuiteChatTest {
         assertNotNull(AppDriver.findText(shown, "Emergency call placed"));
         assertNotNull(AppDriver.findText(shown, "Riley Chen"));
         assertNotNull(AppDriver.findText(shown, "HQ"));
-        dialog.findViewById(R.id.btAcknowledge).performClick();
+        AppDriver.screenshot(dialog.getWindow(), "28-e911");
+        AppDriver.tap(dialog.findViewById(R.id.btAcknowledge));
         assertFalse(dialog.isShowing());
 
         // the same call's alert again is not shown a second time

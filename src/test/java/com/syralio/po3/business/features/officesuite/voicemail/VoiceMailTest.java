@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -45,6 +46,7 @@ import org.robolectric.shadows.util.DataSource;
  * the mailbox.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw what a user sees
 public class VoiceMailTest {
 
     private FragmentActivity hub;
@@ -87,6 +89,13 @@ public class VoiceMailTest {
         assertNotNull(AppDriver.findText(list, "Casey Brooks"));
         assertNotNull(AppDriver.findText(list, "Riley Chen"));
         AppDriver.idleUntil("the unread count", () -> unreadBadge() == 2);
+        // Each row shows when the message came and how long it is.
+        View row = row(list, "Morgan Lee");
+        assertNotNull(AppDriver.findText(row, "00:00:21"));
+        android.widget.TextView received = (android.widget.TextView) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                row.findViewById(R.id.voicemail_item_layout)).getChildAt(1)).getChildAt(0);
+        assertTrue(received.getText().toString(), received.getText().toString().startsWith("12/15/26 "));
+        AppDriver.screenshot(hub.getWindow(), "28-voicemail");
     }
 
     @Test
@@ -104,9 +113,9 @@ public class VoiceMailTest {
         AppDriver.clickListItem(list, "Riley Chen");
         View row = (View) AppDriver.findText(list, "Riley Chen").getParent().getParent();
         AppDriver.idleUntil("the message opened", () -> row.findViewById(R.id.expanded_layout).isShown());
-        row.findViewById(R.id.delete_button).performClick();
+        AppDriver.tap(row.findViewById(R.id.delete_button));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppDriver.idleUntil("the message deleted on the server", () -> message("vm-3003") == null);
         AppDriver.idleUntil("the message gone from the list", () -> row(list, "Riley Chen") == null);
@@ -146,7 +155,8 @@ public class VoiceMailTest {
         audioOf12Seconds("vm-3001");
         RecyclerView list = openMailbox();
         View row = openMessage(list, "Morgan Lee");
-        row.findViewById(R.id.play_button).performClick();
+        AppDriver.screenshot(hub.getWindow(), "28-voicemail-open");
+        AppDriver.tap(row.findViewById(R.id.play_button));
 
         AppDriver.idleUntil("the audio playing", () -> {
             View shown = row(list, "Morgan Lee");
@@ -161,7 +171,7 @@ public class VoiceMailTest {
         audioOf12Seconds("vm-3003");
         RecyclerView list = openMailbox();
         View row = openMessage(list, "Riley Chen");
-        row.findViewById(R.id.share_button).performClick();
+        AppDriver.tap(row.findViewById(R.id.share_button));
 
         Intent chooser = AppDriver.awaitStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -189,6 +199,7 @@ public class VoiceMailTest {
         AppDriver.backend().store().update("mailboxes", b -> true, b -> b.addProperty("_pinKnown", false));
         RecyclerView list = openVoicemail();
         AppDriver.idleUntil("the PIN asked for", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.screenshot(ShadowDialog.getLatestDialog().getWindow(), "28-voicemail-pin");
 
         enterPin("1111");
         AppDriver.idleUntil("the PIN refused", () -> AppDriver.backend().requests().stream().anyMatch(r -> r.endsWith("/pinverification")));
@@ -199,13 +210,15 @@ public class VoiceMailTest {
         enterPin("2468");
         AppDriver.idleUntil("the messages", () -> AppDriver.findText(list, "Morgan Lee") != null);
         assertTrue(AppDriver.backend().store().all("mailboxes").get(0).get("_pinKnown").getAsBoolean());
+        // The hub's unread count follows the mailbox now open.
+        AppDriver.idleUntil("the unread count", () -> unreadBadge() == 2);
     }
 
     private static void enterPin(String pin) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         EditText field = findEditText(dialog.getWindow().getDecorView());
         field.setText(pin);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     private static EditText findEditText(View view) {

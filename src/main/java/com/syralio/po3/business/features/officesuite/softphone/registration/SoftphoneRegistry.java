@@ -57,6 +57,11 @@ public class SoftphoneRegistry implements SipAccountHandler {
      */
     private SipAccount account;
 
+    /**
+     * What waits for the registration under way (a call to place); dropped when it fails.
+     */
+    private Runnable whenRegistered;
+
     private SoftphoneRegistry() {
     }
 
@@ -80,6 +85,18 @@ public class SoftphoneRegistry implements SipAccountHandler {
 
     public MutableLiveData<String> getRegistrationStatus() {
         return registrationStatus;
+    }
+
+    /**
+     * Runs the action once the softphone is registered: at once when it is, else when the
+     * registration under way succeeds. Without a registration under way it is dropped.
+     */
+    public void whenRegistered(Runnable action) {
+        if (isRegisterd) {
+            action.run();
+        } else if (account != null) {
+            whenRegistered = action;
+        }
     }
 
     /**
@@ -132,9 +149,14 @@ public class SoftphoneRegistry implements SipAccountHandler {
         if (changed != account) {
             return;
         }
+        Runnable then = whenRegistered;
+        whenRegistered = null;
         if (event.getAccountStatus() == Account.AccountEvents.AccountStatus.Registered) {
             isRegisterd = true;
             registrationStatus.setValue(STATUS_REGISTERED);
+            if (then != null) {
+                then.run();
+            }
         } else {
             Logger.e(TAG, "Softphone not registered, SIP status " + event.getSignalingStatusCode());
             isRegisterd = false;
@@ -172,6 +194,7 @@ public class SoftphoneRegistry implements SipAccountHandler {
 
     private void dropAccount() {
         isRegisterd = false;
+        whenRegistered = null;
         if (account != null) {
             SipAccount dropped = account;
             account = null;

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.softphone.model.verifypin.VerifyOSPinPO;
-import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
 import com.syralio.po3.business.features.setting.officesuitesetting.voicemail.viewmodel.VMviewmodel;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
@@ -21,7 +20,7 @@ import com.syralio.po3.business.framework.view.AlertDialogHelper;
 /**
  * Asks the user for the OfficeSuite extension PIN when the softphone has none (or the stored one
  * was refused), checks it with the server and, when it is right, stores it as UserExtensionPIN and
- * registers the softphone again.
+ * turns the softphone on (SoftphoneDialogUtils), or goes on with what asked for it.
  */
 public class PinVerifyDialog {
 
@@ -42,6 +41,14 @@ public class PinVerifyDialog {
      * as an error on the input.
      */
     public void pinVerifyDialog(FragmentActivity activity) {
+        pinVerifyDialog(activity, () -> SoftphoneDialogUtils.getInstance().showPermissionDialog(activity));
+    }
+
+    /**
+     * As above; once the PIN is stored, whenAccepted goes on (click-to-dial turns the softphone
+     * on and calls its number).
+     */
+    public void pinVerifyDialog(FragmentActivity activity, Runnable whenAccepted) {
         Context context = SyralioApplication.getInstance().getContext();
         final EditText pinInput = new EditText(activity);
         pinInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
@@ -76,7 +83,7 @@ public class PinVerifyDialog {
                 if (Boolean.TRUE.equals(isValid)) {
                     PreferenceHelper.getAppPrefs(context).saveStringValue("UserExtensionPIN", pin);
                     dialog.dismiss();
-                    SoftphoneRegistry.getInstance().AppInForground();
+                    whenAccepted.run();
                 } else {
                     pinInput.setError(activity.getString(R.string.credentials_are_invalid));
                 }

@@ -39,9 +39,7 @@ public class SoftphoneDialogUtils {
         }
         PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveBooleanValue("PREFS_SOFTPHONE_ENABLE", true);
         SoftphoneRegistry.getInstance().AppInForground();
-        if (SoftphoneRegistry.getInstance().getRegisterd()) {
-            softPhoneUtility.onCall(extension, dialTitle, activity);
-        }
+        SoftphoneRegistry.getInstance().whenRegistered(() -> softPhoneUtility.onCall(extension, dialTitle, activity));
     }
 
     /**

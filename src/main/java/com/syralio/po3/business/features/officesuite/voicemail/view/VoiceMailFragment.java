@@ -230,6 +230,7 @@ public class VoiceMailFragment extends Fragment implements OnVoiceMailUpdateList
             public void notifyViewOnSuccess(Object object) {
                 if (isAdded() && extension.equals(mExtension)) {
                     loadVoiceMail();
+                    refreshCounts();
                 }
             }
 
