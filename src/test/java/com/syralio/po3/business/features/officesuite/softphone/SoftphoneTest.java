@@ -61,6 +61,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -76,6 +77,7 @@ import org.robolectric.shadows.ShadowSettings;
  * it), and a call placed from the calls tab through it.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SoftphoneTest {
 
     private Activity hub;
@@ -107,7 +109,7 @@ public class SoftphoneTest {
     public void theHeaderIconRegistersTheSoftphoneAndASecondTapUnregistersIt() throws Exception {
         openHub();
         grantSoftphonePermissions();
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
 
         assertEquals("Registered", SoftphoneRegistry.getInstance().getRegistrationStatus().getValue());
@@ -116,9 +118,10 @@ public class SoftphoneTest {
         assertEquals("1001", device.get("extension").getAsString());
         assertEquals("1001", AppDriver.prefs().getStringValue("UserExtension"));
 
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.screenshot(confirm.getWindow(), "29-softphone-off");
+        AppDriver.tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
         AppDriver.idleUntil("the softphone unregistered", () -> "Unregistered".equals(SoftphoneRegistry.getInstance().getRegistrationStatus().getValue()));
         assertFalse(SoftphoneRegistry.getInstance().getRegisterd());
         assertFalse(AppDriver.prefs().getBooleanValue("PREFS_SOFTPHONE_ENABLE"));
@@ -128,23 +131,25 @@ public class SoftphoneTest {
     public void aCallBackFromTheCallsTabGoesThroughTheRegisteredSoftphoneSendsTonesAndHangsUp() throws Exception {
         openHub();
         grantSoftphonePermissions();
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         RecyclerView list = AppDriver.awaitFragment((FragmentActivity) hub, CallFragment.class).requireView().findViewById(R.id.list);
         CallHistoryTest.awaitText(list, "Morgan Lee");
 
         CallHistoryTest.openRow((FragmentActivity) hub, list, "Casey Brooks");
-        hub.findViewById(R.id.call).performClick();
+        AppDriver.tap(hub.findViewById(R.id.call));
         SoftPhoneDialerActivity call = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the call connected", () -> "Connected".contentEquals(((TextView) call.findViewById(R.id.tv_call_status)).getText()));
         assertEquals("sip:1003@sip.examplecorp.example", SoftPhoneConversationHandler.getInstance().getActiveSipConversation().getRemoteAddress());
         assertNotNull(SoftPhoneConversationHandler.getInstance().getActiveConversation());
+        AppDriver.screenshot(call.getWindow(), "29-call");
         // The in-call keypad sends tones into the call.
-        call.findViewById(R.id.img_dial_pad).performClick();
-        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btntwo, R.id.layout_btnhash}) call.findViewById(key).performClick();
+        AppDriver.tap(call.findViewById(R.id.img_dial_pad));
+        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btntwo, R.id.layout_btnhash}) AppDriver.tap(call.findViewById(key));
+        AppDriver.screenshot(call.getWindow(), "29-call-tones");
         assertEquals("12#", SoftPhoneConversationHandler.getInstance().getActiveSipConversation().getDtmfSent());
 
-        call.findViewById(R.id.ll_decline).performClick();
+        AppDriver.tap(call.findViewById(R.id.ll_decline));
         AppDriver.idleUntil("the call screen closed", call::isFinishing);
         assertNull(SoftPhoneConversationHandler.getInstance().getActiveConversation());
     }
@@ -153,12 +158,13 @@ public class SoftphoneTest {
     public void aNumberTypedOnTheKeypadIsCalledFromTheChosenDeskPhone() throws Exception {
         openHub();
         View keypad = openKeypad();
-        for (int key : new int[]{R.id.btnOne, R.id.btnzero, R.id.btnzero, R.id.btnnine}) keypad.findViewById(key).performClick();
-        keypad.findViewById(R.id.btndel).performClick();
-        keypad.findViewById(R.id.btnthree).performClick();
+        for (int key : new int[]{R.id.btnOne, R.id.btnzero, R.id.btnzero, R.id.btnnine}) AppDriver.tap(keypad.findViewById(key));
+        AppDriver.tap(keypad.findViewById(R.id.btndel));
+        AppDriver.tap(keypad.findViewById(R.id.btnthree));
         assertEquals("1003", ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).getText().toString());
+        AppDriver.screenshot(hub.getWindow(), "29-keypad");
 
-        keypad.findViewById(R.id.btncall).performClick();
+        AppDriver.tap(keypad.findViewById(R.id.btncall));
         ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
         int desk = position(devices, "Desk phone VVX 450");
@@ -174,11 +180,11 @@ public class SoftphoneTest {
     public void leavingTheCallScreenDuringACallShowsAFloatingButtonThatBringsTheCallBack() throws Exception {
         openHub();
         grantSoftphonePermissions();
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         View keypad = openKeypad();
         ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText("1003");
-        keypad.findViewById(R.id.btncall).performClick();
+        AppDriver.tap(keypad.findViewById(R.id.btncall));
 
         ActivityController<SoftPhoneDialerActivity> screen = Robolectric.buildActivity(SoftPhoneDialerActivity.class, AppDriver.awaitStartedActivity()).setup();
         AppDriver.idleUntil("the call connected", () -> "Connected".contentEquals(((TextView) screen.get().findViewById(R.id.tv_call_status)).getText()));
@@ -207,22 +213,25 @@ public class SoftphoneTest {
         SoftPhoneConversationHandler calls = SoftPhoneConversationHandler.getInstance();
         SipConversation first = calls.getActiveSipConversation();
 
-        call.findViewById(R.id.add_call).performClick();
+        AppDriver.tap(call.findViewById(R.id.add_call));
         SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) pick.findViewById(R.id.edtPhoneNumber)).setText("1004");
-        pick.findViewById(R.id.txt_top_right).performClick();
+        AppDriver.tap(pick.findViewById(R.id.txt_top_right));
         AppDriver.idleUntil("the added call connected", () -> calls.getActiveSipConversation() != first
                 && calls.getActiveSipConversation().getState() == SipConversation.State.Connected);
         assertTrue(first.isOnHold());
         assertEquals("1003", ((TextView) call.findViewById(R.id.tv_firstCall)).getText().toString());
+        AppDriver.screenshot(call.getWindow(), "29-call-two");
 
-        call.findViewById(R.id.tv_Conference_button).performClick();
+        AppDriver.tap(call.findViewById(R.id.tv_Conference_button));
         assertFalse(first.isOnHold());
         assertEquals(2, calls.getAllConferenceConversation().size());
-        call.findViewById(R.id.tv_Conference_button).performClick();
+        AppDriver.screenshot(call.getWindow(), "29-call-merged");
+        AppDriver.tap(call.findViewById(R.id.tv_Conference_button));
         ConferenceDetailActivity conference = AppDriver.open(AppDriver.awaitStartedActivity());
         TextView callers = conference.findViewById(R.id.tv_users);
         assertEquals("2 Callers", callers.getText().toString());
+        AppDriver.screenshot(conference.getWindow(), "29-conference");
 
         // The first party hangs up: the conference goes on with the other.
         first.end();
@@ -236,12 +245,14 @@ public class SoftphoneTest {
         SoftPhoneDialerActivity call = callFromKeypad("1003");
         SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
 
-        call.findViewById(R.id.more_layout).performClick();
+        AppDriver.tap(call.findViewById(R.id.more_layout));
         Dialog more = ShadowDialog.getLatestDialog();
-        more.findViewById(R.id.id_transfer_layout).performClick();
+        AppDriver.screenshot(more.getWindow(), "29-call-more");
+        AppDriver.tap(more.findViewById(R.id.id_transfer_layout));
         SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
-        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btnzero, R.id.layout_btnzero, R.id.layout_btnfour}) pick.findViewById(key).performClick();
-        pick.findViewById(R.id.txt_top_right).performClick();
+        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btnzero, R.id.layout_btnzero, R.id.layout_btnfour}) AppDriver.tap(pick.findViewById(key));
+        AppDriver.screenshot(pick.getWindow(), "29-transfer-pick");
+        AppDriver.tap(pick.findViewById(R.id.txt_top_right));
 
         AppDriver.idleUntil("the call screen closed", call::isFinishing);
         assertEquals("sip:1004@sip.examplecorp.example", first.getTransferTarget());
@@ -254,8 +265,8 @@ public class SoftphoneTest {
         SoftPhoneDialerActivity call = callFromKeypad("1003");
         SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
 
-        call.findViewById(R.id.more_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_transfer_layout).performClick();
+        AppDriver.tap(call.findViewById(R.id.more_layout));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.id_transfer_layout));
         SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
         RecyclerView targets = pick.findViewById(R.id.recycler_view);
         ConcatAdapter lists = (ConcatAdapter) targets.getAdapter();
@@ -273,19 +284,21 @@ public class SoftphoneTest {
         SoftPhoneDialerActivity call = callFromKeypad("1003");
         SipConversation first = SoftPhoneConversationHandler.getInstance().getActiveSipConversation();
 
-        call.findViewById(R.id.more_layout).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.id_Park_layout).performClick();
+        AppDriver.tap(call.findViewById(R.id.more_layout));
+        AppDriver.tap(ShadowDialog.getLatestDialog().findViewById(R.id.id_Park_layout));
         ParkActiveCallActivity park = AppDriver.open(AppDriver.awaitStartedActivity());
-        park.findViewById(R.id.mannual_park_button).performClick();
+        AppDriver.tap(park.findViewById(R.id.mannual_park_button));
         assertEquals(View.VISIBLE, park.findViewById(R.id.park_error_txt).getVisibility());
+        AppDriver.screenshot(park.getWindow(), "29-park");
         ((EditText) park.findViewById(R.id.edit_park)).setText("701");
-        park.findViewById(R.id.mannual_park_button).performClick();
+        AppDriver.tap(park.findViewById(R.id.mannual_park_button));
 
         ParkSuccessActivity parked = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the call screen closed", call::isFinishing);
         assertEquals("sip:701@sip.examplecorp.example", first.getTransferTarget());
         assertEquals("The call with 1003 is parked on orbit 701", ((TextView) parked.findViewById(R.id.park_txt)).getText().toString());
-        parked.findViewById(R.id.Btn_Done).performClick();
+        AppDriver.screenshot(parked.getWindow(), "29-parked");
+        AppDriver.tap(parked.findViewById(R.id.Btn_Done));
         assertTrue(parked.isFinishing());
     }
 
@@ -305,6 +318,7 @@ public class SoftphoneTest {
         CallHistoryTest.awaitText(list, "2145550142");
         CallHistoryTest.awaitText(list, "Dana Ortiz");
         assertEquals(View.GONE, parked.findViewById(R.id.no_parked_calls).getVisibility());
+        AppDriver.screenshot(parked.getWindow(), "29-parked-calls");
 
         SearchView search = parked.findViewById(R.id.search_coworker);
         search.setQuery("0142", false);
@@ -316,7 +330,7 @@ public class SoftphoneTest {
 
     /** Taps the item of the hub's floating button menu that shows the text. */
     private void openFromFab(String item) {
-        ((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab().performClick();
+        AppDriver.tap(((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab());
         AppDriver.clickText(hub.findViewById(R.id.menu_container), item);
     }
 
@@ -329,11 +343,11 @@ public class SoftphoneTest {
     private SoftPhoneDialerActivity callFromKeypad(String number) throws Exception {
         openHub();
         grantSoftphonePermissions();
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         View keypad = openKeypad();
         ((EditText) keypad.findViewById(R.id.edtPhoneNumber)).setText(number);
-        keypad.findViewById(R.id.btncall).performClick();
+        AppDriver.tap(keypad.findViewById(R.id.btncall));
         SoftPhoneDialerActivity call = AppDriver.open(AppDriver.awaitStartedActivity());
         awaitConnected(call);
         return call;
@@ -362,6 +376,7 @@ public class SoftphoneTest {
     public void theOnboardingSoftphoneStepRegistersTheSoftphone() throws Exception {
         grantSoftphonePermissions();
         Activity intro = AppDriver.signIn(null);
+        // The onboarding screens are mended with the start and onboarding (issue 26); till then clicks in code.
         intro.findViewById(R.id.start).performClick();
         intro.findViewById(R.id.skip).performClick();
         FragmentActivity onboarding = (FragmentActivity) AppDriver.open(AppDriver.awaitStartedActivity());
@@ -369,6 +384,7 @@ public class SoftphoneTest {
         ((EditText) step.requireView().findViewById(R.id.etPin)).setText("570293");
         step.requireView().findViewById(R.id.btVerify).performClick();
         step = AppDriver.awaitFragment(onboarding, InteractiveEnableSoftphoneFragment.class);
+        AppDriver.screenshot(onboarding.getWindow(), "29-onboarding-softphone");
 
         step.requireView().findViewById(R.id.btEnableSoftphone).performClick();
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
@@ -381,7 +397,7 @@ public class SoftphoneTest {
     @Test
     public void withoutTheCallPermissionsTheSoftphoneAsksForThemAndStaysOff() throws Exception {
         openHub();
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the permissions asked for", () -> shadowOf(hub).getLastRequestedPermission() != null);
 
         assertFalse(SoftphoneRegistry.getInstance().getRegisterd());
