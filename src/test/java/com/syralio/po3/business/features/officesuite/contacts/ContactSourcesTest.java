@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.regex.Matcher;
@@ -38,6 +39,7 @@ import okhttp3.Response;
 
 /** Linking and unlinking an Office 365 account as a contact source (officesuite job 12). */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactSourcesTest {
 
     @Before
@@ -56,8 +58,9 @@ public class ContactSourcesTest {
         Activity settings = openContactSettings();
         TextView status = settings.findViewById(R.id.id_office365_status);
         assertEquals("Add", status.getText().toString());
+        AppDriver.screenshot(settings.getWindow(), "29-contact-settings");
 
-        status.performClick();
+        AppDriver.tap(status);
         Activity login = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(login instanceof Office365WebviewLogin);
         WebView web = login.findViewById(R.id.webview);
@@ -67,14 +70,15 @@ public class ContactSourcesTest {
         Activity success = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(success instanceof ContactSuccess);
         assertTrue(login.isFinishing());
-        success.findViewById(R.id.ccontinue_layout).performClick();
+        AppDriver.tap(success.findViewById(R.id.ccontinue_layout));
         assertTrue(success.isFinishing());
         assertNotNull(AppDriver.backend().store().first("linkedContactAccounts", o -> "Office365".equals(o.get("provider").getAsString())));
 
         Activity again = openContactSettings();
         TextView linked = again.findViewById(R.id.id_office365_status);
         assertEquals("Remove", linked.getText().toString());
-        linked.performClick();
+        AppDriver.screenshot(again.getWindow(), "29-contact-settings-linked");
+        AppDriver.tap(linked);
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), again.getString(R.string.yes));
         AppDriver.idleUntil("the account to be unlinked", () -> "Add".contentEquals(linked.getText()));
         assertNull(AppDriver.backend().store().first("linkedContactAccounts", o -> true));
@@ -85,10 +89,10 @@ public class ContactSourcesTest {
     public void showAllSelectsOnlyTheSourcesThatCanSupplyContacts() throws Exception {
         AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         Activity settings = openContactSettings();
-        settings.findViewById(R.id.source_office365_check_show).performClick();
+        AppDriver.tap(settings.findViewById(R.id.source_office365_check_show));
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_office365_check).getVisibility());
 
-        settings.findViewById(R.id.id_contact_show_all).performClick();
+        AppDriver.tap(settings.findViewById(R.id.id_contact_show_all));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.id_company_check).getVisibility());
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_office365_check).getVisibility());
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_google_check).getVisibility());
