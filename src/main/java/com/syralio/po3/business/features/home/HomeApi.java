@@ -4,6 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.syralio.po3.business.features.help.gethelp.model.UserHelpGuideParentModel;
 import com.syralio.po3.business.features.help.gethelp.model.UserHelpGuideProductWiseParentModel;
+import com.syralio.po3.business.features.home.model.Advocate;
+import com.syralio.po3.business.features.specialoffer.model.DocusignChildDataModel;
+import com.syralio.po3.business.features.specialoffer.model.SpecialOfferModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.ResponseBody;
 
@@ -33,4 +39,17 @@ public interface HomeApi {
 
     @GET
     Call<ResponseBody> downloadPDF(@Url String url);
+
+    // The code names no path for the three below (RestApiServices calls them); these are chosen.
+    @GET("app-api/AccountAdvocate")
+    @NonNull
+    Observable<List<Advocate>> getAdvocateProfiles();
+
+    @GET("app-api/SpecialOffers")
+    @NonNull
+    Observable<List<SpecialOfferModel>> getSpecialOffers();
+
+    @GET("app-api/SpecialOffers/DocusignMetaData")
+    @NonNull
+    Observable<ArrayList<DocusignChildDataModel>> getDocusignMetaData();
 }

@@ -7,6 +7,7 @@ import android.util.Log;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syralio.po3.business.features.appupgrade.model.AppVersionModel;
+import com.syralio.po3.business.features.home.HomeApi;
 import com.syralio.po3.business.features.permission.model.DisplayPictureResponse;
 import com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.model.Extension;
 import com.syralio.po3.business.features.setting.officesuitesetting.calltwinning.model.FeatureSettingsVO;
@@ -150,13 +151,21 @@ public class RestApiServices {
     }
 
     public void getAdvocateProfileList(final IViewPresenterListener presenterListener) {
-        presenterListener.notifyViewOnFailure(null);
+        RestApiBuilder.getNetworkService(HomeApi.class)
+                .getAdvocateProfiles()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(presenterListener::notifyViewOnSuccess, presenterListener::notifyViewOnFailure);
     }
 
     @SuppressWarnings("static-method")
     public void getSpecialOffers(IViewApiListener viewApiListener, ConstantValues.SERVICE_TYPE type) {
-
-        viewApiListener.notifyViewOnFailure(null, type);
+        RestApiBuilder.getNetworkService(HomeApi.class)
+                .getSpecialOffers()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(offers -> viewApiListener.notifyViewOnSuccess(offers, type),
+                        e -> viewApiListener.notifyViewOnFailure(e, type));
     }
 
     public Subscription getUserExtensions(final IViewPresenterListener listener) {
@@ -295,7 +304,15 @@ public class RestApiServices {
 
     public void getDocusignMetaData(final MutableLiveData<ArrayList<DocusignChildDataModel>> docusignLiveData,
                                     final MutableLiveData<NetworkState> stateLiveData) {
-        notifyAboutAPIResponseState(stateLiveData, 1, NetworkState.STATUS.ERROR);
+        notifyAboutAPIResponseState(stateLiveData, 1, NetworkState.STATUS.LOADING);
+        RestApiBuilder.getNetworkService(HomeApi.class)
+                .getDocusignMetaData()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
+                    docusignLiveData.postValue(data);
+                    notifyAboutAPIResponseState(stateLiveData, 1, NetworkState.STATUS.LOADED);
+                }, e -> notifyAboutAPIResponseState(stateLiveData, 1, NetworkState.STATUS.ERROR));
     }
 
     /**

@@ -1,67 +1,76 @@
 package com.syralio.po3.business.features.specialoffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.features.home.model.Advocate;
-import com.syralio.po3.business.features.home.repo.AdvocateLocalRepo;
+import com.syralio.po3.business.features.docusign.EmbeddedSigningActivity;
+import com.syralio.po3.business.features.home.HomeActivity;
 import com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity;
+import com.syralio.po3.business.features.specialoffer.view.SpecialOfferDetail;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Offers (issue 17 job 6) and contacting the account advocate from them (job 2), reached from the
- * hub's drawer. The code's offers and advocate calls are stubs that always fail
- * (RestApiServices.getSpecialOffers, getAdvocateProfileList), so the screen says there are no
- * offers and shows the advocate kept in Advocate_Table.
+ * Offers (issue 17 job 6) and contacting the account advocate from them (job 2): the advocate and
+ * the offers are the store's (seed-home.json advocates, specialOffers).
  */
 @RunWith(AppTestRunner.class)
-public class SpecialOffersTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
+public class SpecialOffersTest extends FromHub {
 
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
+    /**
+     * From the drawer the screen gets no offers (HomeViewModel.getSpecialOffersList makes no
+     * request): it says so, shows the advocate, and Learn more opens the detail, which calls them.
+     */
     @Test
-    public void showsNoOffersAndCallsTheStoredAdvocate() throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.offers_header));
-        AppDriver.settle(hub);
-        SpecialOfferActivity screen = AppDriver.open(AppDriver.awaitStartedActivity());
-
-        AppDriver.idleUntil("no offers", () -> screen.findViewById(R.id.no_offers_available).getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.tv_no_advocate).getVisibility());
-
-        Advocate advocate = new Advocate();
-        advocate.setID(7);
-        advocate.setFirstName("Pat");
-        advocate.setLastName("Rivera");
-        advocate.setPhone("5555550142");
-        advocate.setEmail("pat.rivera@provider.example");
-        AdvocateLocalRepo.getInstance().insertAdvocate(advocate);
-        AppDriver.idleUntil("the advocate", () -> "Pat Rivera".contentEquals(screen.mbinding.advisorTitle.getText()));
+    public void learnMoreOpensTheDetailWhichCallsTheAdvocate() throws Exception {
+        SpecialOfferActivity screen = fromDrawer(R.string.offers_header);
+        AppDriver.idleUntil("the advocate", () -> "Casey Nguyen".contentEquals(screen.mbinding.advisorTitle.getText()));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.no_offers_available).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_no_advocate).getVisibility());
+        AppDriver.screenshot(screen.getWindow(), "32-offers-none");
 
-        screen.findViewById(R.id.call).performClick();
+        AppDriver.tap(screen.findViewById(R.id.btn_learn_more));
+        SpecialOfferDetail detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(detail.findViewById(R.id.bottom_sheet_header));
+        AppDriver.settle(detail);
+        AppDriver.screenshot(detail.getWindow(), "32-offer-detail");
+        AppDriver.tap(detail.findViewById(R.id.call));
         Intent dial = AppDriver.awaitStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("5555550142", dial.getDataString().replaceAll("\\D", ""));
+    }
+
+    /** The home screen's offers sheet lists the user's offer; accepting it opens its signing page. */
+    @Test
+    public void anOfferFromHomeIsAcceptedOnItsSigningPage() throws Exception {
+        HomeActivity home = fromDrawer(R.string.home);
+        View offersSheet = home.findViewById(R.id.rl_offer_parent);
+        AppDriver.idleUntil("the offers sheet", () -> offersSheet.getVisibility() == View.VISIBLE);
+        AppDriver.settle(home);
+        AppDriver.screenshot(home.getWindow(), "32-home-offers");
+        AppDriver.tap(home.findViewById(R.id.rl_offer));
+        SpecialOfferActivity screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView offers = screen.findViewById(R.id.rv_special_offer);
+        AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
+        assertEquals(1, offers.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.findViewById(R.id.no_offers_available).getVisibility());
+        AppDriver.screenshot(screen.getWindow(), "32-offers");
+
+        AppDriver.clickText(offers, "Accept");
+        Intent signing = AppDriver.awaitStartedActivity();
+        assertEquals(EmbeddedSigningActivity.class.getName(), signing.getComponent().getClassName());
+        assertTrue(signing.getStringExtra("SigningUrl").endsWith("/docusign/signing/OF-100"));
     }
 }
