@@ -115,7 +115,11 @@ class ServicesMenuFragment : Fragment(),OnServiceItemClick {
                 val titles = SyralioApplication.getInstance().resources.getStringArray(R.array.my_tools_titles)
                 val subTitles= SyralioApplication.getInstance().resources.getStringArray(R.array.my_tools_sub_titles)
 
-                // The tool titles are not added, so this list stays empty.
+                titles.forEach {
+                    val appSwitcherLabel = Title()
+                    appSwitcherLabel.title = it
+                    appSwitcherLabels.add(appSwitcherLabel)
+                }
                 for (i in appSwitcherLabels.indices)
                 {
                     appSwitcherLabels[i].subTitle = subTitles[i]
