@@ -331,6 +331,8 @@ final class ContactsRoutes {
         if (c == null) return Res.error(404, "Unknown contact " + req.var("contactId"));
         Set<String> known = new HashSet<>();
         for (JsonObject a : st.all("billingAccounts")) known.add(Store.str(a, "billingAccountId"));
+        // The app lists the user's accounts from the orders' accounts (SupportRoutes' orderAccounts).
+        for (JsonObject a : st.list("orderAccounts", mine(req))) known.add(Store.str(a, "BillingAccountId"));
         Res[] error = new Res[1];
         st.update("accountContacts", mine(req).and(o -> req.var("contactId").equals(Store.str(o, "contactId"))),
                 o -> error[0] = change.apply(o.getAsJsonArray("accountRoles"), known));
@@ -347,7 +349,8 @@ final class ContactsRoutes {
     private static JsonObject accountRole(Store st, JsonObject info) {
         String id = Store.str(info, "billingAccountId");
         JsonObject account = st.first("billingAccounts", o -> String.valueOf(id).equals(Store.str(o, "billingAccountId")));
-        return Store.obj("billingAccountId", id, "billingAccountName", account == null ? id : Store.str(account, "billingAccountName"),
+        JsonObject order = st.first("orderAccounts", o -> String.valueOf(id).equals(Store.str(o, "BillingAccountId")));
+        return Store.obj("billingAccountId", id, "billingAccountName", account != null ? Store.str(account, "billingAccountName") : order != null ? Store.str(order, "AccountName") : id,
                 "accountRoles", roleNames(info));
     }
 

@@ -13,6 +13,8 @@ import com.syralio.po3.business.features.contactmanagement.repo.AccountContactsA
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
+import com.syralio.po3.business.features.orderstatus.model.OrderAccountVO;
+import com.syralio.po3.business.features.orderstatus.repo.OrderStatusApi;
 import com.syralio.po3.business.framework.network.NetworkError;
 import com.syralio.po3.business.framework.network.NetworkState;
 import com.syralio.po3.business.framework.network.NetworkState.STATUS;
@@ -80,10 +82,20 @@ public class ContactFilterViewModel extends FilterViewModel {
         return mAccounts;
     }
 
+    /**
+     * The user's billing accounts (the orders' accounts request): id and name.
+     */
     private void getFilterAccounts() {
-        NetworkError error = new NetworkError(null);
-        mState.postValue(error.displayAppErrorMessage());
-
+        RestApiBuilder.getNetworkService(OrderStatusApi.class).getOrdersAccounts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(accounts -> {
+                    List<FilterItem> items = new ArrayList<>();
+                    for (OrderAccountVO account : accounts)
+                        items.add(new FilterItem(account.getBillingAccountId(), account.getAccountName()));
+                    mState.postValue(new NetworkState(items.isEmpty() ? STATUS.NO_DATA : STATUS.LOADED));
+                    mAccounts.postValue(items);
+                }, e -> mState.postValue(new NetworkError(e).displayAppErrorMessage()));
     }
 
     private void getFilterRoles() {

@@ -8,10 +8,17 @@ import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.payments.model.PaymentFilterQuery;
+import com.syralio.po3.business.features.usermanager.model.PermissionData;
+import com.syralio.po3.business.features.usermanager.repo.UserManagerAPIs;
 import com.syralio.po3.business.framework.network.NetworkError;
 import com.syralio.po3.business.framework.network.NetworkState;
+import com.syralio.po3.business.framework.network.RestApiBuilder;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 /**
  * Holds the payment filter query and exposes location lists, account lists and load state to the
@@ -77,11 +84,22 @@ public class PaymentFilterViewModel extends FilterViewModel {
         return mAccounts;
     }
 
+    /**
+     * The accounts the user may grant (the user manager's app permissions): id and name.
+     */
     private void getFilterAccounts() {
-        // postValue coalesces pending posts, so observers may see only the second value and never
-        // START.
         mState.postValue(new NetworkState(NetworkState.STATUS.START));
-        mState.postValue(new NetworkError(null).displayAppErrorMessage());
+        RestApiBuilder.getNetworkService(UserManagerAPIs.class, 9).getAllPermissions()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(permissions -> {
+                    List<FilterItem> items = new ArrayList<>();
+                    if (permissions.getData() != null)
+                        for (PermissionData data : permissions.getData())
+                            items.add(new FilterItem(data.getBusinessEntityId(), data.getEntityName()));
+                    mState.postValue(new NetworkState(items.isEmpty() ? NetworkState.STATUS.NO_DATA : NetworkState.STATUS.LOADED));
+                    mAccounts.postValue(items);
+                }, e -> mState.postValue(new NetworkError(e).displayAppErrorMessage()));
     }
 
     /**
@@ -95,8 +113,7 @@ public class PaymentFilterViewModel extends FilterViewModel {
     }
 
     private void getFilterAccountsBillingIds() {
-        mState.postValue(new NetworkState(NetworkState.STATUS.START));
-        mState.postValue(new NetworkError(null).displayAppErrorMessage());
+        getFilterAccounts();
     }
 
     private void getFilterLocation() {
