@@ -34,6 +34,7 @@ import com.syralio.po3.business.features.sdwan.view.activity.SdwanTopDestination
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * SD-WAN (issue 12 jobs 1-5), reached from the hub's drawer ("SD-WAN Administration"). The store
@@ -41,6 +42,7 @@ import org.junit.runner.RunWith;
  * pending) and one of another user, their links, alerts, events and traffic samples.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class SdwanReportTest extends FromHub {
 
     private SdwanNetworkReportActivity report;
@@ -60,9 +62,10 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
-    public void dashboardCountsTheUsersSitesPerState() {
+    public void dashboardCountsTheUsersSitesPerState() throws Exception {
         AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
         assertEquals("1", dashboard().tvDegradedValue.getText().toString());
+        AppDriver.screenshot(report.getWindow(), "30-sdwan-dashboard");
     }
 
     @Test
@@ -75,15 +78,15 @@ public class SdwanReportTest extends FromHub {
         assertFalse(shows(upList, "Warehouse"));
 
         // Filter by model: only the edge510 devices, whatever their state.
-        devices.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(devices.findViewById(R.id.filter_icon));
         Intent filter = AppDriver.awaitStartedActivity();
         assertEquals(DeviceFilterActivity.class.getName(), filter.getComponent().getClassName());
         DeviceFilterActivity models = AppDriver.open(filter);
-        models.findViewById(R.id.rl_models).performClick();
+        AppDriver.tap(models.findViewById(R.id.rl_models));
         View page = models.findViewById(R.id.fragment_container);
         waitFor("the models", () -> AppDriver.findText(page, "edge510") != null);
         AppDriver.clickText(page, "edge510");
-        models.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(models.findViewById(R.id.apply_filter));
         shadowOf(devices).receiveResult(filter, Activity.RESULT_OK, shadowOf(models).getResultIntent());
         waitFor("the edge510 devices", () -> shows(upList, "Warehouse"));
         assertTrue(shows(upList, "Retail Store"));
@@ -91,7 +94,7 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
-    public void deviceDetailShowsItsQoeAndOpensItsLinkStatus() {
+    public void deviceDetailShowsItsQoeAndOpensItsLinkStatus() throws Exception {
         AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
         DeviceListActivity devices = tap(report, R.id.ll_up_sites, DeviceListActivity.class);
         RecyclerView upList = visibleList(devices);
@@ -104,14 +107,16 @@ public class SdwanReportTest extends FromHub {
         // QoE of the past hour: the two recent measurements averaged, the older one left out.
         waitFor("the QoE summary", () -> AppDriver.findText(detail.findViewById(R.id.fragment_container),
                 "QoE (past hour): voice 8.5, video 7.5, transactional 9.5") != null);
+        AppDriver.screenshot(detail.getWindow(), "30-sdwan-device-detail");
         AppDriver.clickText(detail.findViewById(R.id.fragment_container), "View Details of 2 Links");
         waitFor("the links", () -> detail.findViewById(R.id.rv_link_status) != null
                 && shows(detail.findViewById(R.id.rv_link_status), "Fiber WAN"));
         assertTrue(shows(detail.findViewById(R.id.rv_link_status), "LTE Backup"));
+        AppDriver.screenshot(detail.getWindow(), "30-sdwan-device-links");
     }
 
     @Test
-    public void alertsOfThePastHourThenOfTheChosenPeriod() {
+    public void alertsOfThePastHourThenOfTheChosenPeriod() throws Exception {
         AlertsActivity alerts = tap(report, R.id.tv_sdwan_alerts, AlertsActivity.class);
         AppDriver.idleUntil("the alerts list", () -> alerts.findViewById(R.id.rv_alerts) != null);
         RecyclerView list = alerts.findViewById(R.id.rv_alerts);
@@ -119,17 +124,18 @@ public class SdwanReportTest extends FromHub {
         assertTrue(shows(list, "Retail Store"));
         assertFalse(shows(list, "Headquarters"));
         assertFalse(shows(list, "Other Company"));
+        AppDriver.screenshot(alerts.getWindow(), "30-sdwan-alerts");
 
-        alerts.findViewById(R.id.ib_filter).performClick();
+        AppDriver.tap(alerts.findViewById(R.id.ib_filter));
         Intent filter = AppDriver.awaitStartedActivity();
         assertEquals(AlertsFilterActivity.class.getName(), filter.getComponent().getClassName());
         // The user picks the past 8 hours on the filter screen and applies it.
         AlertsFilterActivity period = AppDriver.open(filter);
-        period.findViewById(R.id.rl_time_period).performClick();
+        AppDriver.tap(period.findViewById(R.id.rl_time_period));
         View page = period.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the periods", () -> AppDriver.findText(page, "Past 8 Hours") != null);
         AppDriver.clickText(page, "Past 8 Hours");
-        period.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(period.findViewById(R.id.apply_filter));
         assertTrue(period.isFinishing());
         shadowOf(alerts).receiveResult(filter, Activity.RESULT_OK, shadowOf(period).getResultIntent());
         waitFor("the 8 hours' alerts", () -> shows(list, "Headquarters"));
@@ -137,7 +143,7 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
-    public void eventsOfThePastHourThenOfTheChosenSite() {
+    public void eventsOfThePastHourThenOfTheChosenSite() throws Exception {
         EventsActivity events = tap(report, R.id.tv_sdwan_events, EventsActivity.class);
         AppDriver.idleUntil("the events list", () -> events.findViewById(R.id.rv_events) != null);
         RecyclerView list = events.findViewById(R.id.rv_events);
@@ -145,18 +151,19 @@ public class SdwanReportTest extends FromHub {
         assertTrue(shows(list, "Packet loss on GE2 above 2%."));
         assertFalse(shows(list, "Profile Branch Standard applied."));
         assertFalse(shows(list, "Edge edge-other-90 stopped answering."));
+        AppDriver.screenshot(events.getWindow(), "30-sdwan-events");
 
         // The user picks the retail store on the filter screen and applies it.
-        events.findViewById(R.id.ib_filter).performClick();
+        AppDriver.tap(events.findViewById(R.id.ib_filter));
         Intent started = AppDriver.awaitStartedActivity();
         assertEquals(EventFilterActivity.class.getName(), started.getComponent().getClassName());
         EventFilterActivity filter = AppDriver.open(started);
-        filter.findViewById(R.id.rl_sites).performClick();
+        AppDriver.tap(filter.findViewById(R.id.rl_sites));
         View page = filter.findViewById(R.id.fragment_container);
         waitFor("the sites", () -> AppDriver.findText(page, "Retail Store") != null);
         AppDriver.clickText(page, "Retail Store");
         AppDriver.idleUntil("the chosen site", () -> "Retail Store".equals(text(filter, R.id.txt_sites_filter)));
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         assertTrue(filter.isFinishing());
         shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         waitFor("the retail store's events", () -> !shows(list, "Edge edge-wh-02 stopped answering.")
@@ -164,19 +171,30 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
-    public void topDestinationsAddUpTheFirstSitesRecentTraffic() {
+    public void topStatisticsOpenOnTheEntryTappedAndFilterBySite() throws Exception {
         SdwanTopDestinationsActivity top = tap(report, R.id.tv_sdwan_top_destinations, SdwanTopDestinationsActivity.class);
         View pager = top.findViewById(R.id.pager);
-        // The screen opens on the applications tab; the user picks the destinations tab.
-        String destinations = top.getString(R.string.sdwan_top_destinations_header);
-        waitFor("the pages", () -> ((androidx.viewpager.widget.ViewPager) pager).getAdapter() != null
-                && AppDriver.findText(top.findViewById(R.id.tab_layout), destinations) != null);
-        // A tab takes taps on the whole tab, around its label.
-        ((View) AppDriver.findText(top.findViewById(R.id.tab_layout), destinations).getParent()).performClick();
+        // The destinations entry opens the destinations tab: the first site's recent traffic added up.
         waitFor("the destinations", () -> AppDriver.findText(pager, "files.examplecorp.example") != null);
         assertNotNull(AppDriver.findText(pager, "mail.examplecorp.example"));
         assertNull(AppDriver.findText(pager, "video.example.net"));
         assertEquals("Headquarters", text(top, R.id.tv_site));
+        AppDriver.screenshot(top.getWindow(), "30-sdwan-top-destinations");
+
+        // The filter picks another site: its traffic replaces the first site's.
+        AppDriver.tap(top.findViewById(R.id.ib_filter));
+        Intent started = AppDriver.awaitStartedActivity();
+        assertEquals(AlertsFilterActivity.class.getName(), started.getComponent().getClassName());
+        AlertsFilterActivity filter = AppDriver.open(started);
+        AppDriver.tap(filter.findViewById(R.id.rl_sites));
+        View page = filter.findViewById(R.id.fragment_container);
+        waitFor("the sites", () -> AppDriver.findText(page, "Retail Store") != null);
+        AppDriver.clickText(page, "Retail Store");
+        AppDriver.idleUntil("the filter's page", () -> filter.findViewById(R.id.apply_filter).isShown());
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
+        shadowOf(top).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        waitFor("the retail store's destinations", () -> AppDriver.findText(pager, "pos.example.net") != null);
+        assertEquals("Retail Store", text(top, R.id.tv_site));
     }
 
     /** Whether a row of the list shows text, scrolling through the list as a user does. */

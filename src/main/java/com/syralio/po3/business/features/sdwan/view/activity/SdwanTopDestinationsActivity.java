@@ -46,6 +46,10 @@ public class SdwanTopDestinationsActivity extends BackHeaderActivity implements 
         // Starts with an empty query, so initView uses the past-sixty-minutes label as the time
         // period.
         mFilterQuery = new AlertsFilterQuery();
+        // The entry tapped sends its report as screen_type (1 destinations, 2 applications, 3
+        // sources); the tabs run applications, sources, destinations. The pager follows the tab.
+        int screenType = getIntent().getIntExtra("screen_type", 2);
+        mBinding.tabLayout.selectTab(mBinding.tabLayout.getTabAt(screenType == 3 ? 1 : screenType == 1 ? 2 : 0));
         subscribe();
     }
 
@@ -72,8 +76,8 @@ public class SdwanTopDestinationsActivity extends BackHeaderActivity implements 
             }
         });
         mBinding.pager.setPageTransformer(true, new ZoomOutPageTransformer());
-        mBinding.pager.setCurrentItem(0, true);
         mBinding.pager.setAdapter(new TopStatisticsPagerAdapter(this, getSupportFragmentManager(), model, timePeriod));
+        mBinding.pager.setCurrentItem(mBinding.tabLayout.getSelectedTabPosition(), false);
     }
 
     private void hideFilterView(SdwanAllSiteModel model) {
