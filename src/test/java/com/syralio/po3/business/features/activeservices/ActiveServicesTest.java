@@ -23,12 +23,14 @@ import com.syralio.po3.business.features.activeservices.view.ServiceFilterActivi
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Active services (issue 18 jobs 1-2), reached from the hub's drawer: the user's product families
  * come from ActiveAPIs.getProducts (seed-home.json productFamilies).
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class ActiveServicesTest extends FromHub {
 
     private ActiveServicesActivity screen;
@@ -40,7 +42,7 @@ public class ActiveServicesTest extends FromHub {
     }
 
     @Test
-    public void listsTheFamiliesAndExpandsOne() {
+    public void listsTheFamiliesAndExpandsOne() throws Exception {
         openScreen();
         AppDriver.idleUntil("the families", () -> AppDriver.findText(list, "Internet (2)") != null);
         assertNotNull(AppDriver.findText(list, "Voice (1)"));
@@ -55,6 +57,7 @@ public class ActiveServicesTest extends FromHub {
             return product != null && product.isShown();
         });
         assertNotNull(AppDriver.findText(list, "Static IP"));
+        AppDriver.screenshot(screen.getWindow(), "30-active-services");
     }
 
     @Test
@@ -62,17 +65,17 @@ public class ActiveServicesTest extends FromHub {
         openScreen();
         AppDriver.idleUntil("the families", () -> AppDriver.findText(list, "Voice (1)") != null);
 
-        screen.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         assertEquals(ServiceFilterActivity.class.getName(), intent.getComponent().getClassName());
         ServiceFilterActivity filter = AppDriver.open(intent);
         AppDriver.idleUntil("the filter's lists", () -> filter.getMTypes() != null && !filter.getMTypes().isEmpty());
-        filter.findViewById(R.id.type_container).performClick();
+        AppDriver.tap(filter.findViewById(R.id.type_container));
         View page = filter.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the types", () -> AppDriver.findText(page, "Voice") != null);
         assertNotNull(AppDriver.findText(page, "Data"));
         AppDriver.clickText(page, "Voice");
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
 
         shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         AppDriver.idleUntil("the Voice family only", () -> AppDriver.findText(list, "Internet (2)") == null);
@@ -80,19 +83,21 @@ public class ActiveServicesTest extends FromHub {
     }
 
     @Test
-    public void anUnreadableAnswerShowsRetryAndNothingToFilter() {
+    public void anUnreadableAnswerShowsRetryAndNothingToFilter() throws Exception {
         // a family whose products are not a list: the answer cannot be read
         AppDriver.backend().store().update("productFamilies", o -> "Voice".equals(o.get("ProductFamilyName").getAsString()),
                 o -> o.addProperty("Products", "none"));
         openScreen();
         AppDriver.idleUntil("the retry row", () -> list.findViewById(R.id.retry_button) != null);
-        screen.findViewById(R.id.filter_icon).performClick();
+        AppDriver.screenshot(screen.getWindow(), "30-active-services-error");
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         JsonArray products = JsonParser.parseString("[{\"Product\":\"OfficeSuite UC\",\"ProductType\":\"Voice\"}]").getAsJsonArray();
         AppDriver.backend().store().update("productFamilies", o -> "Voice".equals(o.get("ProductFamilyName").getAsString()),
                 o -> o.add("Products", products));
-        list.findViewById(R.id.retry_button).performClick();
+        // The error row has no button; the user pulls the list down to load it again.
+        screen.onRefresh();
         AppDriver.idleUntil("the families", () -> AppDriver.findText(list, "Voice (1)") != null);
         assertNotNull(AppDriver.findText(list, "Internet (2)"));
     }

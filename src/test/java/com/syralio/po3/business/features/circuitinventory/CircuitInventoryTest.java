@@ -22,12 +22,14 @@ import com.syralio.po3.business.features.circuitinventory.view.CircuitInventoryA
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Circuit inventory (issue 18 jobs 3-4), reached from the hub's drawer: the user's circuits come
  * from CircuitAPIs.getCircuits (seed-home.json circuits).
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class CircuitInventoryTest extends FromHub {
 
     private CircuitInventoryActivity screen;
@@ -39,7 +41,7 @@ public class CircuitInventoryTest extends FromHub {
     }
 
     @Test
-    public void listsOneRowPerAccountAndExpandsItsCircuits() {
+    public void listsOneRowPerAccountAndExpandsItsCircuits() throws Exception {
         openScreen();
         AppDriver.idleUntil("the accounts", () -> AppDriver.findText(list, "ACC-100") != null);
         assertNotNull(AppDriver.findText(list, "ACC-200"));
@@ -54,10 +56,11 @@ public class CircuitInventoryTest extends FromHub {
             return circuit != null && circuit.isShown();
         });
         assertNotNull(AppDriver.findText(list, "CKT-1"));
+        AppDriver.screenshot(screen.getWindow(), "30-circuits");
     }
 
     @Test
-    public void filtersCircuitsWithEveryCriterionTogether() {
+    public void filtersCircuitsWithEveryCriterionTogether() throws Exception {
         openScreen();
         AppDriver.idleUntil("the accounts", () -> AppDriver.findText(list, "ACC-200") != null);
 
@@ -70,6 +73,12 @@ public class CircuitInventoryTest extends FromHub {
         pick(R.id.service_container, "Fiber");
         AppDriver.idleUntil("no account", () -> AppDriver.findText(list, "ACC-200") == null);
         assertNull(AppDriver.findText(list, "ACC-100"));
+        // No match: the screen says so and offers to clear the filter.
+        AppDriver.idleUntil("the no-match row", () -> AppDriver.findText(list, "No Match Found") != null);
+        AppDriver.screenshot(screen.getWindow(), "30-circuits-no-match");
+        AppDriver.clickText(list, "Clear Filter");
+        AppDriver.idleUntil("every account again", () -> AppDriver.findText(list, "ACC-100") != null
+                && AppDriver.findText(list, "ACC-200") != null);
     }
 
     @Test
@@ -78,7 +87,7 @@ public class CircuitInventoryTest extends FromHub {
                 o -> o.add("CircuitId", new JsonObject()));
         openScreen();
         AppDriver.idleUntil("the error row", () -> list.findViewById(R.id.retry_button) != null);
-        screen.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         AppDriver.backend().store().update("circuits", o -> o.get("CircuitId").isJsonObject(), o -> o.addProperty("CircuitId", "CKT-3"));
@@ -88,18 +97,18 @@ public class CircuitInventoryTest extends FromHub {
 
     /** Opens the filter screen from the filter icon, picks the option in one list, applies, and hands the result back. */
     private void pick(int option, String value) {
-        screen.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         assertEquals(CircuitFilterActivity.class.getName(), intent.getComponent().getClassName());
         CircuitFilterActivity filter = AppDriver.open(intent);
         View loader = filter.findViewById(R.id.fl_progress_bar);
         AppDriver.idleUntil("the filter's lists", () -> filter.getManaged() != null && filter.getManaged().size() == 2
                 && loader.getVisibility() == View.GONE);
-        filter.findViewById(option).performClick();
+        AppDriver.tap(filter.findViewById(option));
         View page = filter.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the option " + value, () -> AppDriver.findText(page, value) != null);
         AppDriver.clickText(page, value);
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
     }
 }

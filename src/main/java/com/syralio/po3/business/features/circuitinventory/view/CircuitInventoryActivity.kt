@@ -158,9 +158,9 @@ class CircuitInventoryActivity : BaseActivity() {
                     filteredDisplayList.add(item)
             }
             mAdapter?.circuitDataDisplay = filteredDisplayList
-            // Only the filtered branch reports NO_FILTERED_DATA; an empty unfiltered list does not
-            // set this state.
-            if (filteredDisplayList.size == 0) mAdapter?.nState = NetworkState(NetworkState.STATUS.NO_FILTERED_DATA)
+            // Only the filtered branch reports NO_FILTERED_DATA, with its "Clear Filter" button
+            // (see onClick); an empty unfiltered list does not set this state.
+            if (filteredDisplayList.size == 0) mAdapter?.nState = NetworkState(NetworkState.STATUS.NO_FILTERED_DATA, "", "No Match Found", getString(R.string.clear_filter), 0)
             mAdapter?.notifyDataSetChanged()
         } else {
             mAdapter?.circuitData = originalData
