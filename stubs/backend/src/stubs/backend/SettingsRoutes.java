@@ -299,6 +299,8 @@ final class SettingsRoutes {
             body.addProperty("serverId", Integer.parseInt(req.var("serverId")));
             body.addProperty("tenantId", Integer.parseInt(req.var("tenantId")));
             body.addProperty("_user", "");
+            // As the service does, a new extension left without a device count allows one device.
+            if (!body.has("maxLoggedInDevices") || body.get("maxLoggedInDevices").isJsonNull()) body.addProperty("maxLoggedInDevices", 1);
             st.insert("extensions", "extensionNumber", body);
             return Res.none();
         });

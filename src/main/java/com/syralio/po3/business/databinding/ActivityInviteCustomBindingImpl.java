@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syralio.po3.business.R;
 
 /**
- * Binds the activity_invite_custom layout. No view of it reads a binding expression, so binding
- * only clears the tags, stores the variables and rebinds the included layouts.
+ * Binds the activity_invite_custom layout: the activity listens to the user row, Show more and the
+ * Previous/Next bar; the user row, shown only to mirror an existing user, shows the user picked.
  */
 public class ActivityInviteCustomBindingImpl extends ActivityInviteCustomBinding {
 
@@ -29,13 +29,21 @@ public class ActivityInviteCustomBindingImpl extends ActivityInviteCustomBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView6;
+    @NonNull
+    private final android.widget.RelativeLayout mboundView7;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public ActivityInviteCustomBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInviteCustomBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +53,14 @@ public class ActivityInviteCustomBindingImpl extends ActivityInviteCustomBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.RelativeLayout) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -100,15 +116,27 @@ public class ActivityInviteCustomBindingImpl extends ActivityInviteCustomBinding
 
     public void setActivity(@Nullable com.syralio.po3.business.features.usermanager.view.inviteuser.InviteCustomActivity Activity) {
         this.mActivity = Activity;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setIsMFA(boolean IsMFA) {
         this.mIsMFA = IsMFA;
     }
     public void setCanned(@Nullable String Canned) {
         this.mCanned = Canned;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setUser(@Nullable String User) {
         this.mUser = User;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
     public void setIsOS(boolean IsOS) {
         this.mIsOS = IsOS;
@@ -136,6 +164,14 @@ public class ActivityInviteCustomBindingImpl extends ActivityInviteCustomBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView4.setOnClickListener(mActivity);
+            this.mboundView6.setOnClickListener(mActivity);
+            this.mboundView7.setOnClickListener(mActivity);
+            this.showMore.setOnClickListener(mActivity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, mUser);
+            this.mboundView4.setVisibility("MirrorExistingUser".equalsIgnoreCase(mCanned) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
     }
     // Listener Stub Implementations

@@ -405,6 +405,7 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
 
     @Override
     public void submitList(PagedList<FilterItem> pagedList) {
+        if (mListItems == null) mListItems = new ArrayList<>();
         mListItems.addAll(pagedList);
         super.submitList(pagedList);
     }

@@ -41,7 +41,7 @@ import stubs.backend.Store;
 
 /**
  * OfficeSuite admin (issue 10): the admin hub from the drawer, its emergency-override status and
- * the extension manager, against the backend stand-in.
+ * the extension manager, against the backend stand-in. Screens are saved to target/screens (34-*).
  */
 @RunWith(AppTestRunner.class)
 public class OfficeSuiteAdminTest {
@@ -52,6 +52,7 @@ public class OfficeSuiteAdminTest {
     public void setUp() throws Exception {
         AppDriver.freshInstall();
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        // the drawer's menu button has no height yet (the drawer is issue 26's): clicked, not tapped
         hub.findViewById(R.id.app_menu).performClick();
         AppDriver.settle(hub);
         AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.office_suite_admin));
@@ -71,9 +72,10 @@ public class OfficeSuiteAdminTest {
     }
 
     @Test
-    public void adminHubShowsTheOverridesAndOpensTheirSetting() {
+    public void adminHubShowsTheOverridesAndOpensTheirSetting() throws Exception {
         assertEquals(OfficeSuiteAdminActivity.class, admin.getClass());
         text(admin, admin.getString(R.string.enable_all_emergency_overrides_off));
+        AppDriver.screenshot(admin.getWindow(), "34-admin-hub");
         AppDriver.backend().store().update("tenantSettings", t -> true, t -> t.addProperty("emergencyOverrideActive", true));
 
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.enable_all_emergency_overrides_off));
@@ -84,7 +86,7 @@ public class OfficeSuiteAdminTest {
     }
 
     @Test
-    public void extensionManagerListsAndSearchesTheTenantsExtensions() {
+    public void extensionManagerListsAndSearchesTheTenantsExtensions() throws Exception {
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
         ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
         RecyclerView list = manager.findViewById(R.id.extn_list);
@@ -96,6 +98,7 @@ public class OfficeSuiteAdminTest {
         }
         assertNotNull(AppDriver.findText(list, "1001"));
         assertNotNull(AppDriver.findText(list, "Casey Morgan"));
+        AppDriver.screenshot(manager.getWindow(), "34-extension-manager");
 
         ((SearchView) manager.findViewById(R.id.search_layout)).setQuery("riley", false);
 
@@ -104,25 +107,29 @@ public class OfficeSuiteAdminTest {
     }
 
     @Test
-    public void editingAnExtensionSavesItsNewName() {
+    public void editingAnExtensionSavesItsNewName() throws Exception {
         ExtensionDetailActivity detail = openExtension("Casey Morgan");
         EditText first = detail.findViewById(R.id.first_name);
+        // the stand-in's extensions carry the devices a user may log in on, as the service's do
+        assertNotNull(AppDriver.findText(detail.findViewById(R.id.multi_desking_layout), "1"));
+        AppDriver.screenshot(detail.getWindow(), "34-extension-detail");
 
         first.setText("Cassidy");
-        detail.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(detail.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the new name stored", () -> "Cassidy".equals(Store.str(extension("1003"), "directoryFirstName")));
         assertEquals("Morgan", Store.str(extension("1003"), "directoryLastName"));
     }
 
     @Test
-    public void deletingAnExtensionRemovesIt() {
+    public void deletingAnExtensionRemovesIt() throws Exception {
         ExtensionDetailActivity detail = openExtension("Riley Chen");
 
-        detail.findViewById(R.id.delete_layout).performClick();
+        AppDriver.tap(detail.findViewById(R.id.delete_layout));
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(confirm.getWindow(), "34-delete-extension");
         assertEquals(detail.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.tap(confirm.getButton(DialogInterface.BUTTON_NEGATIVE));
 
         AppDriver.idleUntil("1004 gone", () -> extension("1004") == null);
         assertNotNull(extension("1003"));
@@ -136,7 +143,7 @@ public class OfficeSuiteAdminTest {
         View tenantRow = manager.findViewById(R.id.ll_select_tenant);
         // The row offers the choice once the admin's tenants have loaded.
         AppDriver.idleUntil("the tenant choice", () -> AppDriver.findText(list, "Casey Morgan") != null && tenantRow.hasOnClickListeners());
-        tenantRow.performClick();
+        AppDriver.tap(tenantRow);
         Intent pick = AppDriver.awaitStartedActivity();
         Activity tenants = AppDriver.open(pick);
         ListView rows = tenants.findViewById(R.id.tenant_list);
@@ -175,7 +182,7 @@ public class OfficeSuiteAdminTest {
         assertFalse(autoDial.isFinishing());
         assertEquals("5555550100", Store.str(extension("1050"), "autoRingDownNumber"));
 
-        autoDial.findViewById(R.id.cbEnableAutoDial).performClick();
+        AppDriver.tap(autoDial.findViewById(R.id.cbEnableAutoDial));
         AppDriver.clickText(content, autoDial.getString(R.string.save));
 
         AppDriver.idleUntil("auto-dial off in the store", () -> "".equals(Store.str(extension("1050"), "autoRingDownNumber")));
@@ -186,14 +193,14 @@ public class OfficeSuiteAdminTest {
     private AutoDialActivity openAutoDial(String shown) {
         ExtensionDetailActivity detail = openExtension("Lobby Phone");
         AppDriver.idleUntil("the auto-dial target", () -> AppDriver.findText(detail.findViewById(android.R.id.content), shown) != null);
-        detail.findViewById(R.id.auto_dial_layout).performClick();
+        AppDriver.tap(detail.findViewById(R.id.auto_dial_layout));
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
     @Test
     public void resettingAnExtensionsPinsFromItsAdvancedSettings() {
         ExtensionDetailActivity detail = openExtension("Casey Morgan");
-        detail.findViewById(R.id.advanced_settings).performClick();
+        AppDriver.tap(detail.findViewById(R.id.advanced_settings));
         Activity advanced = AppDriver.open(AppDriver.awaitStartedActivity());
 
         changePin(advanced, R.string.Change_Extension_PIN, ChangeExtensionPINActivity.class, "864213", "_pin");
@@ -208,34 +215,40 @@ public class OfficeSuiteAdminTest {
         ((EditText) pinScreen.findViewById(R.id.first_name)).setText(pin);
         ((EditText) pinScreen.findViewById(R.id.last_name)).setText(pin);
 
-        pinScreen.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(pinScreen.findViewById(R.id.right_header));
 
         AppDriver.idleUntil(stored + " of 1003", () -> pin.equals(Store.str(extension("1003"), stored)));
     }
 
     @Test
-    public void addingAnExtensionTakesAFreeNumber() {
+    public void addingAnExtensionTakesAFreeNumber() throws Exception {
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
         ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
-        manager.findViewById(R.id.fab).performClick();
+        AppDriver.tap(manager.findViewById(R.id.fab));
         Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
-        step1.findViewById(R.id.add_extension_number_layout).performClick();
+        AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
         pick(step1, "1005");
         ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
         ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
-        step1.findViewById(R.id.next).performClick();
+        AppDriver.tap(step1.findViewById(R.id.next));
         Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
-        step2.findViewById(R.id.next).performClick();
+        AppDriver.screenshot(step2.getWindow(), "34-add-extension-2");
+        AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
+        pick(step2, "5555550100");
+        AppDriver.tap(step2.findViewById(R.id.next));
         Activity step3 = AppDriver.open(AppDriver.awaitStartedActivity());
-        step3.findViewById(R.id.next).performClick();
+        AppDriver.screenshot(step3.getWindow(), "34-add-extension-3");
+        AppDriver.tap(step3.findViewById(R.id.next));
         Activity summary = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(summary.getWindow(), "34-add-extension-summary");
 
-        summary.findViewById(R.id.next).performClick();
+        AppDriver.tap(summary.findViewById(R.id.next));
 
         AppDriver.idleUntil("1005 added", () -> extension("1005") != null);
         assertEquals("Dana", Store.str(extension("1005"), "directoryFirstName"));
         assertEquals("User", Store.str(extension("1005"), "extensionType"));
+        assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
     }
 
     /** Taps the row of the open selection list, then leaves the list as the header's back key does. */

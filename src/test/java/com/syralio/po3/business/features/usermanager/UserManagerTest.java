@@ -1,7 +1,9 @@
 package com.syralio.po3.business.features.usermanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -59,6 +61,7 @@ public class UserManagerTest {
     public void setUp() throws Exception {
         AppDriver.freshInstall();
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        // the drawer's menu button has no height yet (the drawer is issue 26's): clicked, not tapped
         hub.findViewById(R.id.app_menu).performClick();
         AppDriver.settle(hub);
         AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.user_manager));
@@ -85,22 +88,27 @@ public class UserManagerTest {
     }
 
     /** Morgan Lee's detail, then its Edit header: the edit screen with its three tabs. */
-    private EditUserActivity editMorgan() {
+    private EditUserActivity editMorgan() throws Exception {
         AppDriver.clickListItem(list, "morgan.lee");
         UserDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         shown(detail, "morgan.lee");
-        detail.findViewById(R.id.right_header).performClick();
+        // Morgan was activated: the pending-registration panel stays hidden
+        assertFalse(AppDriver.findText(detail.getWindow().getDecorView(), "User is pending registration").isShown());
+        AppDriver.screenshot(detail.getWindow(), "34-user-detail");
+        AppDriver.tap(detail.findViewById(R.id.right_header));
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
 
     @Test
-    public void filteringByNameLeavesOnlyThatUser() {
-        users.findViewById(R.id.filter_icon).performClick();
+    public void filteringByNameLeavesOnlyThatUser() throws Exception {
+        AppDriver.screenshot(users.getWindow(), "34-user-manager");
+        AppDriver.tap(users.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
+        AppDriver.screenshot(filter.getWindow(), "34-user-filter");
         ((EditText) filter.findViewById(R.id.clear_order_date)).setText("Morgan");
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         shadowOf(users).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         AppDriver.idleUntil("only Morgan listed", () -> AppDriver.findText(list, "morgan.lee") != null
@@ -109,16 +117,16 @@ public class UserManagerTest {
 
     @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
-        users.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(users.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
-        filter.findViewById(R.id.login_container).performClick();
+        AppDriver.tap(filter.findViewById(R.id.login_container));
         AppDriver.idleUntil("the date page", () -> filter.getSupportFragmentManager().findFragmentByTag("FilterList") != null);
         FragmentDateFilterListBinding dates = DataBindingUtil.findBinding(filter.getSupportFragmentManager().findFragmentByTag("FilterList").requireView());
         pickDate(dates.startDateLayout, 2026, 5, 1);
         pickDate(dates.endDateLayout, 2026, 5, 30);
         filter.onBackPressed();
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         shadowOf(users).receiveResult(intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
         // Morgan last signed in on 2026-06-15; Riley never did.
@@ -127,39 +135,43 @@ public class UserManagerTest {
     }
 
     private static void pickDate(View row, int year, int month, int day) {
-        row.performClick();
+        AppDriver.tap(row);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle(); // the dialog hands the date over in a message
     }
 
     @Test
-    public void savingAUsersMfaEntitlementStoresIt() {
+    public void savingAUsersMfaEntitlementStoresIt() throws Exception {
         EditUserActivity edit = editMorgan();
         TabLayout.Tab mfaTab = ((TabLayout) edit.findViewById(R.id.sliding_tabs)).getTabAt(2);
         AppDriver.idleUntil("the MFA tab", () -> mfaTab.view.getVisibility() == View.VISIBLE);
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(2);
-        edit.findViewById(R.id.detail_mfa).performClick();
+        AppDriver.settle(edit);
+        AppDriver.screenshot(edit.getWindow(), "34-edit-user-mfa-tab");
+        AppDriver.tap(edit.findViewById(R.id.detail_mfa));
         Activity mfa = AppDriver.open(AppDriver.awaitStartedActivity());
 
         shown(mfa, "Make payments");
+        AppDriver.screenshot(mfa.getWindow(), "34-user-mfa");
         AppDriver.clickText(mfa.getWindow().getDecorView(), "Make payments");
-        mfa.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(mfa.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the entitlement saved", () -> String.valueOf(user("5003").get("_mfaEntitlementIds")).contains("E-PAYMENTS"));
     }
 
     @Test
-    public void deletingAUserFromTheDetailRemovesThem() {
+    public void deletingAUserFromTheDetailRemovesThem() throws Exception {
         AppDriver.clickListItem(list, "riley.park");
         Intent intent = AppDriver.awaitStartedActivity();
         UserDetailActivity detail = AppDriver.open(intent);
         shown(detail, "riley.park");
+        AppDriver.screenshot(detail.getWindow(), "34-user-detail-pending");
 
-        detail.findViewById(R.id.tv_delete_user).performClick();
+        AppDriver.tap(detail.findViewById(R.id.tv_delete_user));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE));
 
         AppDriver.idleUntil("the detail to close", detail::isFinishing);
         assertNull(user("5004"));
@@ -168,8 +180,8 @@ public class UserManagerTest {
     }
 
     @Test
-    public void inviteRefusesATakenUsernameAndAcceptsAFreeOne() {
-        users.findViewById(R.id.fab).performClick();
+    public void inviteRefusesATakenUsernameAndAcceptsAFreeOne() throws Exception {
+        AppDriver.tap(users.findViewById(R.id.fab));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         EditText username = invite.findViewById(R.id.username);
         EditText email = invite.findViewById(R.id.email);
@@ -188,16 +200,17 @@ public class UserManagerTest {
         email.requestFocus();
         AppDriver.idleUntil("the name accepted", () -> available.getVisibility() == View.VISIBLE);
         assertNull(layout.getError());
+        AppDriver.screenshot(invite.getWindow(), "34-invite-contact");
     }
 
     @Test
     public void inviteTakesThePasswordExpiryPolicyPicked() {
-        users.findViewById(R.id.fab).performClick();
+        AppDriver.tap(users.findViewById(R.id.fab));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         // the screen hands the picker what has loaded so far (null before the policies arrive)
         UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
         AppDriver.idleUntil("the policies loaded", () -> model.getMPasswordPolicy().mObject.getValue() != null);
-        invite.findViewById(R.id.rl_password_expiry).performClick();
+        AppDriver.tap(invite.findViewById(R.id.rl_password_expiry));
         Intent pick = AppDriver.awaitStartedActivity();
         Activity policies = AppDriver.open(pick);
         RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
@@ -211,54 +224,51 @@ public class UserManagerTest {
     }
 
     @Test
-    public void editingAUsersProfileSavesIt() {
+    public void editingAUsersProfileSavesIt() throws Exception {
         EditUserActivity edit = editMorgan();
         EditText first = edit.findViewById(R.id.firstname);
         AppDriver.idleUntil("Morgan's profile", () -> "Morgan".contentEquals(first.getText()));
 
         first.setText("Morgana");
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(edit.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the new name saved", () -> "Morgana".equals(Store.str(user("5003"), "FirstName")));
     }
 
     @Test
-    public void changingAUsersRoleSavesItsPermissions() {
+    public void changingAUsersRoleSavesItsPermissions() throws Exception {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
+        AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
-        edit.findViewById(R.id.change).performClick();
+        AppDriver.tap(edit.findViewById(R.id.change));
         Intent intent = AppDriver.awaitStartedActivity();
         Activity role = AppDriver.open(intent);
-        role.findViewById(R.id.admin_layout).performClick();
+        AppDriver.screenshot(role.getWindow(), "34-edit-role");
+        AppDriver.tap(role.findViewById(R.id.admin_layout));
         shadowOf(edit).receiveResult(intent, shadowOf(role).getResultCode(), shadowOf(role).getResultIntent());
         shown(edit, "Global Account Administrator");
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(edit.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the role saved", () -> "GlobalAdmin".equals(Store.str(user("5003"), "OSRole")));
     }
 
 
     @Test
-    public void invitingAnAdministratorCreatesTheUserWithThatRoleAndOrdersTheSeat() {
-        // The contact step's request, as its Next hands it to the permission step.
-        InviteUserRequest request = new InviteUserRequest();
-        request.setFirstname("Sam");
-        request.setLastname("Rivera");
-        request.setUsername("sam.rivera");
-        request.setEmailAddress("sam.rivera@examplecorp.example");
-        request.setPasswordExpiration(30);
-        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", request));
-        permission.findViewById(R.id.admin_layout).performClick();
-        permission.findViewById(R.id.next).performClick();
+    public void invitingAnAdministratorCreatesTheUserWithThatRoleAndOrdersTheSeat() throws Exception {
+        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+        AppDriver.screenshot(permission.getWindow(), "34-invite-permission");
+        AppDriver.tap(permission.findViewById(R.id.admin_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
 
         // OfficeSuite step: no extension (confirmed), then the service location to order against.
         Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
-        extension.findViewById(R.id.next).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.screenshot(extension.getWindow(), "34-invite-extension");
+        AppDriver.tap(extension.findViewById(R.id.next));
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         Activity options = AppDriver.open(AppDriver.awaitStartedActivity());
-        options.findViewById(R.id.account_layout).performClick();
+        AppDriver.tap(options.findViewById(R.id.account_layout));
         Intent pick = AppDriver.awaitStartedActivity();
         Activity locations = AppDriver.open(pick);
         RecyclerView rows = locations.findViewById(R.id.account_list);
@@ -266,13 +276,15 @@ public class UserManagerTest {
         AppDriver.clickListItem(rows, "BA-1002 Warehouse");
         shadowOf(options).receiveResult(pick, Activity.RESULT_OK, shadowOf(locations).getResultIntent());
         // An add-on: a mobile softphone seat from the licences already bought.
-        options.findViewById(R.id.mobile_layout).performClick();
+        AppDriver.tap(options.findViewById(R.id.mobile_layout));
         Intent seat = AppDriver.awaitStartedActivity();
         Activity allocate = AppDriver.open(seat);
-        allocate.findViewById(R.id.allocate).performClick();
+        AppDriver.screenshot(allocate.getWindow(), "34-invite-allocate-seat");
+        AppDriver.tap(allocate.findViewById(R.id.allocate));
         allocate.onBackPressed();
         shadowOf(options).receiveResult(seat, Activity.RESULT_OK, shadowOf(allocate).getResultIntent());
-        options.findViewById(R.id.next).performClick();
+        AppDriver.screenshot(options.getWindow(), "34-invite-options");
+        AppDriver.tap(options.findViewById(R.id.next));
 
         AppDriver.idleUntil("Sam invited", () -> AppDriver.backend().store().first("portalUsers",
                 o -> "sam.rivera".equals(Store.str(o, "Username"))) != null);
@@ -280,5 +292,40 @@ public class UserManagerTest {
         assertEquals("GlobalAdmin", Store.str(sam, "OSRole"));
         AppDriver.idleUntil("the seat ordered", () -> AppDriver.backend().store().first("addOnOrders", o -> o.toString().contains(
                 "\"userId\":\"" + Store.str(sam, "UserId") + "\"") && o.toString().contains("\"buyNewLicense\":false")) != null);
+        // the mobile row orders the mobile softphone product
+        assertTrue(String.valueOf(AppDriver.backend().store().first("addOnOrders", o -> o.toString().contains(Store.str(sam, "UserId")))).contains("OfficeSuiteMobileSoftPhone"));
+    }
+
+    /** The contact step's request, as its Next hands it to the permission step. */
+    private static InviteUserRequest sam() {
+        InviteUserRequest request = new InviteUserRequest();
+        request.setFirstname("Sam");
+        request.setLastname("Rivera");
+        request.setUsername("sam.rivera");
+        request.setEmailAddress("sam.rivera@examplecorp.example");
+        request.setPasswordExpiration(30);
+        return request;
+    }
+
+    @Test
+    public void invitingWithCustomPermissionsGoesOnToTheTenantsFreeExtensions() throws Exception {
+        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+        AppDriver.tap(permission.findViewById(R.id.custom_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity custom = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(custom.getWindow(), "34-invite-custom");
+        AppDriver.tap(custom.findViewById(R.id.next));
+
+        Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
+        AppDriver.idleUntil("the free extensions", () -> {
+            View rows = extension.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && AppDriver.findText(rows, "1021 Conference Room") != null;
+        });
+        AppDriver.screenshot(extension.getWindow(), "34-invite-free-extensions");
+        AppDriver.clickText(extension.findViewById(R.id.searchFilterRecyclerView), "1021 Conference Room");
+        extension.onBackPressed();
+
+        AppDriver.idleUntil("x1021 chosen", () -> AppDriver.findText(extension.findViewById(R.id.display_extn_layout), "x1021") != null);
     }
 }

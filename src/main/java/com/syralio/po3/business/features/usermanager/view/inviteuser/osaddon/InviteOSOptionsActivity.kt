@@ -194,9 +194,9 @@ class InviteOSOptionsActivity : Hilt_InviteOSOptionsActivity(), HeaderListener, 
         binding.activity = this
         // Each request carries a fixed product name that identifies it in the license order.
         mobileRequest = OSAddOnRequest()
-        mobileRequest?.productName = "OfficeSuiteDesktopSoftPhone"
+        mobileRequest?.productName = "OfficeSuiteMobileSoftPhone"
         pcRequest = OSAddOnRequest()
-        pcRequest?.productName = "OfficeSuiteMobileSoftPhone"
+        pcRequest?.productName = "OfficeSuiteDesktopSoftPhone"
         googleRequest = OSAddOnRequest()
         googleRequest?.productName = "OfficeSuiteGoogleConector"
         hdRequest = HDLicenseRequest()
