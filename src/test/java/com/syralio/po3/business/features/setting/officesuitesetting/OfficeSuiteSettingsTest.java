@@ -25,13 +25,12 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentCallForwardDetailBinding;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.view.CallTypeFilterActivity;
 import com.syralio.po3.business.features.setting.officesuitesetting.changeextensionpin.view.ChangeExtensionPin;
-import com.syralio.po3.business.framework.constants.AppScreens;
-import com.syralio.po3.business.framework.ui.activity.ActivityManager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
@@ -41,6 +40,7 @@ import stubs.backend.Store;
  * (AppScreens.SETTING_OFFICE_SUITE, the row of the settings hub) against the backend stand-in.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class OfficeSuiteSettingsTest {
 
     private static final String PRIMARY_ROW = "1001 - Avery, Jordan";
@@ -50,8 +50,11 @@ public class OfficeSuiteSettingsTest {
     @Before
     public void setUp() throws Exception {
         AppDriver.freshInstall();
-        AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        ActivityManager.getInstance().startActivity(AppScreens.SETTING_OFFICE_SUITE);
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
+        // The settings hub from the hub's profile picture, then its OfficeSuite row.
+        AppDriver.tap(hub.findViewById(R.id.profile_pic));
+        Activity profile = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(profile.findViewById(R.id.id_OfficeSuite_layout));
         settings = AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
@@ -69,6 +72,10 @@ public class OfficeSuiteSettingsTest {
         return AppDriver.backend().store().first("extensions", o -> number.equals(Store.str(o, "extensionNumber")));
     }
 
+    private static String title(Activity screen) {
+        return ((TextView) screen.findViewById(R.id.header_name)).getText().toString();
+    }
+
     private static View shown(Activity screen, String text) {
         View[] found = new View[1];
         AppDriver.idleUntil("\"" + text + "\"", () -> (found[0] = AppDriver.findText(screen.getWindow().getDecorView(), text)) != null);
@@ -76,23 +83,27 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void doNotDisturbSwitchTurnsItOnForThatExtension() {
+    public void doNotDisturbSwitchTurnsItOnForThatExtension() throws Exception {
+        AppDriver.screenshot(settings.getWindow(), "27-officesuite-settings");
         Activity dnd = openRow(R.string.do_not_disturb);
-        View row = (View) shown(dnd, PRIMARY_ROW).getParent();
+        shown(dnd, PRIMARY_ROW);
+        // Every extension of the user has its row, the second one too.
+        View row = (View) shown(dnd, "1002 - Avery (desk 2), Jordan").getParent();
         Switch dndSwitch = findSwitch(row);
         assertFalse(dndSwitch.isChecked());
+        AppDriver.screenshot(dnd.getWindow(), "27-dnd");
 
-        dndSwitch.performClick();
+        AppDriver.tap(dndSwitch);
 
-        AppDriver.idleUntil("DND on for 1001", () -> extension("1001").get("dndActive").getAsBoolean());
-        assertFalse(extension("1002").get("dndActive").getAsBoolean());
+        AppDriver.idleUntil("DND on for 1002", () -> extension("1002").get("dndActive").getAsBoolean());
+        assertFalse(extension("1001").get("dndActive").getAsBoolean());
     }
 
     /** Rule of the forward: another phone number needs 3 to 16 digits, else nothing is sent. */
     @Test
     public void forwardingToATooShortNumberIsRefused() {
         CallTypeFilterActivity forwarding = openForwarding();
-        forwarding.findViewById(R.id.forward_to_layout).performClick();
+        AppDriver.tap(forwarding.findViewById(R.id.forward_to_layout));
         pick(forwarding, forwarding.getString(R.string.another_phone_num));
         ((EditText) forwarding.findViewById(R.id.phone)).setText("55");
 
@@ -104,14 +115,18 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void forwardingToACoworkerStoresTheirExtension() {
+    public void forwardingToACoworkerStoresTheirExtension() throws Exception {
         CallTypeFilterActivity forwarding = openForwarding();
         FragmentCallForwardDetailBinding screen = DataBindingUtil.findBinding(forwarding.findViewById(R.id.forward_to_layout));
-        forwarding.findViewById(R.id.forward_to_layout).performClick();
+        AppDriver.tap(forwarding.findViewById(R.id.forward_to_layout));
         pick(forwarding, "Another Extension");
-        screen.forwardExtnLayout.performClick();
+        AppDriver.tap(screen.forwardExtnLayout);
         pick(forwarding, "1003 - Casey Morgan");
         assertEquals("1003", screen.target.getText().toString());
+        // The screen's title comes back once a list closes.
+        assertEquals(forwarding.getString(R.string.settings_call_forwarding) + " 1001",
+                ((TextView) forwarding.findViewById(R.id.title_text)).getText().toString());
+        AppDriver.screenshot(forwarding.getWindow(), "27-forwarding");
 
         AppDriver.clickText(forwarding.getWindow().getDecorView(), forwarding.getString(R.string.save));
 
@@ -138,17 +153,18 @@ public class OfficeSuiteSettingsTest {
             return rows != null && AppDriver.findText(rows, row) != null;
         });
         AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
-        screen.onBackPressed();
+        AppDriver.tap(screen.findViewById(R.id.back_key));
         AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 
     @Test
-    public void twinningDetailSavesTheNewTwinNumber() {
+    public void twinningDetailSavesTheNewTwinNumber() throws Exception {
         Activity twinning = openRow(R.string.settings_call_twinning);
         assertNotNull(shown(twinning, "1002 - Avery (desk 2), Jordan"));
         AppDriver.clickText(twinning.getWindow().getDecorView(), PRIMARY_ROW);
         EditText target = findEditText(shown(twinning, "555-555-0199").getRootView());
 
+        AppDriver.screenshot(twinning.getWindow(), "27-twinning");
         target.setText("5555550123");
         AppDriver.clickText(twinning.getWindow().getDecorView(), twinning.getString(R.string.save));
 
@@ -157,16 +173,19 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void unblockingANumberRemovesItFromTheList() {
+    public void unblockingANumberRemovesItFromTheList() throws Exception {
         Activity block = openRow(R.string.settings_blocked_numbers);
         shown(block, "5555550111");
         assertNotNull(shown(block, "5555550122"));
+        assertEquals(PRIMARY_ROW, title(block));
+        AppDriver.screenshot(block.getWindow(), "27-blocked");
 
         AppDriver.clickText(block.getWindow().getDecorView(), block.getString(R.string.settings_unblock));
         // The fragment's confirmation puts "Yes" on the dialog's negative button.
         android.widget.Button yes = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE);
         assertEquals(block.getString(R.string.yes), yes.getText().toString());
-        yes.performClick();
+        AppDriver.screenshot(ShadowDialog.getLatestDialog().getWindow(), "27-unblock-dialog");
+        AppDriver.tap(yes);
 
         AppDriver.idleUntil("5555550111 gone", () -> AppDriver.findText(block.getWindow().getDecorView(), "5555550111") == null);
         assertNotNull(AppDriver.findText(block.getWindow().getDecorView(), "5555550122"));
@@ -174,11 +193,12 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void joiningACallGroupLogsTheExtensionIn() {
+    public void joiningACallGroupLogsTheExtensionIn() throws Exception {
         Activity groups = openRow(R.string.settings_call_groups);
         AppDriver.clickText(shown(groups, PRIMARY_ROW).getRootView(), PRIMARY_ROW);
         View support = (View) shown(groups, "Support").getParent();
         assertNotNull(AppDriver.findText(support, groups.getString(R.string.join_group)));
+        AppDriver.screenshot(groups.getWindow(), "27-call-groups");
 
         AppDriver.clickText(support, groups.getString(R.string.join_group));
 
@@ -188,9 +208,11 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void voicemailNotificationAddedAndSaved() {
+    public void voicemailNotificationAddedAndSaved() throws Exception {
         Activity vm = openRow(R.string.settings_voicemail);
         shown(vm, "jordan.avery@examplecorp.example");
+        assertEquals(PRIMARY_ROW, title(vm));
+        AppDriver.screenshot(vm.getWindow(), "27-voicemail");
 
         AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.settings_vm_add_notification));
         AppDriver.idleUntil("the add screen", () -> vm.findViewById(R.id.email) != null);
@@ -198,7 +220,8 @@ public class OfficeSuiteSettingsTest {
         View kinds = vm.findViewById(R.id.audio_list);
         AppDriver.idleUntil("the kinds", () -> AppDriver.findText(kinds, vm.getString(R.string.settings_vm_audio)) != null);
         AppDriver.clickText(kinds, vm.getString(R.string.settings_vm_audio));
-        vm.findViewById(R.id.right_header).performClick();
+        AppDriver.screenshot(vm.getWindow(), "27-vm-add");
+        AppDriver.tap(vm.findViewById(R.id.right_header));
         shown(vm, "desk@examplecorp.example");
         AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.save));
 
@@ -207,7 +230,7 @@ public class OfficeSuiteSettingsTest {
     }
 
     @Test
-    public void voicemailPinChanges() {
+    public void voicemailPinChanges() throws Exception {
         Activity vm = openRow(R.string.settings_voicemail);
         AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.change_voicemail_pin));
         AppDriver.idleUntil("the PIN screen", () -> vm.findViewById(R.id.new_pin_layout) != null);
@@ -219,51 +242,56 @@ public class OfficeSuiteSettingsTest {
             }
         }
 
+        AppDriver.screenshot(vm.getWindow(), "27-vm-pin");
         AppDriver.clickText(pinScreen, vm.getString(R.string.save));
 
         AppDriver.idleUntil("the voicemail PIN stored", () -> "8052".equals(Store.str(extension("1001"), "_voicemailPin")));
     }
 
     @Test
-    public void multiDeskingLogsADeviceOutOfTheExtension() {
+    public void multiDeskingLogsADeviceOutOfTheExtension() throws Exception {
         Activity multiDesk = openRow(R.string.settings_multi_desking);
         AppDriver.clickText(shown(multiDesk, PRIMARY_ROW).getRootView(), PRIMARY_ROW);
         View logout = shown(multiDesk, multiDesk.getString(R.string.settings_log_out));
         RecyclerView devices = multiDesk.findViewById(R.id.device_list);
         AppDriver.idleUntil("two devices", () -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 2);
 
-        logout.performClick();
+        AppDriver.screenshot(multiDesk.getWindow(), "27-multidesk");
+        AppDriver.tap(logout);
 
         AppDriver.idleUntil("one device left", () -> AppDriver.backend().store().list("devices", d -> "1001".equals(Store.str(d, "extension"))).size() == 1);
         AppDriver.idleUntil("the list refreshed", () -> devices.getAdapter().getItemCount() == 1);
     }
 
     @Test
-    public void emergencyOverridesSwitchOnForTheTenant() {
+    public void emergencyOverridesSwitchOnForTheTenant() throws Exception {
         Activity overrides = openRow(R.string.settings_emergency_overrides);
         assertNotNull(shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_off)));
+        AppDriver.screenshot(overrides.getWindow(), "27-overrides");
 
-        overrides.findViewById(R.id.emergency_override_switch).performClick();
+        AppDriver.tap(overrides.findViewById(R.id.emergency_override_switch));
 
         AppDriver.idleUntil("overrides on", () -> AppDriver.backend().store().first("tenantSettings", t -> true).get("emergencyOverrideActive").getAsBoolean());
         assertNotNull(shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_on)));
     }
 
     @Test
-    public void changeExtensionPinStoresTheNewPin() {
+    public void changeExtensionPinStoresTheNewPin() throws Exception {
         ChangeExtensionPin pin = (ChangeExtensionPin) openRow(R.string.Change_Extension_PIN);
         pin.binding.idEditPin.setText("864213");
         pin.binding.idEditConfirmpin.setText("864213");
+        AppDriver.screenshot(pin.getWindow(), "27-extension-pin");
 
-        pin.binding.BtnSave.performClick();
+        AppDriver.tap(pin.binding.BtnSave);
 
         AppDriver.idleUntil("the new PIN stored", () -> "864213".equals(Store.str(extension("1001"), "_pin")));
     }
 
     @Test
-    public void contactCenterAgentGoesReadyAndPicksAnOutboundQueue() {
+    public void contactCenterAgentGoesReadyAndPicksAnOutboundQueue() throws Exception {
         Activity ccs = openRow(R.string.contact_center_service);
         assertNotNull(shown(ccs, "Not Ready"));
+        AppDriver.screenshot(ccs.getWindow(), "27-contact-center");
 
         AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.goReady));
 
@@ -286,7 +314,7 @@ public class OfficeSuiteSettingsTest {
         shown(overrides, overrides.getString(R.string.enable_all_emergency_overrides_off));
         AppDriver.backend().store().delete("tenantSettings", t -> true);
         Switch overrideSwitch = overrides.findViewById(R.id.emergency_override_switch);
-        overrideSwitch.performClick();
+        AppDriver.tap(overrideSwitch);
         AppDriver.idleUntil("the switch back off", () -> !overrideSwitch.isChecked());
         assertEquals(overrides.getString(R.string.enable_all_emergency_overrides_off),
                 ((TextView) overrides.findViewById(R.id.emergency_override_status)).getText().toString());
@@ -295,7 +323,7 @@ public class OfficeSuiteSettingsTest {
         ChangeExtensionPin pin = (ChangeExtensionPin) openRow(R.string.Change_Extension_PIN);
         pin.binding.idEditPin.setText("864213");
         pin.binding.idEditConfirmpin.setText("864219");
-        pin.binding.BtnSave.performClick();
+        AppDriver.tap(pin.binding.BtnSave);
         AppDriver.settle(pin);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(before, Store.str(extension("1001"), "_pin"));

@@ -35,6 +35,7 @@ import com.syralio.po3.business.features.setting.profilesetting.view.UserAdminis
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
@@ -51,16 +52,17 @@ import stubs.backend.Store;
  * is in ProfileSettingsTest.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class ProfileSettingsHubTest extends FromHub {
 
     /** The settings hub, from the hub header's profile picture. */
     private Activity settings() {
-        hub.findViewById(R.id.profile_pic).performClick();
+        AppDriver.tap(hub.findViewById(R.id.profile_pic));
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
     private static Activity tap(Activity screen, int id) {
-        screen.findViewById(id).performClick();
+        AppDriver.tap(screen.findViewById(id));
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
@@ -75,21 +77,24 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
-    public void profilePictureOpensTheSettingsHubForTheSignedInUser() {
+    public void profilePictureOpensTheSettingsHubForTheSignedInUser() throws Exception {
         Activity settings = settings();
 
         assertEquals(SettingActivity.class, settings.getClass());
         assertNotNull(shown(settings, "Jordan Avery"));
+        shown(settings, "Available");
+        AppDriver.screenshot(settings.getWindow(), "27-settings");
         assertNotNull(AppDriver.findText(settings.getWindow().getDecorView(), settings.getString(R.string.setting_administrators)));
         assertNotNull(AppDriver.findText(settings.getWindow().getDecorView(), settings.getString(R.string.sign_out)));
     }
 
     @Test
-    public void administratorsListsOnlyTheCompanysUserManagers() {
+    public void administratorsListsOnlyTheCompanysUserManagers() throws Exception {
         Activity admins = tap(settings(), R.id.tv_administrators_txt);
 
         assertEquals(UserAdministratorActivity.class, admins.getClass());
         assertNotNull(shown(admins, "casey.nguyen@examplecorp.example"));
+        AppDriver.screenshot(admins.getWindow(), "27-admins");
         RecyclerView list = admins.findViewById(R.id.user_list);
         assertNotNull(AppDriver.findText(list, "jordan.avery@examplecorp.example"));
         // Morgan Lee is a user of the company but no user manager.
@@ -97,9 +102,10 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
-    public void choosingAThemeIsWhatTheNextScreenIsBuiltWith() {
+    public void choosingAThemeIsWhatTheNextScreenIsBuiltWith() throws Exception {
         Activity theme = tap(settings(), R.id.app_theme);
         assertEquals(AppThemeActivity.class, theme.getClass());
+        AppDriver.screenshot(theme.getWindow(), "27-theme");
 
         AppDriver.clickListItem(theme.findViewById(R.id.recycler_theme), "Purple");
 
@@ -107,29 +113,31 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
-    public void removingTheProfilePictureClearsItOnTheServer() {
+    public void removingTheProfilePictureClearsItOnTheServer() throws Exception {
         AppDriver.backend().store().update("users", o -> "jordan.avery".equals(Store.str(o, "username")),
                 o -> o.addProperty("profileImagePath", "app-api/App/User/DisplayPicture/jordan.avery/me.jpg"));
         Activity edit = tap(settings(), R.id.bigcircle);
 
-        edit.findViewById(R.id.remove_photo).performClick();
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.screenshot(edit.getWindow(), "27-edit-picture");
+        AppDriver.tap(edit.findViewById(R.id.remove_photo));
+        AppDriver.tap(edit.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the picture removed", () -> "".equals(Store.str(me(), "profileImagePath")));
         assertTrue(edit.isFinishing());
     }
 
     @Test
-    public void doNotDisturbSwitchOnThePresenceScreenTurnsItOff() {
+    public void doNotDisturbSwitchOnThePresenceScreenTurnsItOff() throws Exception {
         AppDriver.backend().store().update("extensions", o -> "1001".equals(Store.str(o, "extensionNumber")), o -> o.addProperty("dndActive", true));
         Activity settings = settings();
         // The presence of the primary extension comes from the chat socket.
-        shown(settings, "Available").performClick();
+        AppDriver.tap(shown(settings, "Available"));
         Activity presence = AppDriver.open(AppDriver.awaitStartedActivity());
 
         CompoundButton dnd = presence.findViewById(R.id.switch_device);
         AppDriver.idleUntil("DND shown on", () -> dnd.isShown() && dnd.isChecked());
-        dnd.setChecked(false);
+        AppDriver.screenshot(presence.getWindow(), "27-presence");
+        AppDriver.tap(dnd);
 
         AppDriver.idleUntil("DND off for 1001", () -> "false".equals(Store.str(
                 AppDriver.backend().store().first("extensions", o -> "1001".equals(Store.str(o, "extensionNumber"))), "dndActive")));
@@ -138,15 +146,16 @@ public class ProfileSettingsHubTest extends FromHub {
     @Test
     public void theStartPageChosenInSettingsIsWhereTheNextSignInOpens() throws Exception {
         Activity settings = settings();
-        settings.findViewById(R.id.start_page).performClick();
+        AppDriver.tap(settings.findViewById(R.id.start_page));
         shown(settings, "OfficeSuite UC");
+        AppDriver.screenshot(settings.getWindow(), "27-start-page");
         RecyclerView pages = settings.findViewById(R.id.searchFilterRecyclerView);
         AppDriver.clickListItem(pages, "OfficeSuite UC");
         shown(settings, "Voicemail");
         AppDriver.clickListItem(pages, "Voicemail");
         assertNotNull(shown(settings, "OfficeSuite UC / Voicemail"));
 
-        settings.findViewById(R.id.id_signout_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.id_signout_layout));
         AppDriver.awaitStartedActivity(); // the sign-in screen sign-out starts; signIn launches its own
         Activity hub = AppDriver.signIn(null);
 
@@ -163,15 +172,16 @@ public class ProfileSettingsHubTest extends FromHub {
         Activity settings = settings();
         Activity edit = tap(settings, R.id.bigcircle);
 
-        edit.findViewById(R.id.gallery).performClick();
+        AppDriver.tap(edit.findViewById(R.id.gallery));
         shadowOf(edit).receiveResult(AppDriver.awaitStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         Intent cropIntent = AppDriver.awaitStartedActivity();
         CropImageActivity crop = AppDriver.open(cropIntent);
         ImageView shownCrop = (ImageView) ((ViewGroup) crop.findViewById(android.R.id.content)).getChildAt(0);
         AppDriver.idleUntil("the crop shown", () -> shownCrop.getDrawable() != null);
-        crop.findViewById(R.id.right_header).performClick();
+        AppDriver.screenshot(crop.getWindow(), "27-crop");
+        AppDriver.tap(crop.findViewById(R.id.right_header));
         shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(edit.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the picture uploaded", () -> "app-api/App/User/DisplayPicture/jordan.avery/profile_image".equals(Store.str(me(), "profileImagePath")));
         AppDriver.idleUntil("the picture shown", () -> settings.findViewById(R.id.header_image).isShown()
@@ -179,18 +189,21 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
-    public void aCustomStatusSavedOnThePresenceScreenIsListedThere() {
-        shown(settings(), "Available").performClick();
+    public void aCustomStatusSavedOnThePresenceScreenIsListedThere() throws Exception {
+        AppDriver.tap(shown(settings(), "Available"));
         PresenceStatusActivity presence = AppDriver.open(AppDriver.awaitStartedActivity());
 
-        shown(presence, presence.getString(R.string.new_custom_status)).performClick();
+        AppDriver.tap(shown(presence, presence.getString(R.string.new_custom_status)));
         View custom = AppDriver.awaitFragment(presence, CustomStatusFragment.class).requireView();
         ((EditText) custom.findViewById(R.id.edt_custom_status)).setText("Back at three");
         AppDriver.idleUntil("save enabled", () -> custom.findViewById(R.id.save_custom).isClickable());
-        custom.findViewById(R.id.save_custom).performClick();
+        AppDriver.screenshot(presence.getWindow(), "27-custom-status");
+        AppDriver.tap(custom.findViewById(R.id.save_custom));
 
         AppDriver.idleUntil("the status listed", () -> presence.getSupportFragmentManager().getBackStackEntryCount() == 0
                 && presence.findViewById(R.id.override_status) != null
                 && AppDriver.findText(presence.findViewById(R.id.override_status), "Back at three") != null);
+        // No override was set: the screen started from the presence, so no blank custom row was stored.
+        assertEquals(1, ((RecyclerView) presence.findViewById(R.id.override_status)).getAdapter().getItemCount());
     }
 }

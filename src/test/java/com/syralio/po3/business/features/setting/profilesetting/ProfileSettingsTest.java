@@ -14,16 +14,18 @@ import com.syralio.po3.business.features.setting.profilesetting.view.SettingAbou
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Profile and app settings (issue 8), each job from the hub the start reaches, against the backend
  * stand-in. (The settings hub's jobs: ProfileSettingsHubTest, which joins with the hub's files.)
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class ProfileSettingsTest extends FromHub {
 
     @Test
-    public void aboutFromTheDrawerShowsTheLegalRows() {
+    public void aboutFromTheDrawerShowsTheLegalRows() throws Exception {
         // The Disable_About flag has no value here, so its fallback (false) keeps the row.
         Activity about = fromDrawer(R.string.about);
 
@@ -32,5 +34,6 @@ public class ProfileSettingsTest extends FromHub {
         assertNotNull(AppDriver.findText(root, about.getString(R.string.about_terms_conditions)));
         assertNotNull(AppDriver.findText(root, about.getString(R.string.about_privacy_policy)));
         assertNotNull(AppDriver.findText(root, about.getString(R.string.about_software_attribution)));
+        AppDriver.screenshot(about.getWindow(), "27-about");
     }
 }
