@@ -68,7 +68,7 @@ public class SignInTest {
     }
 
     @Test
-    public void aRefusedCodeShowsTheErrorAndStaysSignedOut() {
+    public void aRefusedCodeShowsTheErrorAndStaysSignedOut() throws Exception {
         WinAuthActivity screen = AppDriver.openRedirect("com.syralio.po3.business://oauth2redirect?code=not-issued").get();
         View error = screen.findViewById(R.id.error);
         TextView retry = error.findViewById(R.id.refresh_button);
