@@ -357,7 +357,8 @@ public final class AppDriver {
      */
     public static void settle(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        // The window's size: a smaller canvas clips the views out, and native graphics skip drawing (and scrolling) them.
+        Canvas canvas = new Canvas(Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888));
         for (int frame = 0; frame < 60; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
             decor.draw(canvas);

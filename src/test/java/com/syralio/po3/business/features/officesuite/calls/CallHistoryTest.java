@@ -57,6 +57,7 @@ public class CallHistoryTest {
     private void openCalls() throws Exception {
         hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Recents", null);
         AppDriver.tap((android.view.View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Calls").getParent()); // the tab, not its title, takes the tap
+        AppDriver.settle(hub);
         Fragment calls = AppDriver.awaitFragment(hub, CallFragment.class);
         list = calls.requireView().findViewById(R.id.list);
     }

@@ -46,13 +46,16 @@ public class CallLogLocalRepository {
     }
 
     /**
-     * Stores the given call logs (replacing rows with the same key), on the disk IO executor.
+     * Stores the given call logs in place of the stored ones (their keys are generated, so an
+     * insert alone would list each call again on every fetch), on the disk IO executor.
      */
     public void insertCallLog(List<CallLog> callLogs) {
         if (callLogs == null) {
             return;
         }
-        SyralioApplication.getInstance().getExecutors().diskIO().execute(() ->
-                mDatabase.callLogDao().insert(callLogs));
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> {
+            mDatabase.callLogDao().deleteAll();
+            mDatabase.callLogDao().insert(callLogs);
+        });
     }
 }
