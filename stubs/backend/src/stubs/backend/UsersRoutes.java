@@ -52,7 +52,12 @@ final class UsersRoutes {
             st.list("portalUsers", mine(req)).forEach(out::add);
             return Res.json(out);
         });
-        s.route("GET", UM + "ent/user/{userId}/account_details", req -> withUser(st, req, u -> Res.json(Store.obj("Data", u))));
+        // A user the signed-in admin manages is one they may edit (the edit screen's Save shows on it).
+        s.route("GET", UM + "ent/user/{userId}/account_details", req -> withUser(st, req, u -> {
+            JsonObject data = u.deepCopy();
+            data.addProperty("caneditotheruser", true);
+            return Res.json(Store.obj("Data", data));
+        }));
         s.route("PUT", UM + "ent/user/{userId}/user_metadata", req -> {
             JsonObject body = req.json();
             if (body == null) return Res.error(400, "A JSON object body is required.");

@@ -34,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,6 +45,7 @@ import stubs.backend.Store;
  * the extension manager, against the backend stand-in. Screens are saved to target/screens (34-*).
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw text
 public class OfficeSuiteAdminTest {
 
     private Activity admin;
@@ -228,14 +230,14 @@ public class OfficeSuiteAdminTest {
         AppDriver.tap(manager.findViewById(R.id.fab));
         Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
-        pick(step1, "1005");
+        pick(step1, "1005", false);
         ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
         ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
         AppDriver.tap(step1.findViewById(R.id.next));
         Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step2.getWindow(), "34-add-extension-2");
         AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
-        pick(step2, "5555550100");
+        pick(step2, "5555550100", true);
         AppDriver.tap(step2.findViewById(R.id.next));
         Activity step3 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step3.getWindow(), "34-add-extension-3");
@@ -251,14 +253,14 @@ public class OfficeSuiteAdminTest {
         assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
     }
 
-    /** Taps the row of the open selection list, then leaves the list as the header's back key does. */
-    private static void pick(Activity screen, String row) {
+    /** Taps the row of the open selection list; a paged list then closes itself, another is left as the header's back key does. */
+    private static void pick(Activity screen, String row, boolean paged) {
         AppDriver.idleUntil("the row " + row, () -> {
             View rows = screen.findViewById(R.id.searchFilterRecyclerView);
             return rows != null && AppDriver.findText(rows, row) != null;
         });
         AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
-        screen.onBackPressed();
+        if (!paged) screen.onBackPressed();
         AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 

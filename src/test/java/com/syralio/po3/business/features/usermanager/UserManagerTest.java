@@ -42,6 +42,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.Store;
@@ -52,6 +53,7 @@ import stubs.backend.Store;
  * policy and admin seat, and editing a user's profile, role and MFA entitlements.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw text
 public class UserManagerTest {
 
     private UserManagerActivity users;
@@ -318,13 +320,18 @@ public class UserManagerTest {
 
         Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
-        AppDriver.idleUntil("the free extensions", () -> {
-            View rows = extension.findViewById(R.id.searchFilterRecyclerView);
-            return rows != null && AppDriver.findText(rows, "1021 Conference Room") != null;
-        });
+        try {
+            AppDriver.idleUntil("the free extensions", () -> {
+                View rows = extension.findViewById(R.id.searchFilterRecyclerView);
+                return rows != null && AppDriver.findText(rows, "1021 Conference Room") != null;
+            });
+        } catch (AssertionError e) {
+            RecyclerView rows = extension.findViewById(R.id.searchFilterRecyclerView);
+            throw new AssertionError(e.getMessage() + "; list " + (rows == null ? "none" : rows.getAdapter() + " items " + rows.getAdapter().getItemCount())
+                    + "; requests " + AppDriver.backend().requests(), e);
+        }
         AppDriver.screenshot(extension.getWindow(), "34-invite-free-extensions");
         AppDriver.clickText(extension.findViewById(R.id.searchFilterRecyclerView), "1021 Conference Room");
-        extension.onBackPressed();
 
         AppDriver.idleUntil("x1021 chosen", () -> AppDriver.findText(extension.findViewById(R.id.display_extn_layout), "x1021") != null);
     }

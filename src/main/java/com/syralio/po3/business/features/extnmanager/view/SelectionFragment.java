@@ -64,7 +64,8 @@ public class SelectionFragment extends FilterFragment {
         mBinding.searchFilterRecyclerView.setLayoutManager(
                 new ContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         if (isPaged) {
-            mPagedAdapter = new PagedFilterListAdapter(mModel, mType);
+            // Given this page, a tap closes it and hands the pick to the model, as the other lists' picks are.
+            mPagedAdapter = new PagedFilterListAdapter(mModel, mType, this);
             mBinding.searchFilterRecyclerView.setAdapter(mPagedAdapter);
         } else {
             mAdapter = new FilterListAdapter(mModel, mType);
