@@ -30,6 +30,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
@@ -42,6 +43,7 @@ import java.io.File;
  * the debug log.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SoftphoneSettingsTest {
 
     private Activity hub;
@@ -51,8 +53,9 @@ public class SoftphoneSettingsTest {
     public void setUp() throws Exception {
         AppDriver.freshInstall();
         hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
-        hub.findViewById(R.id.profile_pic).performClick();
+        AppDriver.tap(hub.findViewById(R.id.profile_pic));
         Activity settings = AppDriver.open(AppDriver.awaitStartedActivity());
+        // The settings hub's rows are mended with the settings hub (issue 27); till then a click in code.
         settings.findViewById(R.id.id_softPhone_layout).performClick();
         page = AppDriver.open(AppDriver.awaitStartedActivity());
     }
@@ -65,15 +68,17 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void theSipSettingsSavedAreTheOnesTheSoftphoneRegistersWith() throws Exception {
-        page.findViewById(R.id.rl_update_config_mode).performClick();
+        AppDriver.screenshot(page.getWindow(), "29-softphone-settings");
+        AppDriver.tap(page.findViewById(R.id.rl_update_config_mode));
         SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(sip.getWindow(), "29-sip-settings");
 
         TextView transport = sip.findViewById(R.id.tvTransportType);
-        transport.performClick();
+        AppDriver.tap(transport);
         Dialog picker = ShadowDialog.getLatestDialog();
         RecyclerView choices = picker.findViewById(R.id.picker_list);
         AppDriver.idleUntil("the transports", () -> AppDriver.findText(choices, "TLS") != null);
-        AppDriver.findText(choices, "TLS").performClick();
+        AppDriver.tap(AppDriver.findText(choices, "TLS"));
         assertFalse(picker.isShowing());
         assertEquals("TLS", transport.getText().toString());
 
@@ -81,7 +86,7 @@ public class SoftphoneSettingsTest {
         ((EditText) sip.findViewById(R.id.tvDomainPort)).setText("5061");
         ((EditText) sip.findViewById(R.id.tvOutbound)).setText("proxy2.examplecorp.example");
         ((EditText) sip.findViewById(R.id.tvOutboundPort)).setText("5062");
-        sip.findViewById(R.id.btnSave).performClick();
+        AppDriver.tap(sip.findViewById(R.id.btnSave));
         assertEquals(2, AppDriver.prefs().getIntValue("Sip_Transport"));
         assertEquals("sip2.examplecorp.example", AppDriver.prefs().getStringValue("SIP_DOMAIN"));
         assertEquals("5062", AppDriver.prefs().getStringValue("SIP_OUTBOUND_PORT"));
@@ -90,20 +95,20 @@ public class SoftphoneSettingsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
         ShadowSettings.setCanDrawOverlays(true);
-        hub.findViewById(R.id.app_softphone).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         assertEquals("sip2.examplecorp.example", SoftphoneRegistry.getInstance().getAccount().getSettings().getDomain());
     }
 
     @Test
     public void aSipSettingLeftEmptyIsRefusedAndNothingIsSaved() throws Exception {
-        page.findViewById(R.id.rl_update_config_mode).performClick();
+        AppDriver.tap(page.findViewById(R.id.rl_update_config_mode));
         SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");
         EditText port = sip.findViewById(R.id.tvOutboundPort);
         port.setText("");
 
-        sip.findViewById(R.id.btnSave).performClick();
+        AppDriver.tap(sip.findViewById(R.id.btnSave));
         assertNotNull(port.getError());
         assertFalse("sip2.examplecorp.example".equals(AppDriver.prefs().getStringValue("SIP_DOMAIN")));
         assertFalse(sip.isFinishing());
@@ -111,16 +116,17 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void theSoftphoneLoginKeepsTheExtensionAndPinOnlyWhenBothAreGiven() throws Exception {
-        page.findViewById(R.id.rl_login).performClick();
+        AppDriver.tap(page.findViewById(R.id.rl_login));
         SoftPhoneSettingActivity login = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) login.findViewById(R.id.softphone_user)).setText("1002");
         ((EditText) login.findViewById(R.id.softphone_pin)).setText("");
-        login.findViewById(R.id.softphone_login_save).performClick();
+        AppDriver.screenshot(login.getWindow(), "29-softphone-login");
+        AppDriver.tap(login.findViewById(R.id.softphone_login_save));
         assertFalse(login.isFinishing());
         assertFalse("1002".equals(AppDriver.prefs().getStringValue("UserExtension")));
 
         ((EditText) login.findViewById(R.id.softphone_pin)).setText("731205");
-        login.findViewById(R.id.softphone_login_save).performClick();
+        AppDriver.tap(login.findViewById(R.id.softphone_login_save));
         assertEquals("1002", AppDriver.prefs().getStringValue("UserExtension"));
         assertEquals("731205", AppDriver.prefs().getStringValue("UserExtensionPIN"));
         assertTrue(login.isFinishing());
@@ -128,18 +134,19 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void theDebugLogIsStartedWhenTurnedOnAndOfferedForEmail() throws Exception {
-        page.findViewById(R.id.rl_debug_mode).performClick();
+        AppDriver.tap(page.findViewById(R.id.rl_debug_mode));
         DebugSetting debug = AppDriver.open(AppDriver.awaitStartedActivity());
         Switch logging = debug.findViewById(R.id.debug_switch);
         assertFalse(logging.isChecked());
+        AppDriver.screenshot(debug.getWindow(), "29-softphone-debug");
 
         logging.setPressed(true);
-        logging.performClick();
+        AppDriver.tap(logging);
         assertTrue(AppDriver.prefs().getBooleanValue("SOFTPHONE_IS_DEBUG_TRUE"));
         String name = AppDriver.prefs().getStringValue("SOFTPHONE_DEBUG_FILE_NAME");
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), name).length() > 0);
 
-        debug.findViewById(R.id.rl_debug_mode).performClick();
+        AppDriver.tap(debug.findViewById(R.id.rl_debug_mode));
         Intent chooser = AppDriver.awaitStartedActivity();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, email.getAction());
