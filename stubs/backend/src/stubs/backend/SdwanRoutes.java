@@ -124,9 +124,13 @@ final class SdwanRoutes {
         return out;
     }
 
-    /** Average and peak use of each site's bandwidth (received and sent together), most used first. */
+    /**
+     * Average and peak use of each site's bandwidth (received and sent together, as percentages), most used first,
+     * with the average total throughput and peak received throughput in bits per second.
+     */
     private static JsonArray utilization(Store st, Req req) {
         List<JsonObject> rows = new ArrayList<>();
+        Map<String, Double> used = new LinkedHashMap<>();
         for (JsonObject site : customerSites(st, req)) {
             List<JsonObject> d = siteDays(st, req, Store.str(site, "SiteId"));
             if (d.isEmpty()) continue;
@@ -138,10 +142,13 @@ final class SdwanRoutes {
                     "inboundPercentage", avgIn, "outboundPercentage", avgOut,
                     "bandwidthRx", average(d, "bandwidthRx"), "bandwidthTx", average(d, "bandwidthTx"),
                     "averageThroughputRx", average(d, "throughputRx"), "averageThroughputTx", average(d, "throughputTx"),
-                    "averageThroughPutTotal", avg,
+                    "averageThroughPutTotal", average(d, "throughputRx") + average(d, "throughputTx"),
+                    "peakThroughputRx", d.stream().mapToDouble(o -> num(o, "throughputRx")).max().orElse(0),
+                    "peakThroughputTx", d.stream().mapToDouble(o -> num(o, "throughputTx")).max().orElse(0),
                     "averageThroughPut", String.format(Locale.ROOT, "%.1f %%", avg), "peakThroughPut", String.format(Locale.ROOT, "%.1f %%", peak)));
+            used.put(Store.str(site, "SiteId"), avg);
         }
-        rows.sort((a, b) -> Double.compare(num(b, "averageThroughPutTotal"), num(a, "averageThroughPutTotal")));
+        rows.sort((a, b) -> Double.compare(used.get(Store.str(b, "siteId")), used.get(Store.str(a, "siteId"))));
         JsonArray out = new JsonArray();
         rows.forEach(out::add);
         return out;

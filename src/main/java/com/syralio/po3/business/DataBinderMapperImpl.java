@@ -241,6 +241,7 @@ import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
 import com.syralio.po3.business.databinding.NetworkSiteItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStateDetailBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
+import com.syralio.po3.business.databinding.NewDevicesItemBindingImpl;
 import com.syralio.po3.business.databinding.NoParkedCallsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.OrderContactItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderEventItemBindingImpl;
@@ -927,6 +928,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_RETRIEVEPARKCALLITEM = 302;
 
+  private static final int LAYOUT_NEWDEVICESITEM = 303;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(302);
 
   static {
@@ -1232,6 +1235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.activity_retrieve_park_call_list, LAYOUT_ACTIVITYRETRIEVEPARKCALLLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.no_parked_calls_layout, LAYOUT_NOPARKEDCALLSLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.retrieve_park_call_item, LAYOUT_RETRIEVEPARKCALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.new_devices_item, LAYOUT_NEWDEVICESITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -3091,6 +3095,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for retrieve_park_call_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_NEWDEVICESITEM: {
+        if ("layout/new_devices_item_0".equals(tag)) {
+          return new NewDevicesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_devices_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3970,6 +3980,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_retrieve_park_call_list_0", com.syralio.po3.business.R.layout.activity_retrieve_park_call_list);
       sKeys.put("layout/no_parked_calls_layout_0", com.syralio.po3.business.R.layout.no_parked_calls_layout);
       sKeys.put("layout/retrieve_park_call_item_0", com.syralio.po3.business.R.layout.retrieve_park_call_item);
+      sKeys.put("layout/new_devices_item_0", com.syralio.po3.business.R.layout.new_devices_item);
     }
   }
 }

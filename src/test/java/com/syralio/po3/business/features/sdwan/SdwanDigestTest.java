@@ -21,12 +21,15 @@ import com.syralio.po3.business.databinding.ActivitySiteDigestBinding;
 import com.syralio.po3.business.features.sdwan.view.activity.BandwithSpikesActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestBandwidthUtilizationGraphActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.NeworTopDevicesActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteDigestActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteSpikeGraphActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SitesThroughputAndUtilizationActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * SD-WAN site and device digests (issue 12 jobs 6-8), from the SD-WAN dashboard the drawer opens.
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
  * other customer that must not show).
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class SdwanDigestTest extends FromHub {
 
     private Activity report;
@@ -44,7 +48,7 @@ public class SdwanDigestTest extends FromHub {
     }
 
     static <T extends Activity> T tap(Activity screen, View view, Class<T> expected) {
-        view.performClick();
+        AppDriver.tap(view);
         Intent started = AppDriver.awaitStartedActivity();
         assertEquals(expected.getName(), started.getComponent().getClassName());
         return AppDriver.open(started);
@@ -57,7 +61,7 @@ public class SdwanDigestTest extends FromHub {
     }
 
     @Test
-    public void siteDigestSummarisesTheWeekPerSiteAndListsTheSpikedSites() {
+    public void siteDigestSummarisesTheWeekPerSiteAndListsTheSpikedSites() throws Exception {
         SiteDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_site_digest), SiteDigestActivity.class);
         ActivitySiteDigestBinding b = binding(digest);
         AppDriver.idleUntil("the throughput rows", () -> AppDriver.findText(b.llThroughput.getRoot(), "Headquarters") != null);
@@ -65,6 +69,7 @@ public class SdwanDigestTest extends FromHub {
         assertNull(AppDriver.findText(b.llThroughput.getRoot(), "Other Company"));
         // Latency rows, worst first: the retail store's 75 ms before headquarters' 10 ms.
         assertNotNull(AppDriver.findText(b.llLatency.getRoot(), "Retail Store"));
+        AppDriver.screenshot(digest.getWindow(), "30-sdwan-site-digest");
 
         AppDriver.idleUntil("the spiked sites", () -> b.getSiteCount() == 2);
         BandwithSpikesActivity spikes = tap(digest, b.llBandwidthSpike.btnDetails, BandwithSpikesActivity.class);
@@ -80,14 +85,29 @@ public class SdwanDigestTest extends FromHub {
         View legend = graph.findViewById(android.R.id.content);
         SdwanReportTest.waitFor("the spike graph", () -> AppDriver.findText(legend, "GE2 Downstream") != null);
         assertNotNull(AppDriver.findText(legend, "GE2 Upstream"));
+
+        // Throughput and utilisation: headquarters' average throughput (received and sent) and peak received over
+        // the days the digest covers, in bits per second.
+        SitesThroughputAndUtilizationActivity use = tap(digest, b.llThroughput.btnDetails, SitesThroughputAndUtilizationActivity.class);
+        View pages = use.findViewById(R.id.pager);
+        SdwanReportTest.waitFor("the utilisation rows", () -> AppDriver.findText(pages, "169.38 Mbps") != null);
+        assertNotNull(AppDriver.findText(pages, "400.00 Mbps"));
+        AppDriver.screenshot(use.getWindow(), "30-sdwan-throughput");
+        // A tab takes taps on the whole tab, around its label.
+        AppDriver.tap((View) AppDriver.findText(use.findViewById(R.id.tab_layout), "Graph View").getParent());
+        AppDriver.idleUntil("the graph page", () -> use.findViewById(R.id.reportingChart) != null && use.findViewById(R.id.reportingChart).isShown());
     }
 
     @Test
-    public void deviceDigestShowsTheMonthsNewDevicesAndTraffic() {
+    public void deviceDigestShowsTheMonthsNewDevicesAndTraffic() throws Exception {
         DeviceDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_device_digest), DeviceDigestActivity.class);
         ActivityDeviceDigestBinding b = binding(digest);
         SdwanReportTest.waitFor("the new devices", () -> AppDriver.findText(b.llNewDevices.getRoot(), "conf-room-tv") != null);
         assertEquals(Integer.valueOf(1), Integer.valueOf(b.getDataCount()));
+        AppDriver.screenshot(digest.getWindow(), "30-sdwan-device-digest");
+        NeworTopDevicesActivity newDevices = tap(digest, b.llNewDevices.btnDetails, NeworTopDevicesActivity.class);
+        SdwanReportTest.waitFor("the new devices list", () -> AppDriver.findText(newDevices.findViewById(android.R.id.content), "conf-room-tv") != null);
+        AppDriver.screenshot(newDevices.getWindow(), "30-sdwan-new-devices");
         SdwanReportTest.waitFor("the busiest device", () -> AppDriver.findText(b.llBadnwidthMetric.getRoot(), "reception-pc") != null);
         assertNull(AppDriver.findText(b.llBadnwidthMetric.getRoot(), "other-laptop"));
         // Traffic of the last 30 days per device: the reception PC's sample of 50 days ago is left out.
