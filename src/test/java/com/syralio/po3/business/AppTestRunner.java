@@ -1,5 +1,10 @@
 package com.syralio.po3.business;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
@@ -8,6 +13,7 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 
 /**
  * Robolectric as a device starts the app's process:
@@ -18,7 +24,8 @@ import java.lang.reflect.Method;
  * <li>each test's application is a new process: Robolectric keeps static state from test to test, so
  * the once-per-process state of the libraries started from the manifest (androidx.startup's record
  * of what it initialized, WorkManager's instance, the process lifecycle's observers and counts) is
- * put back to that of a new process first, and their initializers run for this application.</li>
+ * put back to that of a new process first, and their initializers run for this application;</li>
+ * <li>the map renderer's factories that Google Play services would hand the Maps SDK are set ({@link MapsRenderer}).</li>
  * </ul>
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -54,8 +61,35 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.setAccessible(true);
         if (chatInstance.get(null) != null) chat.getMethod("disconnect").invoke(chatInstance.get(null));
         chatInstance.set(null, null);
+        app.loadClass(MapsRenderer.class.getName()).getMethod("install").invoke(null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
+    }
+
+    /**
+     * The parts of the map renderer that Google Play services hands the Maps SDK on a device: the factories of
+     * marker icons (the site dashboard draws each state's marker from a bitmap) and of camera moves. Robolectric
+     * has no Play services, so the SDK's factories are otherwise never set.
+     */
+    public static final class MapsRenderer {
+        public static void install() throws Exception {
+            BitmapDescriptorFactory.class.getMethod("zza", Class.forName("com.google.android.gms.internal.maps.zzi"))
+                    .invoke(null, wrapping("com.google.android.gms.internal.maps.zzi"));
+            CameraUpdateFactory.class.getMethod("zza", ICameraUpdateFactoryDelegate.class)
+                    .invoke(null, wrapping(ICameraUpdateFactoryDelegate.class.getName()));
+        }
+
+        /** A renderer interface whose every call answers a wrapped value (a marker icon, a camera move). */
+        private static Object wrapping(String type) throws ClassNotFoundException {
+            Class<?> face = Class.forName(type);
+            return Proxy.newProxyInstance(face.getClassLoader(), new Class<?>[] {face}, (proxy, method, args) -> {
+                if (method.getDeclaringClass() == Object.class) {
+                    return method.getName().equals("equals") ? proxy == args[0]
+                            : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type;
+                }
+                return method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? "" : args[0]);
+            });
+        }
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {

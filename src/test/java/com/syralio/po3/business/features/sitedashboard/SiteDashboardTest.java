@@ -14,24 +14,19 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.dynamic.ObjectWrapper;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
-import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.sitedashboard.view.BackUpActivity;
 import com.syralio.po3.business.features.sitedashboard.view.SiteDashBoardActivity;
 import com.syralio.po3.business.features.sitedashboard.view.SiteDetailActivity;
 import com.syralio.po3.business.features.sitedashboard.view.SiteFilterActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-
-import java.lang.reflect.Proxy;
+import org.robolectric.annotation.GraphicsMode;
 
 
 /**
@@ -39,41 +34,29 @@ import java.lang.reflect.Proxy;
  * the user's states with their status counts and a search over them (job 1), the insights and the
  * sites on back-up access (job 2), a site's detail with its routers and weather (job 3), and the
  * site filter (job 4). The map itself needs Google Play services, which Robolectric does not have:
- * the map stays blank (no GoogleMap is handed to the screen), so markers and state outlines are
- * not tapped here.
+ * the map stays blank (no GoogleMap is handed to the screen; AppTestRunner sets up the marker-icon
+ * and camera factories), so markers and state outlines are not tapped here.
  */
 @RunWith(AppTestRunner.class)
-public class SiteDashboardTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
+public class SiteDashboardTest extends FromHub {
 
     private SiteDashBoardActivity dashboard;
 
     @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        mapsRenderer();
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.network_sites));
-        AppDriver.settle(hub);
-        Intent opened = AppDriver.awaitStartedActivity();
-        assertEquals(SiteDashBoardActivity.class.getName(), opened.getComponent().getClassName());
-        dashboard = AppDriver.open(opened);
+    public void setUp() {
+        dashboard = fromDrawer(R.string.network_sites);
         // The status tabs count the user's sites once they have loaded.
         AppDriver.idleUntil("the site counts", () -> AppDriver.findText(root(dashboard), "Total") != null
                 && AppDriver.findText(root(dashboard), "5") != null);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     @Test
-    public void countsTheSitesAndFindsOneWithItsWeather() {
+    public void countsTheSitesAndFindsOneWithItsWeather() throws Exception {
         assertNotNull(AppDriver.findText(root(dashboard), "Up"));
+        AppDriver.screenshot(dashboard.getWindow(), "30-site-dashboard");
         // Search: the map's search button, a name typed in the search field, Done.
-        dashboard.findViewById(R.id.fab).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.fab));
         AppDriver.settle(dashboard);
         EditText field = dashboard.findViewById(R.id.edit_field);
         field.setText("Boulder");
@@ -90,7 +73,7 @@ public class SiteDashboardTest {
 
     @Test
     public void insightsListTheSitesOnBackUpAccess() {
-        dashboard.findViewById(R.id.nearby).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.nearby));
         AppDriver.settle(dashboard);
         AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
         // Failover readiness: three sites ready, one not.
@@ -105,8 +88,11 @@ public class SiteDashboardTest {
     }
 
     @Test
-    public void aSiteOnBackUpShowsItsRoutersAndWeather() {
-        dashboard.findViewById(R.id.nearby).performClick();
+    public void aSiteOnBackUpShowsItsRoutersWeatherOrdersAndTickets() throws Exception {
+        // One order and two tickets at the site.
+        AppDriver.backend().store().update("orders", o -> "5001".equals(o.get("OrderNumber").getAsString()), o -> o.addProperty("LocationId", "LOC-2002"));
+        AppDriver.backend().store().update("tickets", o -> !"Closed".equals(o.get("TicketStatus").getAsString()), o -> o.addProperty("LocationId", "LOC-2002"));
+        AppDriver.tap(dashboard.findViewById(R.id.nearby));
         AppDriver.settle(dashboard);
         AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
         Activity backUp = openFromInsight(R.id.backup);
@@ -123,11 +109,14 @@ public class SiteDashboardTest {
         AppDriver.idleUntil("the site's weather", () -> AppDriver.findText(root(detail), "45\u00b0") != null);
         // The tunnel-less links of the router, one a line.
         assertNotNull(AppDriver.findText(routers, "Cable 300M\nLTE backup\n"));
+        AppDriver.idleUntil("the site's orders and tickets", () -> AppDriver.findText(root(detail), "Orders (1)") != null
+                && AppDriver.findText(root(detail), "Service Ticket Requests (2)") != null);
+        AppDriver.screenshot(detail.getWindow(), "30-site-detail");
     }
 
     @Test
     public void theSitesWithoutRedundancyAreListedToo() {
-        dashboard.findViewById(R.id.nearby).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.nearby));
         AppDriver.settle(dashboard);
         AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
         Activity list = openFromInsight(R.id.redundancy);
@@ -166,14 +155,14 @@ public class SiteDashboardTest {
 
     /** Taps an insight tile and opens the list screen it starts. */
     private Activity openFromInsight(int tile) {
-        dashboard.findViewById(tile).performClick();
+        AppDriver.tap(dashboard.findViewById(tile));
         Intent opened = AppDriver.awaitStartedActivity();
         assertEquals(BackUpActivity.class.getName(), opened.getComponent().getClassName());
         return AppDriver.open(opened);
     }
 
     private Activity openFilter() {
-        dashboard.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.filter_icon));
         Intent opened = AppDriver.awaitStartedActivity();
         assertEquals(SiteFilterActivity.class.getName(), opened.getComponent().getClassName());
         Activity filter = AppDriver.open(opened);
@@ -184,35 +173,11 @@ public class SiteDashboardTest {
 
     /** Applies the filter and hands its answer back to the dashboard; returns the filtered list. */
     private RecyclerView applyFilter(Activity filter) {
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         assertTrue(filter.isFinishing());
         Intent asked = shadowOf(dashboard).getNextStartedActivityForResult().intent;
         shadowOf(dashboard).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         AppDriver.settle(dashboard);
         return dashboard.findViewById(R.id.filter_bottom).findViewById(R.id.network_sites);
-    }
-
-    /**
-     * The parts of the map renderer Google Play services would hand the Maps SDK: the factories of
-     * marker icons (the dashboard draws each state's marker from a bitmap) and of camera moves.
-     * Robolectric has no Play services, so the SDK's factories are otherwise never set.
-     */
-    private static void mapsRenderer() throws Exception {
-        BitmapDescriptorFactory.class.getMethod("zza", Class.forName("com.google.android.gms.internal.maps.zzi"))
-                .invoke(null, wrapping("com.google.android.gms.internal.maps.zzi"));
-        CameraUpdateFactory.class.getMethod("zza", ICameraUpdateFactoryDelegate.class)
-                .invoke(null, wrapping(ICameraUpdateFactoryDelegate.class.getName()));
-    }
-
-    /** A renderer interface whose every call answers a wrapped value (a marker icon, a camera move). */
-    private static Object wrapping(String type) throws ClassNotFoundException {
-        Class<?> face = Class.forName(type);
-        return Proxy.newProxyInstance(face.getClassLoader(), new Class<?>[] {face}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.getName().equals("equals") ? proxy == args[0]
-                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type;
-            }
-            return method.getName().equals("asBinder") ? null : ObjectWrapper.wrap(args == null ? "" : args[0]);
-        });
     }
 }

@@ -70,6 +70,8 @@ class SiteDetailActivity : BackHeaderActivity(), OnAPIError, OnPagedResponse {
         binding.detail = networkSite
 
         getRouters()
+        getOrderFilter(locationID)
+        getSupportFilter(locationID)
 
         val pin = networkSite?.postalCode ?: ""
         getWeather(pin)
