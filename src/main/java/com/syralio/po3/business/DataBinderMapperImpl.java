@@ -250,6 +250,7 @@ import com.syralio.po3.business.databinding.NetworkSearchBindingImpl;
 import com.syralio.po3.business.databinding.NetworkSiteItemBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStateDetailBindingImpl;
 import com.syralio.po3.business.databinding.NetworkStaticsBindingImpl;
+import com.syralio.po3.business.databinding.NewDevicesItemBindingImpl;
 import com.syralio.po3.business.databinding.NoParkedCallsLayoutBindingImpl;
 import com.syralio.po3.business.databinding.OrderContactItemBindingImpl;
 import com.syralio.po3.business.databinding.OrderEventItemBindingImpl;
@@ -960,7 +961,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_USEREXTENSIONROW = 313;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(313);
+  private static final int LAYOUT_NEWDEVICESITEM = 314;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(314);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.account_action_code_item, LAYOUT_ACCOUNTACTIONCODEITEM);
@@ -1276,6 +1279,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.fragment_search_contact, LAYOUT_FRAGMENTSEARCHCONTACT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.threshhold_item, LAYOUT_THRESHHOLDITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.user_extension_row, LAYOUT_USEREXTENSIONROW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.syralio.po3.business.R.layout.new_devices_item, LAYOUT_NEWDEVICESITEM);
   }
 
   private final ViewDataBinding internalGetViewDataBinder0(DataBindingComponent component, View view,
@@ -3201,6 +3205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for user_extension_row is invalid. Received: " + tag);
       }
+      case  LAYOUT_NEWDEVICESITEM: {
+        if ("layout/new_devices_item_0".equals(tag)) {
+          return new NewDevicesItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_devices_item is invalid. Received: " + tag);
+      }
     }
     return null;
   }
@@ -3775,7 +3785,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(313);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(314);
 
     static {
       sKeys.put("layout/account_action_code_item_0", com.syralio.po3.business.R.layout.account_action_code_item);
@@ -4091,6 +4101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_search_contact_0", com.syralio.po3.business.R.layout.fragment_search_contact);
       sKeys.put("layout/threshhold_item_0", com.syralio.po3.business.R.layout.threshhold_item);
       sKeys.put("layout/user_extension_row_0", com.syralio.po3.business.R.layout.user_extension_row);
+      sKeys.put("layout/new_devices_item_0", com.syralio.po3.business.R.layout.new_devices_item);
     }
   }
 }
