@@ -21,12 +21,14 @@ import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsAct
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Network status (issue 16 job 5), reached from the hub's drawer ("Network status").
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NetworkStatusTest extends FromHub {
 
     private Activity screen;
@@ -37,15 +39,16 @@ public class NetworkStatusTest extends FromHub {
     }
 
     @Test
-    public void showsAnOutageItsNotesAndTheTicketsAtALocation() {
+    public void showsAnOutageItsNotesAndTheTicketsAtALocation() throws Exception {
         View root = screen.getWindow().getDecorView();
         AppDriver.idleUntil("the outage", () -> AppDriver.findText(root, "900001") != null);
         AppDriver.clickText(root, "900001");
         AppDriver.idleUntil("the outage's note", () -> AppDriver.findText(screen.getWindow().getDecorView(), "Fiber cut identified") != null);
+        AppDriver.screenshot(screen.getWindow(), "31-network-status");
 
         // The affected locations, and the open tickets at one of them.
         FragmentNetworkDetailBinding detail = DataBindingUtil.findBinding(screen.findViewById(R.id.status_layout));
-        detail.locationLayout.performClick();
+        AppDriver.tap(detail.locationLayout);
         AppDriver.settle(screen);
         View locations = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         AppDriver.idleUntil("the affected location", () -> AppDriver.findText(locations, "Springfield Office") != null);
