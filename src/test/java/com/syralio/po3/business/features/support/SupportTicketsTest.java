@@ -30,6 +30,7 @@ import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActiv
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.backend.Store;
 
@@ -37,6 +38,7 @@ import stubs.backend.Store;
  * Support tickets (issue 14 jobs 1-2), reached from the hub's drawer ("Support requests").
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SupportTicketsTest extends FromHub {
 
     private SupportTicketsActivity screen;
@@ -50,11 +52,12 @@ public class SupportTicketsTest extends FromHub {
     }
 
     @Test
-    public void listsAndFiltersTickets() {
+    public void listsAndFiltersTickets() throws Exception {
+        AppDriver.screenshot(screen.getWindow(), "31-tickets");
         assertTrue(shows("100102"));
         assertTrue(shows("100103"));
 
-        screen.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         Intent filter = AppDriver.awaitStartedActivity();
         assertEquals(TicketFilterActivity.class.getName(), filter.getComponent().getClassName());
 
@@ -79,16 +82,21 @@ public class SupportTicketsTest extends FromHub {
     }
 
     @Test
-    public void filtersOnTheFilterScreen() {
-        screen.findViewById(R.id.filter_icon).performClick();
+    public void filtersOnTheFilterScreen() throws Exception {
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         TicketFilterActivity filter = AppDriver.open(intent);
+        AppDriver.screenshot(filter.getWindow(), "31-ticket-filter");
         FilterTicketsBinding binding = DataBindingUtil.findBinding(filter.findViewById(R.id.apply_filter));
-        binding.statusContainer.performClick();
+        AppDriver.tap(binding.statusContainer);
         View page = filter.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the statuses", () -> AppDriver.findText(page, "Closed") != null);
         AppDriver.clickText(page, "Closed");
-        filter.findViewById(R.id.apply_filter).performClick();
+        // Back closes the list; the row shows the status chosen.
+        filter.onBackPressed();
+        AppDriver.settle(filter);
+        AppDriver.screenshot(filter.getWindow(), "31-ticket-filter-status");
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         assertTrue(filter.isFinishing());
 
         shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
@@ -97,17 +105,18 @@ public class SupportTicketsTest extends FromHub {
     }
 
     @Test
-    public void postsACommentAndClosesATicket() {
+    public void postsACommentAndClosesATicket() throws Exception {
         AppDriver.clickListItem(list, "100101");
         TicketDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         TicketDetailInfoBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         AppDriver.idleUntil("the comments row", () -> binding.loadComments.isShown());
-        binding.loadComments.performClick();
+        AppDriver.tap(binding.loadComments);
         AppDriver.idleUntil("the ticket's comment", () -> AppDriver.findText(binding.commentsRecyclerView, "Technician assigned") != null);
+        AppDriver.screenshot(detail.getWindow(), "31-ticket-detail");
 
         binding.newComment.setText("Still down this morning");
-        binding.postComment.performClick();
+        AppDriver.tap(binding.postComment);
         AppDriver.idleUntil("the new comment", () -> AppDriver.findText(binding.commentsRecyclerView, "Still down this morning") != null);
 
         // Closed, the ticket no longer offers to close.

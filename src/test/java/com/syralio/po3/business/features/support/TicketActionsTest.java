@@ -23,6 +23,7 @@ import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActiv
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -35,6 +36,7 @@ import stubs.backend.Store;
  * the drawer's "Support requests" opens.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TicketActionsTest extends FromHub {
 
     private RecyclerView list;
@@ -47,21 +49,22 @@ public class TicketActionsTest extends FromHub {
     }
 
     @Test
-    public void editsTheTicketsContacts() {
+    public void editsTheTicketsContacts() throws Exception {
         AppDriver.clickListItem(list, "100101");
         TicketDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         TicketDetailInfoBinding binding = DataBindingUtil.getBinding(
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         AppDriver.idleUntil("the edit action", () -> binding.editContact.isShown());
-        binding.editContact.performClick();
+        AppDriver.tap(binding.editContact);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(dialog.getWindow(), "31-ticket-contacts");
         List<EditText> fields = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), fields);
         // The primary contact's name, phone and e-mail come first.
         fields.get(0).setText("Casey Lee");
         fields.get(1).setText("5551230001");
         fields.get(2).setText("casey.lee@example.com");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the new primary contact", () -> AppDriver.findText(binding.getRoot(), "Casey Lee") != null);
         assertEquals("casey.lee@example.com", Store.str(ticket("T100101").getAsJsonObject("PrimaryContact"), "EmailAddress"));
     }
@@ -74,7 +77,7 @@ public class TicketActionsTest extends FromHub {
                 ((ViewGroup) detail.findViewById(android.R.id.content)).getChildAt(0));
         View escalate = detail.findViewById(R.id.escalate);
         AppDriver.idleUntil("the escalate action", escalate::isShown);
-        escalate.performClick();
+        AppDriver.tap(escalate);
         AppDriver.idleUntil("the escalation reasons", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -82,7 +85,7 @@ public class TicketActionsTest extends FromHub {
         List<EditText> fields = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), fields);
         fields.get(0).setText("The whole office is down");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor("the escalation", () -> ticket("T100101").has("Escalated"));
         assertEquals("2", Store.str(ticket("T100101"), "EscalationReasonId"));
 
