@@ -15,17 +15,19 @@ import androidx.fragment.app.Fragment;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.support.ui.createticket.ContactInfoFragment;
 import com.syralio.po3.business.features.support.ui.createticket.CreateTicketActivity;
 import com.syralio.po3.business.features.support.ui.createticket.ReviewFragment;
 import com.syralio.po3.business.features.support.ui.createticket.ServiceQuestionsFragment;
 import com.syralio.po3.business.features.support.ui.createticket.SiteAccessFragment;
+import com.syralio.po3.business.features.support.ui.createticket.TicketSelectionFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -37,42 +39,42 @@ import stubs.backend.Store;
  * authorization and the review; the new ticket is stored open.
  */
 @RunWith(AppTestRunner.class)
-public class CreateTicketTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CreateTicketTest extends FromHub {
 
     private CreateTicketActivity wizard;
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.freshInstall();
         Store store = AppDriver.backend().store();
         store.delete("serviceLocations", o -> "L2".equals(Store.str(o, "LocationId")));
         store.delete("ticketAccounts", o -> "A2".equals(Store.str(o, "AccountId")));
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_request));
-        AppDriver.settle(hub);
-        Activity list = AppDriver.open(AppDriver.awaitStartedActivity());
-        list.findViewById(R.id.create_ticket).performClick();
+        Activity list = fromDrawer(R.string.support_request);
+        AppDriver.tap(list.findViewById(R.id.create_ticket));
         wizard = AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     @Test
-    public void createsATicket() {
+    public void createsATicket() throws Exception {
+        // Two general issues: none is chosen for the user.
+        AppDriver.backend().store().insert("ticketSymptoms", "SymptomId", Store.obj("SymptomId", "G2", "DisplayName", "Slow Service"));
         View root = wizard.getWindow().getDecorView();
         // The only location and then its only account are filled in.
         AppDriver.idleUntil("the only location and account", () -> AppDriver.findText(root, "Springfield Office") != null
                 && AppDriver.findText(root, "1001 - Avery Dental") != null);
-        wizard.findViewById(R.id.next).performClick();
+        AppDriver.tap(wizard.findViewById(R.id.next));
 
         View service = step(ServiceQuestionsFragment.class);
         AppDriver.idleUntil("the only service", () -> AppDriver.findText(service, "Internet") != null);
-        service.findViewById(R.id.next).performClick();
+        // The general-issue picker lists both; the user goes back and on without one.
+        AppDriver.tap(service.findViewById(R.id.general_issue));
+        View picker = step(TicketSelectionFragment.class);
+        AppDriver.idleUntil("the general issues", () -> AppDriver.findText(picker, "Slow Service") != null);
+        assertNotNull(AppDriver.findText(picker, "No Service"));
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-picker");
+        wizard.onBackPressed();
+        AppDriver.settle(wizard);
+        AppDriver.tap(service.findViewById(R.id.next));
 
         View contacts = step(ContactInfoFragment.class);
         // The account's contacts are loaded: the first one is the primary contact.
@@ -80,20 +82,23 @@ public class CreateTicketTest {
         ((EditText) contacts.findViewById(R.id.name_after)).setText("Pat Night");
         ((EditText) contacts.findViewById(R.id.phone_after)).setText("5551230009");
         ((EditText) contacts.findViewById(R.id.email_after)).setText("pat.night@example.com");
-        contacts.findViewById(R.id.next1).performClick();
+        AppDriver.tap(contacts.findViewById(R.id.next1));
         AlertDialog newContact = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         if (newContact != null && newContact.isShowing()) {
-            newContact.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppDriver.tap(newContact.getButton(DialogInterface.BUTTON_POSITIVE));
         }
 
-        step(SiteAccessFragment.class).findViewById(R.id.next).performClick();
-        step(ReviewFragment.class).findViewById(R.id.submit).performClick();
+        // The priority the service gives (Minor) leads to site access, no testing authorization.
+        AppDriver.tap(step(SiteAccessFragment.class).findViewById(R.id.next));
+        View review = step(ReviewFragment.class);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-review");
+        AppDriver.tap(review.findViewById(R.id.submit));
 
         // The app says the request was created; OK goes back to the ticket list, which has the new ticket.
         String createdText = wizard.getString(R.string.request_created);
         AppDriver.idleUntil("the created message", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), createdText) != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Activity tickets = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the new ticket in the list", () -> AppDriver.findText(tickets.findViewById(R.id.ticket_list), "100104") != null);
         assertEquals(4, AppDriver.backend().store().all("tickets").size());

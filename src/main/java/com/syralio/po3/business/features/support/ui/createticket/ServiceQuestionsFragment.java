@@ -46,6 +46,8 @@ public class ServiceQuestionsFragment extends Fragment {
                 mModel.getProduct().setTitle(productList.get(0).getTitle());
                 mModel.getProduct().setTroubleType(null);
                 mModel.getProduct().setSelectedSpecificTroubleType(null);
+                // The priority the product pick (setQuery 15) gives, Minor, until an issue sets it.
+                mModel.setPriority(null);
 
                 mModel.getGeneralIssueList().observe(this, list -> {
                     if (list.size() == 1) {
