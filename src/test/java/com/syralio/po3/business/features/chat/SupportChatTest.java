@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.salesforce.android.chat.core.model.ChatSessionState;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.chat.view.LiveChat;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -32,31 +34,24 @@ import org.robolectric.shadows.ShadowDialog;
  * seed-chat.json.
  */
 @RunWith(AppTestRunner.class)
-public class SupportChatTest {
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class SupportChatTest extends FromHub {
 
-    private Activity hub;
     private SupportChatActivity chat;
     private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         SupportChatActivity.chatUIClient = null;
     }
 
     @After
     public void tearDown() throws Exception {
         com.syralio.po3.business.features.officesuite.chat.repository.ChatService.getInstance().disconnect();
-        AppDriver.uninstall();
     }
 
     private void openFromDrawer() {
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.support_chat));
-        AppDriver.settle(hub);
-        chat = AppDriver.open(AppDriver.awaitStartedActivity());
+        chat = fromDrawer(R.string.support_chat);
         list = chat.findViewById(R.id.message_list);
     }
 
@@ -73,11 +68,11 @@ public class SupportChatTest {
 
     private void send(String text) {
         ((EditText) chat.findViewById(R.id.chatbox)).setText(text);
-        chat.findViewById(R.id.send).performClick();
+        AppDriver.tap(chat.findViewById(R.id.send));
     }
 
     @Test
-    public void chatsWithTheBotThroughQuickRepliesAndFeedback() {
+    public void chatsWithTheBotThroughQuickRepliesAndFeedback() throws Exception {
         openFromDrawer();
         await("Hi, I am the support assistant. What can I help you with?");
         // the bot session carries the billing account sent after its login (job 2)
@@ -89,8 +84,17 @@ public class SupportChatTest {
         assertNotNull(AppDriver.findText(list, "Billing"));
         assertTrue(chat.findViewById(R.id.chatbox).isEnabled());
 
-        rowOf("Your invoices for account 020107899 are in the Billing section of the menu.").findViewById(R.id.img_thumb_up).performClick();
+        AppDriver.tap(rowOf("Your invoices for account 020107899 are in the Billing section of the menu.").findViewById(R.id.img_thumb_up));
         await("Glad I could help.");
+
+        // Not helpful: the bot's answer offers "More details", which asks for them.
+        send("I forgot my password");
+        await("You can change your password here.");
+        AppDriver.tap(rowOf("You can change your password here.").findViewById(R.id.img_thumb_down));
+        await("Sorry about that. Tap More details, or call us at 800-555-0100.");
+        AppDriver.screenshot(chat.getWindow(), "31-support-chat");
+        AppDriver.tap(rowOf("Sorry about that. Tap More details, or call us at 800-555-0100.").findViewById(R.id.txt_more));
+        await("Customer care is open 24/7 at 800-555-0100.");
     }
 
     @Test
@@ -102,14 +106,15 @@ public class SupportChatTest {
     }
 
     @Test
-    public void escalatesToALiveAgent() {
+    public void escalatesToALiveAgent() throws Exception {
         openFromDrawer();
         await("Hi, I am the support assistant. What can I help you with?");
-        chat.findViewById(R.id.txt_live_chat).performClick();
+        AppDriver.tap(chat.findViewById(R.id.txt_live_chat));
         LiveChat form = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(form.getWindow(), "31-live-chat");
         assertEquals("Jordan", ((EditText) form.findViewById(R.id.edit_fname)).getText().toString());
 
-        form.findViewById(R.id.btn_chat_now).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_chat_now));
         assertTrue(form.findViewById(R.id.txt_error_ser_num).isShown());
         assertTrue(form.findViewById(R.id.txt_error_help).isShown());
 
@@ -118,7 +123,7 @@ public class SupportChatTest {
         ((EditText) form.findViewById(R.id.edit_email)).setText("jordan.avery@examplecorp.example");
         ((android.widget.Spinner) form.findViewById(R.id.card)).setSelection(2);
         ((EditText) form.findViewById(R.id.edit_help)).setText("My phone line is down");
-        form.findViewById(R.id.btn_chat_now).performClick();
+        AppDriver.tap(form.findViewById(R.id.btn_chat_now));
         AppDriver.idleUntil("the live session", () -> SupportChatActivity.chatUIClient != null);
         assertEquals(ChatSessionState.Connected, SupportChatActivity.chatUIClient.getCurrentSessionState());
         assertTrue(form.isFinishing());
@@ -139,14 +144,14 @@ public class SupportChatTest {
         await("Hi, I am the support assistant. What can I help you with?");
         send("What about my orders?");
         await("Your orders are listed here.");
-        AppDriver.findText(list, "Your orders are listed here.").performClick();
+        AppDriver.tap(AppDriver.findText(list, "Your orders are listed here."));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), chat.getString(R.string.support_chat_msg)));
         ShadowDialog.getLatestDialog().dismiss();
 
         send("I forgot my password");
         await("You can change your password here.");
-        AppDriver.findText(list, "You can change your password here.").performClick();
+        AppDriver.tap(AppDriver.findText(list, "You can change your password here."));
         Intent web = AppDriver.awaitStartedActivity();
         assertEquals(InAppWebView.class.getName(), web.getComponent().getClassName());
         assertEquals("Change Password", web.getStringExtra("title"));
