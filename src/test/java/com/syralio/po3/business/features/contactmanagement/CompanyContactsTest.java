@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity;
 import com.syralio.po3.business.features.contactmanagement.view.ContactDetailActivity;
@@ -22,30 +23,21 @@ import com.syralio.po3.business.features.contactmanagement.view.ContactFilterAct
 import com.syralio.po3.business.features.contactmanagement.view.ContactFilterFragment;
 import com.syralio.po3.business.features.contactmanagement.view.DisplayAccountActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Company contacts (contactmanagement jobs 1-3): list and search, filter by contact type, detail and linked account. */
 @RunWith(AppTestRunner.class)
-public class CompanyContactsTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CompanyContactsTest extends FromHub {
 
     @Test
     public void theDrawerOpensTheCompanyContactsAndSearchNarrowsThem() throws Exception {
         Activity contacts = openCompanyContacts();
         RecyclerView list = contacts.findViewById(R.id.contact_list);
         AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno") && shows(list, "Sam Okafor") && shows(list, "Taylor Lindqvist"));
+        AppDriver.screenshot(contacts.getWindow(), "31-contacts");
 
         ((SearchView) contacts.findViewById(R.id.search_layout)).setQuery("okaf", false);
         AppDriver.idleUntil("the search result", () -> !shows(list, "Riley Moreno"));
@@ -59,20 +51,21 @@ public class CompanyContactsTest {
         RecyclerView list = contacts.findViewById(R.id.contact_list);
         AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno"));
 
-        contacts.findViewById(R.id.filter_icon).performClick();
+        AppDriver.tap(contacts.findViewById(R.id.filter_icon));
         Intent request = AppDriver.awaitStartedActivity();
         ContactFilterActivity filter = AppDriver.open(request);
-        filter.findViewById(R.id.location_container).performClick();
+        AppDriver.tap(filter.findViewById(R.id.location_container));
         Fragment types = AppDriver.awaitFragment(filter, ContactFilterFragment.class);
         RecyclerView typeList = types.requireView().findViewById(R.id.searchFilterRecyclerView);
         AppDriver.idleUntil("the contact types", () -> shows(typeList, "Technical"));
         // The row's tap area (listView) lies beside its text in the generic filter row layout.
-        ((View) AppDriver.findText(typeList, "Technical").getParent()).findViewById(R.id.listView).performClick();
+        AppDriver.tap(((View) AppDriver.findText(typeList, "Technical").getParent()).findViewById(R.id.listView));
         AppDriver.settle(filter);
-        if (types.isAdded() && types.getView() != null) types.requireView().findViewById(R.id.btn_done).performClick();
+        if (types.isAdded() && types.getView() != null) AppDriver.tap(types.requireView().findViewById(R.id.btn_done));
         AppDriver.settle(filter);
         AppDriver.idleUntil("the chosen type on the filter screen", () -> AppDriver.findText(filter.findViewById(R.id.option_layout), "Technical") != null);
-        filter.findViewById(R.id.apply_filter).performClick();
+        AppDriver.screenshot(filter.getWindow(), "31-contact-filter");
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
         assertEquals(Activity.RESULT_OK, shadowOf(filter).getResultCode());
         shadowOf(contacts).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
 
@@ -95,6 +88,7 @@ public class CompanyContactsTest {
         AppDriver.idleUntil("the contact's detail", () -> AppDriver.findText(screen, "riley.moreno@examplecorp.example") != null);
         RecyclerView accounts = detail.findViewById(R.id.selected_accounts);
         AppDriver.idleUntil("the linked accounts", () -> shows(accounts, "Examplecorp Main Office") && shows(accounts, "Examplecorp Warehouse"));
+        AppDriver.screenshot(detail.getWindow(), "31-contact-detail");
 
         AppDriver.clickListItem(accounts, "Examplecorp Main Office");
         Activity account = AppDriver.open(AppDriver.awaitStartedActivity());
@@ -105,13 +99,8 @@ public class CompanyContactsTest {
     }
 
     /** From the hub's drawer, as a user does. */
-    private static Activity openCompanyContacts() throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.contact_management));
-        AppDriver.settle(hub);
-        Activity contacts = AppDriver.open(AppDriver.awaitStartedActivity());
+    private Activity openCompanyContacts() {
+        Activity contacts = fromDrawer(R.string.contact_management);
         assertTrue(contacts instanceof AccountContactsActivity);
         return contacts;
     }

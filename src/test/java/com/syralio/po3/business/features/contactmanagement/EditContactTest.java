@@ -16,30 +16,21 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.contactmanagement.view.AccountContactsActivity;
 import com.syralio.po3.business.features.contactmanagement.view.AddContactActivity;
 import com.syralio.po3.business.features.internationalcontacts.view.AllCountriesListActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Editing and deleting a company contact (contactmanagement jobs 4 and 5), from its detail screen. */
 @RunWith(AppTestRunner.class)
-public class EditContactTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class EditContactTest extends FromHub {
 
     @Test
     public void anEditedNameIsSavedAndShownOnTheDetail() throws Exception {
@@ -49,7 +40,7 @@ public class EditContactTest {
         AppDriver.idleUntil("the contact in the form", () -> "Sam".contentEquals(first.getText()));
 
         first.setText("Samuel");
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(edit.findViewById(R.id.right_header));
         AppDriver.idleUntil("the saved contact", () -> "Samuel".equals(contact("1002").get("firstName").getAsString()));
         AppDriver.idleUntil("the edit screen to close", edit::isFinishing);
         View screen = detail.getWindow().getDecorView();
@@ -62,7 +53,7 @@ public class EditContactTest {
         Activity edit = openEdit(detail);
         AppDriver.idleUntil("the contact in the form", () -> "Taylor".contentEquals(((EditText) edit.findViewById(R.id.first_name)).getText()));
 
-        edit.findViewById(R.id.delete_contact).performClick();
+        AppDriver.tap(edit.findViewById(R.id.delete_contact));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
         Activity list = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(list instanceof AccountContactsActivity);
@@ -79,18 +70,18 @@ public class EditContactTest {
         Activity edit = openEdit(detail);
         AppDriver.idleUntil("the contact in the form", () -> "Sam".contentEquals(((EditText) edit.findViewById(R.id.first_name)).getText()));
 
-        edit.findViewById(R.id.ll_flag_mobile_phone).performClick();
+        AppDriver.tap(edit.findViewById(R.id.ll_flag_mobile_phone));
         Intent request = AppDriver.awaitStartedActivity();
         Activity countries = AppDriver.open(request);
         assertTrue(countries instanceof AllCountriesListActivity);
         RecyclerView list = countries.findViewById(R.id.searchFilterRecyclerView);
         AppDriver.idleUntil("the countries", () -> AppDriver.findText(list, "United Kingdom") != null);
         // The row's tap area (listView) lies beside its text in the generic filter row layout.
-        ((View) AppDriver.findText(list, "United Kingdom").getParent()).findViewById(R.id.listView).performClick();
+        AppDriver.tap(((View) AppDriver.findText(list, "United Kingdom").getParent()).findViewById(R.id.listView));
         AppDriver.idleUntil("the picker to close", countries::isFinishing);
         shadowOf(edit).receiveResult(request, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
 
-        edit.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(edit.findViewById(R.id.right_header));
         AppDriver.idleUntil("the saved phone", () -> "44".equals(contact("1002").getAsJsonArray("phoneNumbers").get(0).getAsJsonObject().get("phoneCountryCode").getAsString()));
     }
 
@@ -103,7 +94,7 @@ public class EditContactTest {
         Intent request = AppDriver.awaitStartedActivity();
         Activity account = AppDriver.open(request);
 
-        account.findViewById(R.id.delete_account).performClick();
+        AppDriver.tap(account.findViewById(R.id.delete_account));
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         String warning = edit.getString(R.string.last_linked_account_delete_confirmation) + edit.getString(R.string.delete_linked_account) + "Examplecorp Warehouse?";
         assertTrue(AppDriver.findText(dialog, warning) != null);
@@ -126,24 +117,44 @@ public class EditContactTest {
         View roles = account.findViewById(R.id.type_list);
         AppDriver.idleUntil("the account's roles", () -> AppDriver.findText(roles, "Authorized") != null);
 
-        ((View) AppDriver.findText(roles, "Authorized").getParent()).findViewById(R.id.delete).performClick();
+        AppDriver.tap(((View) AppDriver.findText(roles, "Authorized").getParent()).findViewById(R.id.delete));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
         AppDriver.idleUntil("the role gone from the screen", () -> AppDriver.findText(roles, "Authorized") == null);
         assertTrue(AppDriver.findText(roles, "Technical") != null);
-        account.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(account.findViewById(R.id.right_header));
         AppDriver.idleUntil("the roles saved", account::isFinishing);
         JsonArray accounts = contact("1003").getAsJsonArray("accountRoles");
         assertEquals(1, accounts.size());
         assertEquals("[\"Technical\"]", accounts.get(0).getAsJsonObject().get("accountRoles").toString());
     }
 
-    private static Activity openDetail(String name, String email) throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.contact_management));
-        AppDriver.settle(hub);
-        Activity contacts = AppDriver.open(AppDriver.awaitStartedActivity());
+    @Test
+    public void anAccountOfTheUsersAccountsIsLinkedWithItsRole() throws Exception {
+        Activity edit = openEdit(openDetail("Taylor Lindqvist", "taylor.lindqvist@examplecorp.example"));
+        AppDriver.idleUntil("the contact in the form", () -> "Taylor".contentEquals(((EditText) edit.findViewById(R.id.first_name)).getText()));
+        AppDriver.screenshot(edit.getWindow(), "31-contact-edit");
+        AppDriver.tap(edit.findViewById(R.id.add_accounts_layout));
+        Intent request = AppDriver.awaitStartedActivity();
+        Activity select = AppDriver.open(request);
+        RecyclerView accounts = select.findViewById(R.id.searchFilterRecyclerView);
+        // The user's billing accounts, loaded from the orders' accounts request.
+        AppDriver.idleUntil("the user's accounts", () -> AppDriver.findText(accounts, "Avery Dental") != null);
+        AppDriver.screenshot(select.getWindow(), "31-contact-accounts");
+        AppDriver.clickListItem(accounts, "Avery Dental");
+        AppDriver.settle(select);
+        View roles = select.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the contact types", () -> AppDriver.findText(roles, "Technical") != null);
+        AppDriver.clickText(roles, "Technical");
+        AppDriver.tap(select.findViewById(R.id.right_header));
+        AppDriver.idleUntil("the account linked", select::isFinishing);
+        JsonArray linked = contact("1003").getAsJsonArray("accountRoles");
+        assertEquals(2, linked.size());
+        assertEquals("1001", linked.get(1).getAsJsonObject().get("billingAccountId").getAsString());
+        assertEquals("[\"Technical\"]", linked.get(1).getAsJsonObject().get("accountRoles").toString());
+    }
+
+    private Activity openDetail(String name, String email) {
+        Activity contacts = fromDrawer(R.string.contact_management);
         RecyclerView list = contacts.findViewById(R.id.contact_list);
         AppDriver.idleUntil("the company contacts", () -> AppDriver.findText(list, name) != null);
         AppDriver.clickListItem(list, name);
@@ -155,7 +166,7 @@ public class EditContactTest {
 
     /** The detail's Edit header opens the contact in the add/edit screen. */
     private static Activity openEdit(Activity detail) {
-        detail.findViewById(R.id.right_header).performClick();
+        AppDriver.tap(detail.findViewById(R.id.right_header));
         Activity edit = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(edit instanceof AddContactActivity);
         return edit;
