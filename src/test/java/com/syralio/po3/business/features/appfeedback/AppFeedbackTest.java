@@ -21,12 +21,14 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /** Rate the app / send feedback (issue 17 job 8): the review prompt of a frequent user, answered with thumbs down, then feedback. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class AppFeedbackTest {
 
     @Before
@@ -50,22 +52,24 @@ public class AppFeedbackTest {
         hub = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(reviewPromptShowing(hub));
         AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(question.getWindow(), "32-review-prompt");
 
-        question.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.tap(question.getButton(DialogInterface.BUTTON_NEGATIVE));
         AppDriver.idleUntil("the sad answer to be logged", () -> reviews().stream().anyMatch(o -> "SadUser".equals(o.get("message").getAsString())));
         assertEquals(3L, AppDriver.prefs().getLongValue("APP_RATINGS_STATUS"));
 
         AlertDialog mind = (AlertDialog) ShadowDialog.getLatestDialog();
-        mind.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(mind.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent feedbackIntent = AppDriver.awaitStartedActivity();
         assertTrue(feedbackIntent.getBooleanExtra("sadUser", false));
         ActivityFeedback feedback = AppDriver.open(feedbackIntent);
+        AppDriver.screenshot(feedback.getWindow(), "32-feedback");
 
         // Empty feedback is refused; written feedback is logged as a review and the screen closes.
-        feedback.findViewById(R.id.feedback_send).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.feedback_send));
         assertEquals(feedback.getString(R.string.feedback_empty), String.valueOf(((EditText) feedback.findViewById(R.id.feedback_comments)).getError()));
         ((EditText) feedback.findViewById(R.id.feedback_comments)).setText("Call history loads slowly");
-        feedback.findViewById(R.id.feedback_send).performClick();
+        AppDriver.tap(feedback.findViewById(R.id.feedback_send));
         AppDriver.idleUntil("the feedback to be logged", () -> reviews().stream().anyMatch(o -> "Call history loads slowly".equals(o.get("message").getAsString())));
         assertTrue(feedback.isFinishing());
 

@@ -25,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
  * minimum 1.0.0) and offers or requires the update, as the answer says.
  */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class AppUpgradeTest {
 
     @Before
@@ -70,8 +72,9 @@ public class AppUpgradeTest {
         Activity start = startSignedIn();
         AlertDialog dialog = awaitDialog();
         assertEquals(start.getString(R.string.app_upgrade_optional, "1.2.1"), message(dialog));
+        AppDriver.screenshot(dialog.getWindow(), "32-upgrade");
 
-        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_NEGATIVE));
         AppDriver.settle(start);
         assertFalse(dialog.isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -89,7 +92,7 @@ public class AppUpgradeTest {
         // Back does not close it; Update opens the store page and leaves it on screen.
         dialog.onBackPressed();
         assertTrue(dialog.isShowing());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         Intent store = AppDriver.awaitStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + start.getPackageName(), store.getDataString());

@@ -3,48 +3,35 @@ package com.syralio.po3.business.features.help;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.help.gethelp.view.ProductTypeBottomSheetDialogFragment;
 import com.syralio.po3.business.features.help.gethelp.view.UserGuideVideoActivity;
 import com.syralio.po3.business.features.help.gethelp.view.UserHelpGuideFragment;
 import com.syralio.po3.business.features.help.gethelp.view.WeConnectUActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** WE Connect U help guides (issue 17 job 5), reached from the hub's drawer, served from the store's helpGuideProducts/helpGuides. */
 @RunWith(AppTestRunner.class)
-public class HelpGuidesTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
+public class HelpGuidesTest extends FromHub {
 
     @Test
-    public void browsesGuidesByProductAndWatchesAVideo() throws Exception {
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.we_connect_u));
-        AppDriver.settle(hub);
-        WeConnectUActivity screen = AppDriver.open(AppDriver.awaitStartedActivity());
+    public void browsesGuidesOpensAPdfAndWatchesAVideo() throws Exception {
+        WeConnectUActivity screen = fromDrawer(R.string.we_connect_u);
         UserHelpGuideFragment guides = (UserHelpGuideFragment) AppDriver.awaitFragment(screen, UserHelpGuideFragment.class);
         RecyclerView list = guides.requireView().findViewById(R.id.rv_user_guide);
 
@@ -53,9 +40,17 @@ public class HelpGuidesTest {
         assertNotNull(AppDriver.findText(list, "Getting started with OfficeSuite"));
         assertNotNull(AppDriver.findText(list, "OfficeSuite user guide"));
         assertNull(AppDriver.findText(list, "Fax to e-mail"));
+        AppDriver.screenshot(screen.getWindow(), "32-help-guides");
+
+        // A PDF guide is downloaded from its file host and opened in a PDF viewer.
+        AppDriver.clickListItem(list, "OfficeSuite user guide");
+        Intent viewer = AppDriver.awaitStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(new File(screen.getExternalFilesDir(null), "HelpGuide/OfficeSuite user guide.pdf").length() > 0);
 
         // The product sheet narrows the list to one product.
-        guides.getMBinding().btnGuideType.performClick();
+        AppDriver.tap(guides.getMBinding().btnGuideType);
         ProductTypeBottomSheetDialogFragment sheet = (ProductTypeBottomSheetDialogFragment) AppDriver.awaitFragment(screen, ProductTypeBottomSheetDialogFragment.class);
         AppDriver.clickListItem(sheet.requireView().findViewById(R.id.rv_products), "SD-WAN");
         AppDriver.idleUntil("the SD-WAN guides only", () -> AppDriver.findText(list, "OfficeSuite user guide") == null);

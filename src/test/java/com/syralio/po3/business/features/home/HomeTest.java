@@ -3,7 +3,6 @@ package com.syralio.po3.business.features.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,38 +11,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.community.VisitCommunity;
-import com.syralio.po3.business.features.home.model.Advocate;
-import com.syralio.po3.business.features.home.repo.AdvocateLocalRepo;
 
 import java.time.Instant;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The home dashboard (issue 17 jobs 1 and 3), reached from the drawer's Home. */
 @RunWith(AppTestRunner.class)
-public class HomeTest {
-
-    private HomeActivity home;
-
-    @Before
-    public void setUp() throws Exception {
-        AppDriver.freshInstall();
-        // seed-support: one open order of the user and one complete order; the open one changed just now
-        AppDriver.backend().store().update("orders", o -> "Pending".equals(o.get("OrderStatus").getAsString()),
-                o -> o.addProperty("UpdatedDate", Instant.now().toString()));
-        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        hub.findViewById(R.id.app_menu).performClick();
-        AppDriver.settle(hub);
-        AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.home));
-        AppDriver.settle(hub);
-        home = AppDriver.open(AppDriver.awaitStartedActivity());
-    }
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
+public class HomeTest extends FromHub {
 
     /** Whether a tile shows the text, scrolling the list from the top as a user does. */
     private static boolean shown(RecyclerView list, String text) {
@@ -54,19 +36,20 @@ public class HomeTest {
         return AppDriver.findText(list, text) != null;
     }
 
-    @After
-    public void tearDown() throws Exception {
-        AppDriver.uninstall();
-    }
-
     @Test
-    public void tilesShowTheOpenAndUpdatedOrderCounts() {
+    public void tilesShowTheOpenAndUpdatedOrderCounts() throws Exception {
+        // seed-support: one open order of the user and one complete order; the open one changed just now
+        AppDriver.backend().store().update("orders", o -> "Pending".equals(o.get("OrderStatus").getAsString()),
+                o -> o.addProperty("UpdatedDate", Instant.now().toString()));
+        HomeActivity home = fromDrawer(R.string.home);
         RecyclerView tiles = home.findViewById(R.id.home_list);
         String counts = home.getString(R.string.requests_home_hint_orders, 1, 1);
         AppDriver.idleUntil("the order counts", () -> shown(tiles, counts));
         assertTrue(shown(tiles, home.getString(R.string.network_status)));
         assertTrue(shown(tiles, home.getString(R.string.billing)));
         assertTrue(shown(tiles, home.getString(R.string.user_manager)));
+        shown(tiles, counts);
+        AppDriver.screenshot(home.getWindow(), "32-home");
 
         // the order completes; pulling to refresh shows no open order
         AppDriver.backend().store().update("orders", o -> "Pending".equals(o.get("OrderStatus").getAsString()),
@@ -77,9 +60,10 @@ public class HomeTest {
     }
 
     @Test
-    public void quickActionsOpenHelpAndTheCommunities() {
+    public void quickActionsOpenHelpAndTheCommunities() throws Exception {
+        HomeActivity home = fromDrawer(R.string.home);
         View fab = home.findViewById(R.id.fab_main);
-        fab.performClick();
+        AppDriver.tap(fab);
         AppDriver.clickText(home.findViewById(R.id.menu_container), home.getString(R.string.get_help));
         Intent help = AppDriver.awaitStartedActivity();
         assertEquals(InAppWebView.class.getName(), help.getComponent().getClassName());
@@ -87,30 +71,30 @@ public class HomeTest {
         assertTrue(help.getBooleanExtra("clear_cache", false));
         assertEquals(View.GONE, ((ViewGroup) home.findViewById(R.id.menu_container)).getVisibility());
 
-        fab.performClick();
+        AppDriver.tap(fab);
         AppDriver.clickText(home.findViewById(R.id.menu_container), "Visit Community");
-        assertEquals(VisitCommunity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+        VisitCommunity community = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(community.getWindow(), "32-community");
+        AppDriver.clickText(community.getWindow().getDecorView(), community.getString(R.string.community_sd_wan));
+        Intent site = AppDriver.awaitStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("https://communities.example/SD-WAN", site.getDataString());
     }
 
-    /**
-     * The code's advocate call always fails (RestApiServices.getAdvocateProfileList), so the sheet shows
-     * the advocate kept in Advocate_Table; it is stored here through the app's repository as a fetch
-     * would, and waited for by name, as the table and its cached LiveData outlive other test classes.
-     */
+    /** The sheet shows the advocate the store holds for the user; with no offers, no offers sheet. */
     @Test
-    public void theSheetEmailsTheStoredAdvocate() {
-        Advocate advocate = new Advocate();
-        advocate.setID(1);
-        advocate.setFirstName("Casey");
-        advocate.setLastName("Nguyen");
-        advocate.setEmail("casey.nguyen@provider.example");
-        AdvocateLocalRepo.getInstance().insertAdvocate(advocate);
+    public void theSheetEmailsTheAdvocate() throws Exception {
+        AppDriver.backend().store().update("specialOffers", o -> true, o -> o.addProperty("_user", "sam.other"));
+        HomeActivity home = fromDrawer(R.string.home);
         View sheet = home.findViewById(R.id.home_bottom_sheet);
         AppDriver.idleUntil("the advocate on the sheet", () -> AppDriver.findText(sheet, "Casey Nguyen") != null);
         assertEquals(View.GONE, sheet.findViewById(R.id.tv_no_advocate).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.rl_offer_parent).getVisibility());
 
-        sheet.findViewById(R.id.bottom_sheet_header).performClick();
-        sheet.findViewById(R.id.email).performClick();
+        AppDriver.tap(sheet.findViewById(R.id.bottom_sheet_header));
+        AppDriver.settle(home);
+        AppDriver.screenshot(home.getWindow(), "32-home-advocate");
+        AppDriver.tap(sheet.findViewById(R.id.email));
         Intent mail = AppDriver.awaitStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:casey.nguyen@provider.example", mail.getDataString());

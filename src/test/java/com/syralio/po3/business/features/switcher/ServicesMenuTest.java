@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.switcher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +18,11 @@ import com.syralio.po3.business.features.switcher.servicesmenu.ServicesMenuActiv
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The services menu (issue 17 job 4), reached from the drawer's Services. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class ServicesMenuTest extends FromHub {
 
     private ServicesMenuActivity menu;
@@ -30,7 +33,7 @@ public class ServicesMenuTest extends FromHub {
     }
 
     @Test
-    public void tabsListTheServicesAndARowOpensItsPart() {
+    public void tabsListTheServicesAndARowOpensItsPart() throws Exception {
         TabLayout tabs = menu.findViewById(R.id.sliding_tabs);
         assertEquals(3, tabs.getTabCount());
         assertEquals(menu.getString(R.string.my_services), tabs.getTabAt(0).getText().toString());
@@ -47,7 +50,22 @@ public class ServicesMenuTest extends FromHub {
             services.scrollBy(0, Math.max(services.getHeight() / 2, 1));
             return false;
         });
+        AppDriver.screenshot(menu.getWindow(), "32-services");
         AppDriver.clickText(services, active);
         assertEquals(ActiveServicesActivity.class.getName(), AppDriver.awaitStartedActivity().getComponent().getClassName());
+
+        // the Tools tab lists the tools
+        AppDriver.tap(tabs.getTabAt(2).view);
+        AppDriver.idleUntil("the Tools tab", () -> pager.getCurrentItem() == 2);
+        AppDriver.idleUntil("the Tools page", () -> pageShows(menu, menu.getString(R.string.speed_test)));
+        assertTrue(pageShows(menu, menu.getString(R.string.internet_usage)));
+        AppDriver.settle(menu);
+        AppDriver.screenshot(menu.getWindow(), "32-services-tools");
+    }
+
+    /** Whether a page of the menu shows the text. */
+    private static boolean pageShows(ServicesMenuActivity menu, String text) {
+        return menu.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f.getView() != null && AppDriver.findText(f.getView(), text) != null);
     }
 }
