@@ -66,6 +66,12 @@ public class SupportChatTest extends FromHub {
         return v;
     }
 
+    /** The greeting's options turn the message box off (setChatBoxEnable) until one is picked. */
+    private void pickBilling() {
+        AppDriver.clickText(list, "Billing");
+        await("Your invoices for account 020107899 are in the Billing section of the menu.");
+    }
+
     private void send(String text) {
         ((EditText) chat.findViewById(R.id.chatbox)).setText(text);
         AppDriver.tap(chat.findViewById(R.id.send));
@@ -142,6 +148,7 @@ public class SupportChatTest extends FromHub {
     public void followsTheBotsDeepLinks() {
         openFromDrawer();
         await("Hi, I am the support assistant. What can I help you with?");
+        pickBilling();
         send("What about my orders?");
         await("Your orders are listed here.");
         AppDriver.tap(AppDriver.findText(list, "Your orders are listed here."));
@@ -172,6 +179,7 @@ public class SupportChatTest extends FromHub {
     public void restoresARecentChatAndAnswersUnknownTextWithTheFallback() {
         openFromDrawer();
         await("Hi, I am the support assistant. What can I help you with?");
+        pickBilling();
         send("asdf");
         await("Sorry, I did not get that. Please choose a topic.");
         int asked = AppDriver.backend().store().all("chatbotMessages").size();
