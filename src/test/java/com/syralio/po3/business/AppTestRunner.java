@@ -7,7 +7,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
@@ -26,7 +25,8 @@ import java.lang.reflect.Method;
  * the once-per-process state of the libraries started from the manifest (androidx.startup's record
  * of what it initialized, WorkManager's instance, the process lifecycle's observers and counts) is
  * put back to that of a new process first, and their initializers run for this application.</li>
- * <li>the push service hands the device its registration token ({@link PushToken}).</li>
+ * <li>the push service hands the device its registration token ({@link PushToken}, a shadow that
+ * robolectric.properties gives every test).</li>
  * </ul>
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -79,11 +79,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.set(null, null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder(super.buildGlobalConfig()).setShadows(PushToken.class).build();
     }
 
     private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
