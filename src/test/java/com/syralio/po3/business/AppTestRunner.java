@@ -11,7 +11,6 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.internal.AndroidSandbox;
@@ -32,7 +31,8 @@ import java.lang.reflect.Proxy;
  * of what it initialized, WorkManager's instance, the process lifecycle's observers and counts) is
  * put back to that of a new process first, and their initializers run for this application;</li>
  * <li>the map renderer's factories that Google Play services would hand the Maps SDK are set ({@link MapsRenderer});</li>
- * <li>the push service hands the device its registration token ({@link PushToken}).</li>
+ * <li>the push service hands the device its registration token ({@link PushToken}, a shadow that
+ * robolectric.properties gives every test).</li>
  * </ul>
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -86,11 +86,6 @@ public class AppTestRunner extends RobolectricTestRunner {
         app.loadClass(MapsRenderer.class.getName()).getMethod("install").invoke(null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
-    }
-
-    @Override
-    protected Config buildGlobalConfig() {
-        return new Config.Builder(super.buildGlobalConfig()).setShadows(PushToken.class).build();
     }
 
     /**
