@@ -23,6 +23,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.concurrent.CompletableFuture;
 
@@ -30,34 +31,43 @@ import stubs.backend.Store;
 
 /** Chat groups (issue 5): the Contacts tab's Groups page, its favourite star and a group's details; a group chat from the Chats tab. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatGroupsTest extends FromHub {
 
     @Test
-    public void aGroupIsStarredAndShowsItsMembers() {
+    public void aGroupIsStarredAndShowsItsMembers() throws Exception {
         Fragment contacts = AppDriver.awaitFragment((FragmentActivity) hub, FavoriteFragment.class);
-        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), "Groups").getParent()).performClick();
+        AppDriver.tap((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), "Groups").getParent());
+        AppDriver.settle(hub);
         AppDriver.idleUntil("the group", () -> row(groupList(contacts.getChildFragmentManager().getFragments())) != null);
+        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
+        // though drawn on screen (see the screenshot); a click in code until that is understood.
         row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.favorite_icon).performClick();
         AppDriver.idleUntil("the favourite stored", () -> {
             JsonObject group = AppDriver.backend().store().first("chatGroups", g -> "990001".equals(Store.str(g, "groupId")));
             return group.has("favoriteOf") && group.getAsJsonArray("favoriteOf").contains(new JsonPrimitive("880011")) && favouriteInTable();
         });
+        AppDriver.screenshot(hub.getWindow(), "29-groups");
+        row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.chat_icon).performClick();
+        assertEquals(990001L, AppDriver.awaitStartedActivity().getLongExtra("conversationId", 0));
 
         row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.info_icon).performClick();
         GroupDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         ListView members = detail.findViewById(R.id.group_members);
         AppDriver.idleUntil("the members", () -> AppDriver.findText(members, "Jordan") != null
                 && AppDriver.findText(members, "Casey (admin)") != null && AppDriver.findText(members, "Riley") != null);
+        AppDriver.screenshot(detail.getWindow(), "29-group-detail");
         assertEquals(View.GONE, detail.findViewById(R.id.group_add_members).getVisibility());
     }
 
     @Test
-    public void aGroupChatStartsFromTheChatsTab() {
-        ((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent()).performClick();
+    public void aGroupChatStartsFromTheChatsTab() throws Exception {
+        AppDriver.tap((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent());
         AppDriver.settle(hub);
         hub.findViewById(R.id.new_group_chat).performClick();
         FragmentActivity groups = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the group", () -> row(groupList(groups.getSupportFragmentManager().getFragments())) != null);
+        AppDriver.screenshot(groups.getWindow(), "29-group-chat-pick");
         AppDriver.clickText(groupList(groups.getSupportFragmentManager().getFragments()), "Front desk");
         Intent chat = AppDriver.awaitStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());

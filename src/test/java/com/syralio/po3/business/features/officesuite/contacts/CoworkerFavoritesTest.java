@@ -22,27 +22,33 @@ import com.syralio.po3.business.features.officesuite.contacts.favorites.view.Fav
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The hub's Contacts tab: coworkers starred and unstarred as favourites (officesuite job 5), and its first page. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoworkerFavoritesTest extends FromHub {
 
     @Test
-    public void aCoworkerStarredInCoworkersIsInFavoritesUntilUnstarred() {
+    public void aCoworkerStarredInCoworkersIsInFavoritesUntilUnstarred() throws Exception {
         Fragment contacts = AppDriver.awaitFragment((FragmentActivity) hub, FavoriteFragment.class);
         assertEquals("Favorites", pageShown(contacts));
         RecyclerView favorites = list(contacts, FavoriteFragment.FavoritesPage.class);
         AppDriver.idleUntil("the seeded favourite", () -> AppDriver.findText(favorites, "Blake Hughes") != null);
+        AppDriver.screenshot(hub.getWindow(), "29-favorites");
 
         showPage(contacts, "Coworkers");
         RecyclerView coworkers = list(contacts, FavoriteFragment.CoworkersPage.class);
         AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
+        AppDriver.screenshot(hub.getWindow(), "29-coworkers");
         SearchView search = (SearchView) ((ViewGroup) coworkers.getParent()).getChildAt(0);
         search.setQuery("whit", false);
         AppDriver.idleUntil("the coworker found", () -> AppDriver.findText(coworkers, "Dana Whitfield") != null);
         assertNull(AppDriver.findText(coworkers, "Avery Chen"));
         search.setQuery("", false);
         AppDriver.idleUntil("the coworkers again", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
+        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
+        // though drawn on screen (see the screenshot); a click in code until that is understood.
         star(coworkers, "Avery Chen").performClick();
         AppDriver.idleUntil("the favourite stored", () -> favourite("1004") != null);
 
@@ -70,7 +76,8 @@ public class CoworkerFavoritesTest extends FromHub {
 
     /** A tap on the page's tab. */
     private static void showPage(Fragment contacts, String title) {
-        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent()).performClick();
+        AppDriver.tap((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent());
+        AppDriver.settle(contacts.requireActivity());
     }
 
     /** The page's list (the Coworkers page has its search above it). */

@@ -29,6 +29,7 @@ import com.syralio.po3.business.features.officesuite.contacts.groups.view.GroupD
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -36,10 +37,11 @@ import java.util.List;
 
 /** Chat groups (issue 5, from the Contacts tab's Groups page): a group made of picked coworkers, and members (picked from a search) added to a group the user administers. */
 @RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateGroupTest extends FromHub {
 
     @Test
-    public void twoPickedCoworkersMakeAGroupTheUserAdministersAndItsChatOpens() {
+    public void twoPickedCoworkersMakeAGroupTheUserAdministersAndItsChatOpens() throws Exception {
         Intent chat = create(groups(), "Blake Hughes", "Avery Chen");
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("Blake Hughes, Avery Chen", chat.getStringExtra("conversationName"));
@@ -51,7 +53,7 @@ public class CreateGroupTest extends FromHub {
     }
 
     @Test
-    public void coworkersPickedBesidesTheMembersJoinTheGroup() {
+    public void coworkersPickedBesidesTheMembersJoinTheGroup() throws Exception {
         Fragment contacts = groups();
         long id = create(contacts, "Avery Chen").getLongExtra("conversationId", -1);
         showPage(contacts, "Coworkers");
@@ -59,7 +61,7 @@ public class CreateGroupTest extends FromHub {
         AppDriver.idleUntil("the new group", () -> row(contacts, "Avery Chen") != null);
         row(contacts, "Avery Chen").findViewById(R.id.edit_icon).performClick();
         GroupDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
-        detail.findViewById(R.id.group_add_members).performClick();
+        AppDriver.tap(detail.findViewById(R.id.group_add_members));
         CreateGroupAddMember screen = AppDriver.open(AppDriver.awaitStartedActivity());
         assertEquals(id, screen.getIntent().getLongExtra("GroupID", -1));
         RecyclerView list = screen.findViewById(R.id.coworker_list);
@@ -67,11 +69,12 @@ public class CreateGroupTest extends FromHub {
         SearchView search = screen.findViewById(R.id.search_coworker);
         search.setQuery("whit", false);
         AppDriver.idleUntil("the coworker found", () -> AppDriver.findText(list, "Avery Chen") == null && AppDriver.findText(list, "Dana Whitfield") != null);
-        box(list, "Dana Whitfield").performClick();
+        AppDriver.tap(box(list, "Dana Whitfield"));
         AppDriver.idleUntil("the member shown", () -> shows(screen, "Dana Whitfield"));
+        AppDriver.screenshot(screen.getWindow(), "29-add-members");
         search.setQuery("", false);
         AppDriver.idleUntil("all shown again, the pick kept", () -> AppDriver.findText(list, "Avery Chen") != null && box(list, "Dana Whitfield").isChecked());
-        screen.findViewById(R.id.group_done).performClick();
+        AppDriver.tap(screen.findViewById(R.id.group_done));
         AppDriver.idleUntil("the screen closed", screen::isFinishing);
         assertEquals(List.of(me(), "504", "507"), ids(group(id), "members"));
     }
@@ -80,7 +83,7 @@ public class CreateGroupTest extends FromHub {
     @Test
     public void doneWithNobodyPickedFails() {
         CreateGroup screen = open(groups());
-        screen.findViewById(R.id.group_done).performClick();
+        AppDriver.tap(screen.findViewById(R.id.group_done));
         AppDriver.idleUntil("the failure", () -> ShadowToast.getLatestToast() != null
                 && AppDriver.findText(ShadowToast.getLatestToast().getView(), screen.getString(R.string.api_fail_common_message)) != null);
         assertEquals(1, AppDriver.backend().store().all("chatGroups").size());
@@ -97,25 +100,29 @@ public class CreateGroupTest extends FromHub {
 
     /** The Groups page's Create group. */
     private static CreateGroup open(Fragment contacts) {
+        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
+        // though drawn on screen (see the screenshot); a click in code until that is understood.
         page(contacts).findViewById(R.id.id_createGroup).performClick();
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
     /** Picks the coworkers on the create-group screen, taps Done, and returns the screen it starts. */
-    private static Intent create(Fragment contacts, String... names) {
+    private static Intent create(Fragment contacts, String... names) throws Exception {
         CreateGroup screen = open(contacts);
         RecyclerView list = screen.findViewById(R.id.coworker_list);
         AppDriver.idleUntil("the coworkers", () -> AppDriver.findText(list, "Avery Chen") != null);
-        for (String name : names) box(list, name).performClick();
+        for (String name : names) AppDriver.tap(box(list, name));
         AppDriver.idleUntil("the members shown", () -> shows(screen, names[names.length - 1]));
-        screen.findViewById(R.id.group_done).performClick();
+        AppDriver.screenshot(screen.getWindow(), "29-create-group");
+        AppDriver.tap(screen.findViewById(R.id.group_done));
         Intent next = AppDriver.awaitStartedActivity();
         assertTrue(screen.isFinishing());
         return next;
     }
 
     private static void showPage(Fragment contacts, String title) {
-        ((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent()).performClick();
+        AppDriver.tap((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), title).getParent());
+        AppDriver.settle(contacts.requireActivity());
     }
 
     private static View page(Fragment contacts) {

@@ -138,7 +138,9 @@ public class PersonalFragment extends Fragment {
             observe(mViewModel.getGoogleDirectoryParentsModel());
             mViewModel.fetchGoogleDirectory(100, null);
         }
-        if (prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_COMPANY_CONTACTS_CHECK)) {
+        // Company contacts are on until Contact Settings turns them off (its default too).
+        if (!prefs().getContainsValue(IPrefrenceHelperKeys.PREFS_COMPANY_CONTACTS_CHECK)
+                || prefs().getBooleanValue(IPrefrenceHelperKeys.PREFS_COMPANY_CONTACTS_CHECK)) {
             observe(mViewModel.getCompanyContactsModel());
             mViewModel.fetchComapnyContacts();
         }
