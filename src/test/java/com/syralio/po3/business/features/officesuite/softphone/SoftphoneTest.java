@@ -88,7 +88,10 @@ public class SoftphoneTest {
     }
 
     private void openHub() throws Exception {
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
+        // The Keypad start page opens the keypad over the hub's button; the calls are one tab away from Recents.
+        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Recents", null);
+        AppDriver.tap((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Calls").getParent());
+        AppDriver.settle(hub);
     }
 
     @After
