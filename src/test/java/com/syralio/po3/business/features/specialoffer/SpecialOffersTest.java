@@ -66,6 +66,7 @@ public class SpecialOffersTest extends FromHub {
         AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
         assertEquals(1, offers.getAdapter().getItemCount());
         assertEquals(View.GONE, screen.findViewById(R.id.no_offers_available).getVisibility());
+        AppDriver.settle(screen);
         AppDriver.screenshot(screen.getWindow(), "32-offers");
 
         AppDriver.clickText(offers, "Accept");
