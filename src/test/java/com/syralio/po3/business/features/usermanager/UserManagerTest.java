@@ -63,8 +63,7 @@ public class UserManagerTest {
     public void setUp() throws Exception {
         AppDriver.freshInstall();
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        // the drawer's menu button has no height yet (the drawer is issue 26's): clicked, not tapped
-        hub.findViewById(R.id.app_menu).performClick();
+        AppDriver.tap(hub.findViewById(R.id.app_menu));
         AppDriver.settle(hub);
         AppDriver.clickListItem(hub.findViewById(R.id.app_grid_view), hub.getString(R.string.user_manager));
         AppDriver.settle(hub);

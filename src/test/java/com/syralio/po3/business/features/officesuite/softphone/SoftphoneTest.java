@@ -379,21 +379,20 @@ public class SoftphoneTest {
     public void theOnboardingSoftphoneStepRegistersTheSoftphone() throws Exception {
         grantSoftphonePermissions();
         Activity intro = AppDriver.signIn(null);
-        // The onboarding screens are mended with the start and onboarding (issue 26); till then clicks in code.
-        intro.findViewById(R.id.start).performClick();
-        intro.findViewById(R.id.skip).performClick();
+        AppDriver.tap(intro.findViewById(R.id.start));
+        AppDriver.tap(intro.findViewById(R.id.skip));
         FragmentActivity onboarding = (FragmentActivity) AppDriver.open(AppDriver.awaitStartedActivity());
         Fragment step = AppDriver.awaitFragment(onboarding, InteractiveOfficeSuitExtensionPinFragment.class);
         ((EditText) step.requireView().findViewById(R.id.etPin)).setText("570293");
-        step.requireView().findViewById(R.id.btVerify).performClick();
+        AppDriver.tap(step.requireView().findViewById(R.id.btVerify));
         step = AppDriver.awaitFragment(onboarding, InteractiveEnableSoftphoneFragment.class);
         AppDriver.screenshot(onboarding.getWindow(), "29-onboarding-softphone");
 
-        step.requireView().findViewById(R.id.btEnableSoftphone).performClick();
+        AppDriver.tap(step.requireView().findViewById(R.id.btEnableSoftphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         assertTrue(AppDriver.prefs().getBooleanValue("PREFS_SOFTPHONE_ENABLE"));
         // Registered, the step moves on to the start page.
-        step.requireView().findViewById(R.id.btEnableSoftphone).performClick();
+        AppDriver.tap(step.requireView().findViewById(R.id.btEnableSoftphone));
         AppDriver.awaitFragment(onboarding, InteractiveSetStartPageFragment.class);
     }
 
