@@ -40,18 +40,16 @@ public class ChatGroupsTest extends FromHub {
         AppDriver.tap((View) AppDriver.findText(contacts.requireView().findViewById(R.id.sliding_tabs), "Groups").getParent());
         AppDriver.settle(hub);
         AppDriver.idleUntil("the group", () -> row(groupList(contacts.getChildFragmentManager().getFragments())) != null);
-        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
-        // though drawn on screen (see the screenshot); a click in code until that is understood.
-        row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.favorite_icon).performClick();
+        AppDriver.tap(row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.favorite_icon));
         AppDriver.idleUntil("the favourite stored", () -> {
             JsonObject group = AppDriver.backend().store().first("chatGroups", g -> "990001".equals(Store.str(g, "groupId")));
             return group.has("favoriteOf") && group.getAsJsonArray("favoriteOf").contains(new JsonPrimitive("880011")) && favouriteInTable();
         });
         AppDriver.screenshot(hub.getWindow(), "29-groups");
-        row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.chat_icon).performClick();
+        AppDriver.tap(row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.chat_icon));
         assertEquals(990001L, AppDriver.awaitStartedActivity().getLongExtra("conversationId", 0));
 
-        row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.info_icon).performClick();
+        AppDriver.tap(row(groupList(contacts.getChildFragmentManager().getFragments())).findViewById(R.id.info_icon));
         GroupDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         ListView members = detail.findViewById(R.id.group_members);
         AppDriver.idleUntil("the members", () -> AppDriver.findText(members, "Jordan") != null
@@ -64,7 +62,7 @@ public class ChatGroupsTest extends FromHub {
     public void aGroupChatStartsFromTheChatsTab() throws Exception {
         AppDriver.tap((View) AppDriver.findText(hub.findViewById(R.id.tab_layout), "Chats").getParent());
         AppDriver.settle(hub);
-        hub.findViewById(R.id.new_group_chat).performClick();
+        AppDriver.tap(hub.findViewById(R.id.new_group_chat));
         FragmentActivity groups = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the group", () -> row(groupList(groups.getSupportFragmentManager().getFragments())) != null);
         AppDriver.screenshot(groups.getWindow(), "29-group-chat-pick");

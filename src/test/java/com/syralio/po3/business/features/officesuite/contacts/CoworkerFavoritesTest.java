@@ -47,14 +47,12 @@ public class CoworkerFavoritesTest extends FromHub {
         assertNull(AppDriver.findText(coworkers, "Avery Chen"));
         search.setQuery("", false);
         AppDriver.idleUntil("the coworkers again", () -> AppDriver.findText(coworkers, "Avery Chen") != null);
-        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
-        // though drawn on screen (see the screenshot); a click in code until that is understood.
-        star(coworkers, "Avery Chen").performClick();
+        AppDriver.tap(star(coworkers, "Avery Chen"));
         AppDriver.idleUntil("the favourite stored", () -> favourite("1004") != null);
 
         showPage(contacts, "Favorites");
         AppDriver.idleUntil("the new favourite listed", () -> AppDriver.findText(favorites, "Avery Chen") != null);
-        star(favorites, "Avery Chen").performClick();
+        AppDriver.tap(star(favorites, "Avery Chen"));
         AppDriver.idleUntil("the favourite gone", () -> AppDriver.findText(favorites, "Avery Chen") == null);
         assertNull(favourite("1004"));
         assertNotNull(AppDriver.findText(favorites, "Blake Hughes"));

@@ -59,7 +59,7 @@ public class CreateGroupTest extends FromHub {
         showPage(contacts, "Coworkers");
         showPage(contacts, "Groups");
         AppDriver.idleUntil("the new group", () -> row(contacts, "Avery Chen") != null);
-        row(contacts, "Avery Chen").findViewById(R.id.edit_icon).performClick();
+        AppDriver.tap(row(contacts, "Avery Chen").findViewById(R.id.edit_icon));
         GroupDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(detail.findViewById(R.id.group_add_members));
         CreateGroupAddMember screen = AppDriver.open(AppDriver.awaitStartedActivity());
@@ -100,9 +100,7 @@ public class CreateGroupTest extends FromHub {
 
     /** The Groups page's Create group. */
     private static CreateGroup open(Fragment contacts) {
-        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
-        // though drawn on screen (see the screenshot); a click in code until that is understood.
-        page(contacts).findViewById(R.id.id_createGroup).performClick();
+        AppDriver.tap(page(contacts).findViewById(R.id.id_createGroup));
         return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 

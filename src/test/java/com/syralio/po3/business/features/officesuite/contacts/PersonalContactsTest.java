@@ -51,9 +51,7 @@ public class PersonalContactsTest extends FromHub {
     public void contactSettingsRowOpensTheContactSettings() {
         View page = showPage();
         assertEquals(View.VISIBLE, page.findViewById(R.id.setting_layout).getVisibility());
-        // A view on a contacts page reached through its tab fails AppDriver.tap's inside-the-window check
-        // though drawn on screen (see the screenshot); a click in code until that is understood.
-        page.findViewById(R.id.contact_setting_layout).performClick();
+        AppDriver.tap(page.findViewById(R.id.contact_setting_layout));
         assertTrue(AppDriver.open(AppDriver.awaitStartedActivity()) instanceof ContactSettingActivity);
     }
 
@@ -122,7 +120,7 @@ public class PersonalContactsTest extends FromHub {
         View page = showPage();
         ListView list = page.findViewById(R.id.personal_list);
         AppDriver.idleUntil("the company contacts", () -> list.getCount() > 0);
-        page.findViewById(R.id.tvAddContact).performClick();
+        AppDriver.tap(page.findViewById(R.id.tvAddContact));
         Activity create = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) create.findViewById(R.id.first_name)).setText("Dana");
         ((EditText) create.findViewById(R.id.last_name)).setText("Whitfield");

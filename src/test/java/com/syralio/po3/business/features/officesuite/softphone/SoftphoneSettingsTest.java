@@ -55,8 +55,7 @@ public class SoftphoneSettingsTest {
         hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
         AppDriver.tap(hub.findViewById(R.id.profile_pic));
         Activity settings = AppDriver.open(AppDriver.awaitStartedActivity());
-        // The settings hub's rows are mended with the settings hub (issue 27); till then a click in code.
-        settings.findViewById(R.id.id_softPhone_layout).performClick();
+        AppDriver.tap(settings.findViewById(R.id.id_softPhone_layout));
         page = AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
