@@ -190,8 +190,13 @@ public class SupportChatTest extends FromHub {
 
         chat = AppDriver.open(new Intent(hub, SupportChatActivity.class));
         list = chat.findViewById(R.id.message_list);
+        await("Sorry, I did not get that. Please choose a topic.");
+        // the restored chat opens at its end: the user scrolls up to what they typed
+        while (AppDriver.findText(list, "asdf") == null && list.canScrollVertically(-1)) {
+            list.scrollBy(0, -list.getHeight() / 2);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        }
         await("asdf");
-        assertNotNull(AppDriver.findText(list, "Sorry, I did not get that. Please choose a topic."));
         assertEquals(asked, AppDriver.backend().store().all("chatbotMessages").size());
     }
 }

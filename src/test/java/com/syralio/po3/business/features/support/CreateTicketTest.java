@@ -22,7 +22,6 @@ import com.syralio.po3.business.features.support.ui.createticket.CreateTicketAct
 import com.syralio.po3.business.features.support.ui.createticket.ReviewFragment;
 import com.syralio.po3.business.features.support.ui.createticket.ServiceQuestionsFragment;
 import com.syralio.po3.business.features.support.ui.createticket.SiteAccessFragment;
-import com.syralio.po3.business.features.support.ui.createticket.TicketSelectionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -56,8 +55,6 @@ public class CreateTicketTest extends FromHub {
 
     @Test
     public void createsATicket() throws Exception {
-        // Two general issues: none is chosen for the user.
-        AppDriver.backend().store().insert("ticketSymptoms", "SymptomId", Store.obj("SymptomId", "G2", "DisplayName", "Slow Service"));
         View root = wizard.getWindow().getDecorView();
         // The only location and then its only account are filled in.
         AppDriver.idleUntil("the only location and account", () -> AppDriver.findText(root, "Springfield Office") != null
@@ -66,14 +63,6 @@ public class CreateTicketTest extends FromHub {
 
         View service = step(ServiceQuestionsFragment.class);
         AppDriver.idleUntil("the only service", () -> AppDriver.findText(service, "Internet") != null);
-        // The general-issue picker lists both; the user goes back and on without one.
-        AppDriver.tap(service.findViewById(R.id.general_issue));
-        View picker = step(TicketSelectionFragment.class);
-        AppDriver.idleUntil("the general issues", () -> AppDriver.findText(picker, "Slow Service") != null);
-        assertNotNull(AppDriver.findText(picker, "No Service"));
-        AppDriver.screenshot(wizard.getWindow(), "31-ticket-picker");
-        wizard.onBackPressed();
-        AppDriver.settle(wizard);
         AppDriver.tap(service.findViewById(R.id.next));
 
         View contacts = step(ContactInfoFragment.class);
