@@ -15,19 +15,23 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.officesuite.calls.model.CallLog;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
+import com.syralio.po3.business.features.officesuite.calls.viewmodel.CallListAdapter;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
 import com.syralio.po3.business.features.officesuite.common.view.DialPadFragment;
 import com.syralio.po3.business.features.officesuite.recents.RecentFragment;
 import com.syralio.po3.business.features.officesuite.softphone.phone.SoftPhoneConversationHandler;
 import com.syralio.po3.business.features.officesuite.softphone.registration.SoftphoneRegistry;
 import com.syralio.po3.business.features.setting.officesuitesetting.multidesking.model.MultiDeskVO;
+import com.syralio.po3.business.framework.network.NetworkState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +118,15 @@ public class CallHistoryTest {
             assertEquals(title + " cut off", 0, shown.getLayout().getEllipsisCount(0));
         }
         AppDriver.screenshot(hub.getWindow(), "28-recents");
+        // A fetch that starts while the list is empty shows the status row; the calls that come then take its place.
+        CallListAdapter adapter = (CallListAdapter) recents.getAdapter();
+        PagedList<CallLog> calls = adapter.getCurrentList();
+        adapter.submitList(null);
+        adapter.setNetworkState(new NetworkState(NetworkState.STATUS.START));
+        AppDriver.settle(hub);
+        adapter.submitList(calls);
+        AppDriver.settle(hub);
+        assertNotNull(AppDriver.findText(recents, "Morgan Lee"));
     }
 
     @Test

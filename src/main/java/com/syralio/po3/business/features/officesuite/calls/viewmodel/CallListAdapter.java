@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.paging.PagedList;
 import androidx.paging.PagedListAdapter;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -176,6 +177,20 @@ public class CallListAdapter extends PagedListAdapter<CallLog, CallListAdapter.C
             return R.layout.empty_view;
         } else {
             return R.layout.calls_item_layout;
+        }
+    }
+
+    @Override
+    public void onCurrentListChanged(PagedList<CallLog> previousList, PagedList<CallLog> currentList) {
+        // The status row shows only while the list is empty, so a list that turns empty or filled
+        // adds or removes it as well; unannounced, the list's count and the RecyclerView's differ.
+        boolean previousExtraRow = nState != null && NetworkState.STATUS.LOADED != nState.status && (previousList == null || previousList.size() == 0);
+        if (previousExtraRow != hasExtraRow()) {
+            if (previousExtraRow) {
+                notifyItemRemoved(super.getItemCount());
+            } else {
+                notifyItemInserted(super.getItemCount());
+            }
         }
     }
 
