@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -284,8 +285,8 @@ public final class AppDriver {
      */
     public static void tap(View view) {
         View target = view;
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        if (!target.hasOnClickListeners()) target = view;
+        while (!target.hasOnClickListeners() && !(target.getParent() instanceof AbsListView) && target.getParent() instanceof View) target = (View) target.getParent();
+        if (!target.hasOnClickListeners() && !(target.getParent() instanceof AbsListView)) target = view;
         target.requestRectangleOnScreen(new Rect(0, 0, target.getWidth(), target.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         String name = describe(target);
@@ -297,7 +298,23 @@ public final class AppDriver {
             throw new AssertionError(name + " has no size inside the window (" + target.getWidth() + "x" + target.getHeight() + ")");
         }
         if (!labelled(target)) throw new AssertionError(name + " shows no word or icon");
-        target.performClick();
+        if (!target.hasOnClickListeners() && target.getParent() instanceof AbsListView) {
+            AbsListView list = (AbsListView) target.getParent(); // a list row: the list takes the tap
+            int position = list.getPositionForView(target);
+            list.performItemClick(target, position, list.getItemIdAtPosition(position));
+        } else {
+            target.performClick();
+        }
+    }
+
+    /** Scrolls a list (of a screen or a dialog) to the row as a user does, and taps it. */
+    public static void tapRow(AbsListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // rows lay out on the next frame
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        if (row == null) throw new AssertionError("Row " + position + " is not shown");
+        tap(row);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static String describe(View view) {

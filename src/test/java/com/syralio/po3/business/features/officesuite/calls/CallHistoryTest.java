@@ -196,7 +196,7 @@ public class CallHistoryTest {
         AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
 
         int desk = position(devices, "Desk phone VVX 450");
-        devices.performItemClick(devices.getAdapter().getView(desk, null, devices), desk, desk);
+        AppDriver.tapRow(devices, desk);
         AppDriver.idleUntil("the call placed", () -> !AppDriver.backend().store().all("clickToDialCalls").isEmpty());
 
         JsonObject call = AppDriver.backend().store().all("clickToDialCalls").get(0);
@@ -221,7 +221,7 @@ public class CallHistoryTest {
 
         // One tap: the softphone is switched on and registered, and then the number is called.
         int app = position(devices, fromApp);
-        devices.performItemClick(devices.getAdapter().getView(app, null, devices), app, app);
+        AppDriver.tapRow(devices, app);
         Intent call = AppDriver.awaitStartedActivity();
         assertTrue(SoftphoneRegistry.getInstance().getRegisterd());
         assertEquals("1003", call.getExtras().getString("ExtensionNumber"));
@@ -237,7 +237,7 @@ public class CallHistoryTest {
         AppDriver.idleUntil("the choices", () -> position(devices, "Desk phone VVX 450") >= 0);
 
         int cell = position(devices, callFrom);
-        devices.performItemClick(devices.getAdapter().getView(cell, null, devices), cell, cell);
+        AppDriver.tapRow(devices, cell);
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().replaceAll("\\D", "").endsWith("5555550123"));

@@ -134,7 +134,7 @@ public class PersonalContactsTest extends FromHub {
         personal.onResume(); // the hub is back in front
         AppDriver.idleUntil("the new contact in the list", () -> position(list, "Dana Whitfield") >= 0);
         int row = position(list, "Dana Whitfield");
-        list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
+        AppDriver.tapRow(list, row);
         Activity edit = AppDriver.open(AppDriver.awaitStartedActivity());
         EditText last = edit.findViewById(R.id.last_name);
         AppDriver.idleUntil("the contact in the form", () -> "Whitfield".contentEquals(last.getText()));

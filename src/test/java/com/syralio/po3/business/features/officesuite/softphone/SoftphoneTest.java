@@ -171,7 +171,7 @@ public class SoftphoneTest {
         ListView devices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
         int desk = position(devices, "Desk phone VVX 450");
-        devices.performItemClick(devices.getAdapter().getView(desk, null, devices), desk, desk);
+        AppDriver.tapRow(devices, desk);
         AppDriver.idleUntil("the call placed", () -> !AppDriver.backend().store().all("clickToDialCalls").isEmpty());
         assertEquals("1003", AppDriver.backend().store().all("clickToDialCalls").get(0).get("destination").getAsString());
 
