@@ -210,13 +210,12 @@ public class HomeViewModel extends ViewModel implements IViewApiListener {
     }
 
     /**
-     * Makes no request and only posts the NO_DATA state from getOffersList(). It shares its
-     * LiveData with getSpecialOffers().
+     * Fetches the offers like getSpecialOffers(), and shares its LiveData.
      */
     public MutableLiveData<List<SpecialOfferModel>> getSpecialOffersList() {
         if (specialOfferModelMutableLiveData == null)
             specialOfferModelMutableLiveData = new MutableLiveData<>();
-        getOffersList();
+        fetchSpecialOffers();
        return specialOfferModelMutableLiveData;
     }
 

@@ -30,13 +30,15 @@ import org.robolectric.annotation.GraphicsMode;
 public class SpecialOffersTest extends FromHub {
 
     /**
-     * From the drawer the screen gets no offers (HomeViewModel.getSpecialOffersList makes no
-     * request): it says so, shows the advocate, and Learn more opens the detail, which calls them.
+     * With no offer of the user's, the drawer's screen says so, shows the advocate, and Learn more
+     * opens the detail, which calls them.
      */
     @Test
     public void learnMoreOpensTheDetailWhichCallsTheAdvocate() throws Exception {
+        AppDriver.backend().store().update("specialOffers", o -> true, o -> o.addProperty("_user", "sam.other"));
         SpecialOfferActivity screen = fromDrawer(R.string.offers_header);
         AppDriver.idleUntil("the advocate", () -> "Casey Nguyen".contentEquals(screen.mbinding.advisorTitle.getText()));
+        AppDriver.idleUntil("no offers", () -> screen.specialOfferAdapter != null);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.no_offers_available).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_no_advocate).getVisibility());
         AppDriver.screenshot(screen.getWindow(), "32-offers-none");
@@ -52,16 +54,10 @@ public class SpecialOffersTest extends FromHub {
         assertEquals("5555550142", dial.getDataString().replaceAll("\\D", ""));
     }
 
-    /** The home screen's offers sheet lists the user's offer; accepting it opens its signing page. */
+    /** The drawer's screen lists the user's offer; accepting it opens its signing page. */
     @Test
-    public void anOfferFromHomeIsAcceptedOnItsSigningPage() throws Exception {
-        HomeActivity home = fromDrawer(R.string.home);
-        View offersSheet = home.findViewById(R.id.rl_offer_parent);
-        AppDriver.idleUntil("the offers sheet", () -> offersSheet.getVisibility() == View.VISIBLE);
-        AppDriver.settle(home);
-        AppDriver.screenshot(home.getWindow(), "32-home-offers");
-        AppDriver.tap(home.findViewById(R.id.rl_offer));
-        SpecialOfferActivity screen = AppDriver.open(AppDriver.awaitStartedActivity());
+    public void anOfferFromTheDrawerIsAcceptedOnItsSigningPage() throws Exception {
+        SpecialOfferActivity screen = fromDrawer(R.string.offers_header);
         RecyclerView offers = screen.findViewById(R.id.rv_special_offer);
         AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
         assertEquals(1, offers.getAdapter().getItemCount());
@@ -73,5 +69,24 @@ public class SpecialOffersTest extends FromHub {
         Intent signing = AppDriver.awaitStartedActivity();
         assertEquals(EmbeddedSigningActivity.class.getName(), signing.getComponent().getClassName());
         assertTrue(signing.getStringExtra("SigningUrl").endsWith("/docusign/signing/OF-100"));
+    }
+
+    /** The home screen's offers sheet shows the user's offer and opens the offers it holds. */
+    @Test
+    public void theHomeOffersSheetOpensTheOffers() throws Exception {
+        HomeActivity home = fromDrawer(R.string.home);
+        View offersSheet = home.findViewById(R.id.rl_offer_parent);
+        AppDriver.idleUntil("the offers sheet", () -> offersSheet.getVisibility() == View.VISIBLE);
+        AppDriver.settle(home);
+        AppDriver.screenshot(home.getWindow(), "32-home-offers");
+        AppDriver.tap(home.findViewById(R.id.rl_offer));
+        SpecialOfferActivity screen = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView offers = screen.findViewById(R.id.rv_special_offer);
+        AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
+        assertEquals(1, offers.getAdapter().getItemCount());
+        AppDriver.settle(screen);
+        // the list keeps clear of the advocate sheet's header only, so the card's buttons show
+        assertTrue(offers.getChildAt(0).getBottom() <= offers.getHeight());
+        AppDriver.screenshot(screen.getWindow(), "32-offers-from-home");
     }
 }

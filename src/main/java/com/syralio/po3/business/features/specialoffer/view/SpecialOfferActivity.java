@@ -370,7 +370,7 @@ public class SpecialOfferActivity extends BackHeaderActivity implements OfferVie
         mbinding.tvNoAdvocate.setVisibility(status ? View.VISIBLE : View.GONE);
         ViewGroup.MarginLayoutParams layoutParams =
                 new FrameLayout.LayoutParams(mbinding.rvSpecialOffer.getLayoutParams());
-        layoutParams.setMargins(0, 0, 0, mPeekHeight == 0 ? 240 : mPeekHeight);
+        layoutParams.setMargins(0, 0, 0, mPeekHeight == 0 ? mbinding.bottomSheetHeader.getLayoutParams().height : mPeekHeight);
         mbinding.rvSpecialOffer.setLayoutParams(layoutParams);
     }
 
