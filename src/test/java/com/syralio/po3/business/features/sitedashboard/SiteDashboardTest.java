@@ -56,8 +56,7 @@ public class SiteDashboardTest extends FromHub {
         assertNotNull(AppDriver.findText(root(dashboard), "Up"));
         AppDriver.screenshot(dashboard.getWindow(), "30-site-dashboard");
         // Search: the map's search button, a name typed in the search field, Done.
-        // The map's search button has no height here yet (issue 30 open): clicked in code, not tapped.
-        dashboard.findViewById(R.id.fab).performClick();
+        AppDriver.tap(dashboard.findViewById(R.id.fab));
         AppDriver.settle(dashboard);
         EditText field = dashboard.findViewById(R.id.edit_field);
         field.setText("Boulder");
@@ -70,22 +69,25 @@ public class SiteDashboardTest extends FromHub {
         View detail = dashboard.findViewById(R.id.site_detail);
         AppDriver.idleUntil("the site's weather", () -> AppDriver.findText(detail, "45\u00b0") != null);
         assertNotNull(AppDriver.findText(detail, "Boulder Branch"));
+        AppDriver.screenshot(dashboard.getWindow(), "30-site-found");
     }
 
     @Test
-    public void insightsListTheSitesOnBackUpAccess() {
+    public void insightsListTheSitesOnBackUpAccess() throws Exception {
         AppDriver.tap(dashboard.findViewById(R.id.nearby));
         AppDriver.settle(dashboard);
         AppDriver.idleUntil("the insights", () -> AppDriver.findText(root(dashboard), "You have 1 site on back-up access.") != null);
         // Failover readiness: three sites ready, one not.
         AppDriver.idleUntil("the failover readiness", () -> AppDriver.findText(root(dashboard), "3 Ready") != null);
         assertNotNull(AppDriver.findText(root(dashboard), "1 Not Ready"));
+        AppDriver.screenshot(dashboard.getWindow(), "30-site-insights");
 
         Activity backUp = openFromInsight(R.id.backup);
         assertEquals(1, backUp.getIntent().getIntExtra("type", 0));
         RecyclerView items = backUp.findViewById(R.id.items);
         AppDriver.idleUntil("the site on back-up access", () -> AppDriver.findText(items, "Boulder Branch") != null);
         assertEquals(1, items.getAdapter().getItemCount());
+        AppDriver.screenshot(backUp.getWindow(), "30-site-backup");
     }
 
     @Test
@@ -129,8 +131,9 @@ public class SiteDashboardTest extends FromHub {
     }
 
     @Test
-    public void filtersTheSitesByName() {
+    public void filtersTheSitesByName() throws Exception {
         Activity filter = openFilter();
+        AppDriver.screenshot(filter.getWindow(), "30-site-filter");
         ((EditText) filter.findViewById(R.id.clear_account)).setText("Boulder");
         RecyclerView sites = applyFilter(filter);
         AppDriver.idleUntil("the filtered site", () -> AppDriver.findText(sites, "Boulder Branch") != null);
@@ -156,8 +159,7 @@ public class SiteDashboardTest extends FromHub {
 
     /** Taps an insight tile and opens the list screen it starts. */
     private Activity openFromInsight(int tile) {
-        // The Insights tiles show no word yet (issue 30 open): clicked in code, not tapped.
-        dashboard.findViewById(tile).performClick();
+        AppDriver.tap(dashboard.findViewById(tile));
         Intent opened = AppDriver.awaitStartedActivity();
         assertEquals(BackUpActivity.class.getName(), opened.getComponent().getClassName());
         return AppDriver.open(opened);
