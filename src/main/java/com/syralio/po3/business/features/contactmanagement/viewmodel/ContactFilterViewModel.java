@@ -13,8 +13,7 @@ import com.syralio.po3.business.features.contactmanagement.repo.AccountContactsA
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
-import com.syralio.po3.business.features.orderstatus.model.OrderAccountVO;
-import com.syralio.po3.business.features.orderstatus.repo.OrderStatusApi;
+import com.syralio.po3.business.features.orderstatus.repo.OrderStatusApiService;
 import com.syralio.po3.business.framework.network.NetworkError;
 import com.syralio.po3.business.framework.network.NetworkState;
 import com.syralio.po3.business.framework.network.NetworkState.STATUS;
@@ -86,16 +85,7 @@ public class ContactFilterViewModel extends FilterViewModel {
      * The user's billing accounts (the orders' accounts request): id and name.
      */
     private void getFilterAccounts() {
-        RestApiBuilder.getNetworkService(OrderStatusApi.class).getOrdersAccounts()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(accounts -> {
-                    List<FilterItem> items = new ArrayList<>();
-                    for (OrderAccountVO account : accounts)
-                        items.add(new FilterItem(account.getBillingAccountId(), account.getAccountName()));
-                    mState.postValue(new NetworkState(items.isEmpty() ? STATUS.NO_DATA : STATUS.LOADED));
-                    mAccounts.postValue(items);
-                }, e -> mState.postValue(new NetworkError(e).displayAppErrorMessage()));
+        OrderStatusApiService.loadFilterAccounts(mState, mAccounts);
     }
 
     private void getFilterRoles() {

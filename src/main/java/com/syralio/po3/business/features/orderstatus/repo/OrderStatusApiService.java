@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.MutableLiveData;
 
 import com.syralio.po3.business.R;
+import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.orderstatus.model.OrderAccountVO;
 import com.syralio.po3.business.features.orderstatus.model.OrderDetailVO;
 import com.syralio.po3.business.features.orderstatus.model.OrderEmail;
@@ -17,6 +18,7 @@ import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import com.syralio.po3.business.framework.utils.DateUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
@@ -216,5 +218,22 @@ public class OrderStatusApiService {
                         listner.notifyViewOnSuccess(allOrdersStatusVOS, type);
                     }
                 });
+    }
+
+    /**
+     * The orders' accounts as filter items (billing account id and name), for the account filters
+     * of orders and company contacts; posts LOADED or NO_DATA, or the error, to state.
+     */
+    public static void loadFilterAccounts(MutableLiveData<NetworkState> state, MutableLiveData<List<FilterItem>> accounts) {
+        RestApiBuilder.getNetworkService(OrderStatusApi.class).getOrdersAccounts()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(list -> {
+                    List<FilterItem> items = new ArrayList<>();
+                    for (OrderAccountVO account : list)
+                        items.add(new FilterItem(account.getBillingAccountId(), account.getAccountName()));
+                    state.postValue(new NetworkState(items.isEmpty() ? NetworkState.STATUS.NO_DATA : NetworkState.STATUS.LOADED));
+                    accounts.postValue(items);
+                }, e -> state.postValue(new NetworkError(e).displayAppErrorMessage()));
     }
 }

@@ -9,9 +9,9 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.DateFilterViewModel;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
-import com.syralio.po3.business.features.orderstatus.model.OrderAccountVO;
 import com.syralio.po3.business.features.orderstatus.model.OrderFilterQuery;
 import com.syralio.po3.business.features.orderstatus.repo.OrderStatusApi;
+import com.syralio.po3.business.features.orderstatus.repo.OrderStatusApiService;
 import com.syralio.po3.business.features.support.model.Location;
 import com.syralio.po3.business.features.support.repo.SupportApi;
 import com.syralio.po3.business.framework.network.NetworkError;
@@ -93,16 +93,7 @@ public class OrderFilterViewModel extends DateFilterViewModel {
 
     private void getFilterAccounts() {
         mState.postValue(new NetworkState(NetworkState.STATUS.START));
-        RestApiBuilder.getNetworkService(OrderStatusApi.class).getOrdersAccounts()
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(accounts -> {
-                    List<FilterItem> items = new ArrayList<>();
-                    for (OrderAccountVO account : accounts)
-                        items.add(new FilterItem(account.getBillingAccountId(), account.getAccountName()));
-                    mState.postValue(new NetworkState(items.isEmpty() ? NetworkState.STATUS.NO_DATA : NetworkState.STATUS.LOADED));
-                    mAccounts.postValue(items);
-                }, e -> mState.postValue(new NetworkError(e).displayAppErrorMessage()));
+        OrderStatusApiService.loadFilterAccounts(mState, mAccounts);
     }
 
     public List<FilterItem> getAccountSelection() {
