@@ -22,6 +22,7 @@ import com.syralio.po3.business.features.support.ui.createticket.CreateTicketAct
 import com.syralio.po3.business.features.support.ui.createticket.ReviewFragment;
 import com.syralio.po3.business.features.support.ui.createticket.ServiceQuestionsFragment;
 import com.syralio.po3.business.features.support.ui.createticket.SiteAccessFragment;
+import com.syralio.po3.business.features.support.ui.createticket.TicketSelectionFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +56,8 @@ public class CreateTicketTest extends FromHub {
 
     @Test
     public void createsATicket() throws Exception {
+        // Two general issues: the user picks one.
+        AppDriver.backend().store().insert("ticketSymptoms", "SymptomId", Store.obj("SymptomId", "G2", "DisplayName", "Slow Service"));
         View root = wizard.getWindow().getDecorView();
         // The only location and then its only account are filled in.
         AppDriver.idleUntil("the only location and account", () -> AppDriver.findText(root, "Springfield Office") != null
@@ -63,26 +66,36 @@ public class CreateTicketTest extends FromHub {
 
         View service = step(ServiceQuestionsFragment.class);
         AppDriver.idleUntil("the only service", () -> AppDriver.findText(service, "Internet") != null);
+        AppDriver.tap(service.findViewById(R.id.general_issue));
+        View picker = step(TicketSelectionFragment.class);
+        AppDriver.idleUntil("the general issues", () -> AppDriver.findText(picker, "Slow Service") != null);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-picker");
+        AppDriver.clickListItem(picker.findViewById(R.id.searchFilterRecyclerView), "Slow Service");
+        AppDriver.settle(wizard);
+        AppDriver.idleUntil("the general issue picked", () -> AppDriver.findText(service, "Slow Service") != null);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-service");
         AppDriver.tap(service.findViewById(R.id.next));
 
-        // The contact, site access and review steps squeeze their buttons off the screen (issue 31 open): clicked in code.
         View contacts = step(ContactInfoFragment.class);
         // The account's contacts are loaded: the first one is the primary contact.
         AppDriver.idleUntil("the primary contact", () -> AppDriver.findText(contacts, "jordan.avery@example.com") != null);
         ((EditText) contacts.findViewById(R.id.name_after)).setText("Pat Night");
         ((EditText) contacts.findViewById(R.id.phone_after)).setText("5551230009");
         ((EditText) contacts.findViewById(R.id.email_after)).setText("pat.night@example.com");
-        contacts.findViewById(R.id.next1).performClick();
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-contact");
+        AppDriver.tap(contacts.findViewById(R.id.next1));
         AlertDialog newContact = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         if (newContact != null && newContact.isShowing()) {
             AppDriver.tap(newContact.getButton(DialogInterface.BUTTON_POSITIVE));
         }
 
         // The priority the service gives (Minor) leads to site access, no testing authorization.
-        step(SiteAccessFragment.class).findViewById(R.id.next).performClick();
+        View access = step(SiteAccessFragment.class);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-access");
+        AppDriver.tap(access.findViewById(R.id.next));
         View review = step(ReviewFragment.class);
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-review");
-        review.findViewById(R.id.submit).performClick();
+        AppDriver.tap(review.findViewById(R.id.submit));
 
         // The app says the request was created; OK goes back to the ticket list, which has the new ticket.
         String createdText = wizard.getString(R.string.request_created);
