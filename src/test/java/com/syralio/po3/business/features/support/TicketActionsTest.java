@@ -81,7 +81,7 @@ public class TicketActionsTest extends FromHub {
         AppDriver.idleUntil("the escalation reasons", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getListView().performItemClick(null, 1, 1);
+        AppDriver.tapRow(dialog.getListView(), 1);
         List<EditText> fields = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), fields);
         fields.get(0).setText("The whole office is down");
