@@ -164,13 +164,15 @@ final class UsersRoutes {
             st.list("faxNewLines", o -> state.equalsIgnoreCase(Store.str(o, "stateCode"))).forEach(out::add);
             return Res.json(Store.obj("Data", out));
         });
-        // Unassigned extensions of the tenant, a page at a time (the first page asks offset -1).
+        // Unassigned extensions of the tenant: its user extensions that no user holds, a page at a time (the first page asks offset -1).
         s.route("GET", ApiRoutes.API + "app-api/OfficeSuite/Extension/User/Unassigned", req -> {
             String tid = req.query.get("tid");
             int size = Math.max(1, req.intQuery("request.pageSize", 25)), offset = Math.max(0, req.intQuery("request.offset", 0));
-            java.util.List<JsonObject> free = st.list("unassignedExtensions", o -> String.valueOf(tid).equals(Store.str(o, "tenantId")));
+            java.util.List<JsonObject> free = st.list("extensions", o -> String.valueOf(tid).equals(Store.str(o, "tenantId"))
+                    && "User".equals(Store.str(o, "extensionType")) && String.valueOf(Store.str(o, "_user")).isEmpty());
             JsonArray body = new JsonArray();
-            free.stream().skip(offset).limit(size).forEach(body::add);
+            free.stream().skip(offset).limit(size).forEach(e -> body.add(Store.obj("extensionNumber", Store.str(e, "extensionNumber"),
+                    "directoryName", (Store.str(e, "directoryFirstName") + " " + Store.str(e, "directoryLastName")).trim())));
             return Res.json(Store.obj("body", body));
         });
         s.route("PUT", ApiRoutes.API + "app-api/OfficeSuite/User/assign-extension", req -> {
@@ -181,7 +183,7 @@ final class UsersRoutes {
             return withUser(st, req, u -> {
                 JsonArray all = body.has("userExtensions") && body.get("userExtensions").isJsonArray() ? body.getAsJsonArray("userExtensions") : new JsonArray();
                 if (!all.contains(new com.google.gson.JsonPrimitive(primary))) all.add(primary);
-                st.delete("unassignedExtensions", o -> all.contains(o.get("extensionNumber")));
+                st.update("extensions", o -> all.contains(o.get("extensionNumber")) && String.valueOf(Store.str(o, "_user")).isEmpty(), o -> o.addProperty("_user", Store.str(u, "Username")));
                 u.addProperty("PrimaryExtension", primary);
                 u.add("_extensions", all.deepCopy());
                 return Res.none();

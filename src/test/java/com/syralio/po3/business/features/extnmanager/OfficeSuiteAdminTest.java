@@ -253,11 +253,12 @@ public class OfficeSuiteAdminTest {
     }
 
     /** Taps the row of the open selection list; a paged list then closes itself, another is left as the header's back key does. */
-    private static void pick(Activity screen, String row, boolean paged) {
+    private static void pick(Activity screen, String row, boolean paged) throws Exception {
         AppDriver.idleUntil("the row " + row, () -> {
             View rows = screen.findViewById(R.id.searchFilterRecyclerView);
             return rows != null && AppDriver.findText(rows, row) != null;
         });
+        AppDriver.screenshot(screen.getWindow(), "34-list-" + row);
         AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
         if (!paged) screen.onBackPressed();
         AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);

@@ -264,19 +264,7 @@ public class UserManagerTest {
         AppDriver.tap(permission.findViewById(R.id.admin_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
 
-        // OfficeSuite step: no extension (confirmed), then the service location to order against.
-        Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
-        AppDriver.screenshot(extension.getWindow(), "34-invite-extension");
-        AppDriver.tap(extension.findViewById(R.id.next));
-        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
-        Activity options = AppDriver.open(AppDriver.awaitStartedActivity());
-        AppDriver.tap(options.findViewById(R.id.account_layout));
-        Intent pick = AppDriver.awaitStartedActivity();
-        Activity locations = AppDriver.open(pick);
-        RecyclerView rows = locations.findViewById(R.id.account_list);
-        AppDriver.idleUntil("the locations", () -> AppDriver.findText(rows, "BA-1002 Warehouse") != null);
-        AppDriver.clickListItem(rows, "BA-1002 Warehouse");
-        shadowOf(options).receiveResult(pick, Activity.RESULT_OK, shadowOf(locations).getResultIntent());
+        Activity options = optionsWithoutExtension();
         // An add-on: a mobile softphone seat from the licences already bought.
         AppDriver.tap(options.findViewById(R.id.mobile_layout));
         Intent seat = AppDriver.awaitStartedActivity();
@@ -298,6 +286,51 @@ public class UserManagerTest {
         assertTrue(String.valueOf(AppDriver.backend().store().first("addOnOrders", o -> o.toString().contains(Store.str(sam, "UserId")))).contains("OfficeSuiteMobileSoftPhone"));
     }
 
+    /** The OfficeSuite step, just started: no extension (confirmed), then the service location to order against. */
+    private static Activity optionsWithoutExtension() throws Exception {
+        Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(extension.getWindow(), "34-invite-extension");
+        AppDriver.tap(extension.findViewById(R.id.next));
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        return atLocation(AppDriver.open(AppDriver.awaitStartedActivity()));
+    }
+
+    /** The add-ons step with the service location picked. */
+    private static Activity atLocation(Activity options) {
+        AppDriver.tap(options.findViewById(R.id.account_layout));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity locations = AppDriver.open(pick);
+        RecyclerView rows = locations.findViewById(R.id.account_list);
+        AppDriver.idleUntil("the locations", () -> AppDriver.findText(rows, "BA-1002 Warehouse") != null);
+        AppDriver.clickListItem(rows, "BA-1002 Warehouse");
+        shadowOf(options).receiveResult(pick, Activity.RESULT_OK, shadowOf(locations).getResultIntent());
+        return options;
+    }
+
+    @Test
+    public void invitingForOneAccountGrantsThatBillingAccount() throws Exception {
+        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+        AppDriver.tap(permission.findViewById(R.id.account_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity step = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(step.findViewById(R.id.account_layout));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity accounts = AppDriver.open(pick);
+        RecyclerView rows = accounts.findViewById(R.id.account_list);
+        AppDriver.idleUntil("the user's accounts", () -> AppDriver.findText(rows, "Example Corp - Warehouse") != null);
+        AppDriver.screenshot(accounts.getWindow(), "34-invite-accounts");
+        AppDriver.clickListItem(rows, "Example Corp - Warehouse");
+        AppDriver.tap(accounts.findViewById(R.id.doneBack));
+        shadowOf(step).receiveResult(pick, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
+        shown(step, "1 account selected");
+        AppDriver.screenshot(step.getWindow(), "34-invite-account");
+        AppDriver.tap(step.findViewById(R.id.next));
+        AppDriver.tap(optionsWithoutExtension().findViewById(R.id.next));
+
+        AppDriver.idleUntil("Sam invited for the warehouse", () -> String.valueOf(AppDriver.backend().store().first("portalUsers",
+                o -> "sam.rivera".equals(Store.str(o, "Username")))).contains("\"billing_accountId\":\"BA-1002\""));
+    }
+
     /** The contact step's request, as its Next hands it to the permission step. */
     private static InviteUserRequest sam() {
         InviteUserRequest request = new InviteUserRequest();
@@ -310,7 +343,7 @@ public class UserManagerTest {
     }
 
     @Test
-    public void invitingWithCustomPermissionsGoesOnToTheExtensionStep() throws Exception {
+    public void invitingWithCustomPermissionsAssignsAFreeExtension() throws Exception {
         Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
         AppDriver.tap(permission.findViewById(R.id.custom_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
@@ -319,6 +352,19 @@ public class UserManagerTest {
         AppDriver.tap(custom.findViewById(R.id.next));
 
         Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
-        assertNotNull(extension.findViewById(R.id.display_extn_layout));
+        AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
+        AppDriver.idleUntil("the free extensions", () -> {
+            View rows = extension.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && AppDriver.findText(rows, "1021 Conference Room") != null;
+        });
+        AppDriver.screenshot(extension.getWindow(), "34-invite-free-extensions");
+        AppDriver.clickText(extension.findViewById(R.id.searchFilterRecyclerView), "1021 Conference Room");
+        AppDriver.idleUntil("the list closed", () -> extension.findViewById(R.id.searchFilterRecyclerView) == null);
+        shown(extension, "x1021");
+        AppDriver.tap(extension.findViewById(R.id.next));
+        AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
+
+        AppDriver.idleUntil("1021 assigned to Sam", () -> "sam.rivera".equals(Store.str(AppDriver.backend().store().first("extensions",
+                o -> "1021".equals(Store.str(o, "extensionNumber"))), "_user")));
     }
 }

@@ -108,9 +108,10 @@ interface UserManagerAPIs {
     /**
      * Each map entry becomes a query parameter built from its value's toString(), and tid is added
      * after them. A "tid" key in the map would send that parameter twice.
+     * Any is kept free of Kotlin's wildcard (Map<String, ? extends Object>), which Retrofit refuses.
      */
     @GET("/app-api/OfficeSuite/Extension/User/Unassigned")
-    fun getUnassignedExtension(@QueryMap extensionRequest: Map<String,Any>, @Query("tid") placeCode: Int): Observable<ExtensionResponse>
+    fun getUnassignedExtension(@QueryMap extensionRequest: Map<String, @JvmSuppressWildcards Any>, @Query("tid") placeCode: Int): Observable<ExtensionResponse>
 
     @GET("/app-api/electronicFax/newline")
     fun getNewLines(@Query("stateCode") stateCode:String): Observable<PhoneLines>
