@@ -344,10 +344,14 @@ public class UserManagerTest {
 
     @Test
     public void invitingWithCustomPermissionsAssignsAFreeExtension() throws Exception {
+        // the contact step loads the accounts the custom step lists; its Next hands sam() on
+        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.open(AppDriver.awaitStartedActivity());
         Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
         AppDriver.tap(permission.findViewById(R.id.custom_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
         Activity custom = AppDriver.open(AppDriver.awaitStartedActivity());
+        shown(custom, "Example Corp - Warehouse");
         AppDriver.screenshot(custom.getWindow(), "34-invite-custom");
         AppDriver.tap(custom.findViewById(R.id.next));
 
