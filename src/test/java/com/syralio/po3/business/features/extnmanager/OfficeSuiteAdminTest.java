@@ -150,7 +150,7 @@ public class OfficeSuiteAdminTest {
         ListView rows = tenants.findViewById(R.id.tenant_list);
         AppDriver.idleUntil("the tenants", () -> AppDriver.findText(rows, "examplecorp-labs") != null);
         View labs = AppDriver.findText(rows, "examplecorp-labs");
-        rows.performItemClick(labs, rows.getPositionForView(labs), 0);
+        AppDriver.tap(labs);
         shadowOf(manager).receiveResult(pick, shadowOf(tenants).getResultCode(), shadowOf(tenants).getResultIntent());
 
         AppDriver.idleUntil("the other tenant's extensions", () -> AppDriver.findText(list, "Quinn Harper") != null && AppDriver.findText(list, "Casey Morgan") == null);
