@@ -83,6 +83,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.setAccessible(true);
         if (chatInstance.get(null) != null) chat.getMethod("disconnect").invoke(chatInstance.get(null));
         chatInstance.set(null, null);
+        // So is the active services' repository: its list gains a source of the database each time the screen opens.
+        set(app.loadClass("com.syralio.po3.business.features.activeservices.localdata.ActiveLocalRepo"), null, "sInstance", null);
         app.loadClass(MapsRenderer.class.getName()).getMethod("install").invoke(null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);

@@ -51,6 +51,17 @@ public class ActiveServicesTest extends FromHub {
         View hidden = AppDriver.findText(list, "Fiber 100");
         assertTrue(hidden == null || !hidden.isShown());
 
+        // Each time the saved services change the screen lists them anew, folded: wait, as a user does, until it stays put.
+        Object[] shown = {null};
+        long[] since = {0};
+        AppDriver.idleUntil("the list to settle", () -> {
+            Object first = screen.mAdapter.getCustomerData().get(0);
+            if (first != shown[0]) {
+                shown[0] = first;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - since[0] > 500;
+        });
         AppDriver.clickListItem(list, "Internet (2)");
         AppDriver.idleUntil("the family's products", () -> {
             View product = AppDriver.findText(list, "Fiber 100");
