@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.core.widget.ImageViewCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.R;
@@ -282,12 +281,12 @@ public class FilterListAdapter extends RecyclerView.Adapter<FilterListAdapter.Fi
             return;
         }
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            FragmentManager manager = homeFragment.isAdded() ? homeFragment.getParentFragmentManager() : null;
-            if (manager == null) {
+            if (!homeFragment.isAdded()) {
                 return;
             }
-            manager.popBackStack();
             updateModel();
+            // As the back key closes it: the screen then puts its own step, title and buttons back.
+            homeFragment.requireActivity().onBackPressed();
         }, CLOSE_DELAY_MS);
     }
 

@@ -73,6 +73,9 @@ public class CreateTicketTest extends FromHub {
         AppDriver.clickListItem(picker.findViewById(R.id.searchFilterRecyclerView), "Slow Service");
         AppDriver.settle(wizard);
         AppDriver.idleUntil("the general issue picked", () -> AppDriver.findText(service, "Slow Service") != null);
+        // The picker closes as the back key closes it: the step's own title and Cancel are back.
+        assertEquals(wizard.getString(R.string.service_type), ((android.widget.TextView) wizard.findViewById(R.id.screen_title)).getText().toString());
+        assertEquals(View.VISIBLE, wizard.findViewById(R.id.cancel).getVisibility());
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-service");
         AppDriver.tap(service.findViewById(R.id.next));
 
