@@ -281,7 +281,7 @@ public final class AppDriver {
     /**
      * A tap as a user makes it: it lands on the view, or the nearest view around it that listens for
      * taps, once that view is scrolled into sight. Fails, naming the view, unless the view is shown,
-     * lies inside the window with a width and a height, and shows a word or an icon.
+     * lies inside the window with a width and a height, and shows a word or a picture (or has a word beside it).
      */
     public static void tap(View view) {
         View target = view;
@@ -297,7 +297,7 @@ public final class AppDriver {
                 || !seen.intersect(0, 0, window.getWidth(), window.getHeight()) || seen.isEmpty()) {
             throw new AssertionError(name + " has no size inside the window (" + target.getWidth() + "x" + target.getHeight() + ")");
         }
-        if (!labelled(target)) throw new AssertionError(name + " shows no word or icon");
+        if (!labelled(target)) throw new AssertionError(name + " shows no word or picture, nor has one beside it");
         if (!target.hasOnClickListeners() && target.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) target.getParent(); // a list row: the list takes the tap
             int position = list.getPositionForView(target);
@@ -326,22 +326,55 @@ public final class AppDriver {
         }
     }
 
-    /** The view or a child of it that is shown shows a text, a content description or a picture. */
+    /**
+     * The view or a child of it that is shown shows a word or a picture, or a word is shown just beside it.
+     * A content description is not seen, and the app's placeholder art (plain shapes and colours) is no picture.
+     */
     private static boolean labelled(View view) {
+        if (shows(view)) return true;
+        if (!(view.getParent() instanceof ViewGroup)) return false;
+        ViewGroup parent = (ViewGroup) view.getParent();
+        Rect at = new Rect(), word = new Rect();
+        view.getGlobalVisibleRect(at);
+        int near = Math.round(16 * view.getResources().getDisplayMetrics().density);
+        at.inset(-near, -near);
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View other = parent.getChildAt(i);
+            if (other != view && other instanceof TextView && ((TextView) other).getText().length() > 0 && other.isShown()
+                    && other.getWidth() > 0 && other.getHeight() > 0 && other.getGlobalVisibleRect(word) && Rect.intersects(at, word)) return true;
+        }
+        return false;
+    }
+
+    private static boolean shows(View view) {
         if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
-        if (view.getContentDescription() != null && view.getContentDescription().length() > 0) return true;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) return true;
-            for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) if (icon != null) return true;
+            for (android.graphics.drawable.Drawable icon : text.getCompoundDrawables()) if (picture(icon)) return true;
         }
-        if (view instanceof android.widget.CompoundButton && ((android.widget.CompoundButton) view).getButtonDrawable() != null) return true;
-        if (view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() != null) return true;
+        if (view instanceof android.widget.CompoundButton && picture(((android.widget.CompoundButton) view).getButtonDrawable())) return true;
+        if (view instanceof android.widget.ImageView && picture(((android.widget.ImageView) view).getDrawable())) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (labelled(group.getChildAt(i))) return true;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i))) return true;
         }
         return false;
+    }
+
+    /** A drawable that pictures something: not empty, and not one of the app's plain placeholder shapes. */
+    private static boolean picture(android.graphics.drawable.Drawable d) {
+        if (d == null) return false;
+        if (d instanceof androidx.core.graphics.drawable.WrappedDrawable) return picture(((androidx.core.graphics.drawable.WrappedDrawable) d).getWrappedDrawable());
+        if (d instanceof android.graphics.drawable.DrawableWrapper) return picture(((android.graphics.drawable.DrawableWrapper) d).getDrawable());
+        if (d instanceof android.graphics.drawable.LayerDrawable) {
+            android.graphics.drawable.LayerDrawable layers = (android.graphics.drawable.LayerDrawable) d;
+            for (int i = 0; i < layers.getNumberOfLayers(); i++) if (picture(layers.getDrawable(i))) return true;
+            return false;
+        }
+        if (d instanceof android.graphics.drawable.DrawableContainer) return d.getCurrent() != d && picture(d.getCurrent());
+        return !(d instanceof android.graphics.drawable.GradientDrawable || d instanceof android.graphics.drawable.ColorDrawable
+                || d instanceof android.graphics.drawable.ShapeDrawable);
     }
 
     /** Scrolls the list down as a user does until a row shows the text, and taps it. */
