@@ -287,6 +287,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                 mSoftphoneIcon = mActionBarView.findViewById(R.id.app_softphone);
                 if (mSoftphoneIcon != null) {
                     mSoftphoneIcon.setVisibility(View.VISIBLE);
+                    mActionBarView.findViewById(R.id.app_softphone_label).setVisibility(View.VISIBLE); // its word, under the icon
                     mActionBarView.findViewById(R.id.app_softphone).setOnClickListener(this);
                 }
                 if (mActionBarView.findViewById(R.id.small_progress) != null)

@@ -303,6 +303,7 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
 
                 if (mSoftphoneIcon != null) {
                     mSoftphoneIcon.setVisibility(View.VISIBLE);
+                    mActionBarView.findViewById(R.id.app_softphone_label).setVisibility(View.VISIBLE); // its word, under the icon
                     mActionBarView.findViewById(R.id.app_softphone).setOnClickListener(this);
                 }
                 // The spinner starts hidden; the progress observer toggles it afterwards.
