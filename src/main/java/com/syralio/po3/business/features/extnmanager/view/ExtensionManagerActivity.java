@@ -76,6 +76,8 @@ public class ExtensionManagerActivity extends BackHeaderActivity implements OnAP
         binding.setQuery(model);
         binding.setLifecycleOwner(this);
         binding.setPermissions(PreferenceHelperSession.INSTANCE.getPermissions());
+        binding.executePendingBindings();
+        findViewById(R.id.fab_label).setVisibility(binding.fab.getVisibility()); // the add button's word shows with it
         EventBus.getDefault().register(this);
 
         adapter = new ExtensionAdapter(this);
