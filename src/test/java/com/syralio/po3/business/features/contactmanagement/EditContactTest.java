@@ -80,6 +80,7 @@ public class EditContactTest extends FromHub {
         AppDriver.tap(((View) AppDriver.findText(list, "United Kingdom").getParent()).findViewById(R.id.listView));
         AppDriver.idleUntil("the picker to close", countries::isFinishing);
         shadowOf(edit).receiveResult(request, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        AppDriver.screenshot(edit.getWindow(), "31-contact-phone-country");
 
         AppDriver.tap(edit.findViewById(R.id.right_header));
         AppDriver.idleUntil("the saved phone", () -> "44".equals(contact("1002").getAsJsonArray("phoneNumbers").get(0).getAsJsonObject().get("phoneCountryCode").getAsString()));

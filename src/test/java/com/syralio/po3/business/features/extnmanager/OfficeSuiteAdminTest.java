@@ -260,7 +260,7 @@ public class OfficeSuiteAdminTest {
         });
         AppDriver.screenshot(screen.getWindow(), "34-list-" + row);
         AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
-        if (!paged) screen.onBackPressed();
+        if (!paged) AppDriver.tap(screen.findViewById(R.id.back_key));
         AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 

@@ -60,7 +60,6 @@ public class OrderStatusTest extends FromHub {
         AppDriver.tap(order.findViewById(R.id.email));
         OrderEmailActivity email = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the coordinator", () -> ((CheckBox) email.findViewById(R.id.checkbox_pm)).isChecked());
-        AppDriver.screenshot(email.getWindow(), "31-order-email");
         // Job 4: the info icon shows the coordinator's contact details, the phone from the order's contacts.
         AppDriver.tap(email.findViewById(R.id.info));
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -68,6 +67,7 @@ public class OrderStatusTest extends FromHub {
         assertNotNull(AppDriver.findText(card, "5551230042"));
         AppDriver.clickText(card, email.getString(R.string.close));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        AppDriver.screenshot(email.getWindow(), "31-order-email"); // scrolled to the coordinators by the tap
         ((EditText) email.findViewById(R.id.fillComments)).setText("When is the install?");
         AppDriver.tap(email.findViewById(R.id.send));
         // Sent, the screen closes.
@@ -89,7 +89,7 @@ public class OrderStatusTest extends FromHub {
         View page = filter.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the locations", () -> AppDriver.findText(page, "Springfield Office") != null);
         AppDriver.clickText(page, "Springfield Office");
-        filter.onBackPressed();
+        AppDriver.tap(filter.findViewById(R.id.back_key));
         AppDriver.settle(filter);
         AppDriver.tap(filter.findViewById(R.id.apply_filter));
 
@@ -111,7 +111,7 @@ public class OrderStatusTest extends FromHub {
         AppDriver.idleUntil("the accounts", () -> AppDriver.findText(page, "Avery Dental Shelbyville") != null);
         AppDriver.screenshot(filter.getWindow(), "31-order-accounts");
         AppDriver.clickText(page, "Avery Dental Shelbyville");
-        filter.onBackPressed();
+        AppDriver.tap(filter.findViewById(R.id.back_key));
         AppDriver.settle(filter);
         AppDriver.screenshot(filter.getWindow(), "31-order-filter");
         AppDriver.tap(filter.findViewById(R.id.apply_filter));
