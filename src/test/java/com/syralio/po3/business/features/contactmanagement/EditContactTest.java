@@ -117,6 +117,7 @@ public class EditContactTest extends FromHub {
         Activity account = AppDriver.open(AppDriver.awaitStartedActivity());
         View roles = account.findViewById(R.id.type_list);
         AppDriver.idleUntil("the account's roles", () -> AppDriver.findText(roles, "Authorized") != null);
+        AppDriver.screenshot(account.getWindow(), "31-contact-account-roles");
 
         AppDriver.tap(((View) AppDriver.findText(roles, "Authorized").getParent()).findViewById(R.id.delete));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
