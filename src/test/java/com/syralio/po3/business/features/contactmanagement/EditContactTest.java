@@ -80,6 +80,7 @@ public class EditContactTest extends FromHub {
         AppDriver.tap(((View) AppDriver.findText(list, "United Kingdom").getParent()).findViewById(R.id.listView));
         AppDriver.idleUntil("the picker to close", countries::isFinishing);
         shadowOf(edit).receiveResult(request, shadowOf(countries).getResultCode(), shadowOf(countries).getResultIntent());
+        AppDriver.screenshot(edit.getWindow(), "31-contact-phone-country");
 
         AppDriver.tap(edit.findViewById(R.id.right_header));
         AppDriver.idleUntil("the saved phone", () -> "44".equals(contact("1002").getAsJsonArray("phoneNumbers").get(0).getAsJsonObject().get("phoneCountryCode").getAsString()));
@@ -116,6 +117,7 @@ public class EditContactTest extends FromHub {
         Activity account = AppDriver.open(AppDriver.awaitStartedActivity());
         View roles = account.findViewById(R.id.type_list);
         AppDriver.idleUntil("the account's roles", () -> AppDriver.findText(roles, "Authorized") != null);
+        AppDriver.screenshot(account.getWindow(), "31-contact-account-roles");
 
         AppDriver.tap(((View) AppDriver.findText(roles, "Authorized").getParent()).findViewById(R.id.delete));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), edit.getString(R.string.yes));
