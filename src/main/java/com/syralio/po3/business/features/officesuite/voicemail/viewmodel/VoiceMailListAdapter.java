@@ -778,6 +778,8 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
             } else {
                 mPlayButton.setImageDrawable(getDrawable(R.drawable.play_enabled));
             }
+            ((TextView) mVoicemailItemLayoutBinding.getRoot().findViewById(R.id.play_label))
+                    .setText(messagePageModel.isPlaying() ? R.string.voicemail_pause : R.string.voicemail_play);
         }
 
         private void setVolumeIconStatus() {
