@@ -164,6 +164,10 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
                 editIcon.setVisibility(View.GONE);
             }
         }
+        // Each icon's word, under it, shows with the icon.
+        result.findViewById(R.id.group_favorite_label).setVisibility(favoriteIcon.getVisibility());
+        result.findViewById(R.id.group_info_label).setVisibility(infoIcon.getVisibility());
+        result.findViewById(R.id.group_edit_label).setVisibility(editIcon.getVisibility());
         return result;
     }
 
