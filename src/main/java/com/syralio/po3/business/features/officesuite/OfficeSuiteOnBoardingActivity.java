@@ -56,6 +56,7 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
             mStart.setVisibility(View.GONE);
             mSkip.setVisibility(View.VISIBLE);
             mNext.setVisibility(View.VISIBLE);
+            findViewById(R.id.next_label).setVisibility(View.VISIBLE);
             findViewById(R.id.welcome_user).setVisibility(View.GONE);
             findViewById(R.id.indicator).setVisibility(View.VISIBLE);
             mViewPager.setVisibility(View.VISIBLE);
@@ -99,6 +100,8 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
                     mSkip.setVisibility(View.VISIBLE);
                     mNext.setVisibility(View.VISIBLE);
                 }
+                findViewById(R.id.next_label).setVisibility(mNext.getVisibility()); // each key's word shows with it
+                findViewById(R.id.done_label).setVisibility(mDone.getVisibility());
             }
 
             @Override
