@@ -189,7 +189,7 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
-    public void aCustomStatusSavedOnThePresenceScreenIsListedThere() throws Exception {
+    public void aCustomStatusSavedOnThePresenceScreenIsListedThereUntilDeleted() throws Exception {
         AppDriver.tap(shown(settings(), "Available"));
         PresenceStatusActivity presence = AppDriver.open(AppDriver.awaitStartedActivity());
 
@@ -204,6 +204,13 @@ public class ProfileSettingsHubTest extends FromHub {
                 && presence.findViewById(R.id.override_status) != null
                 && AppDriver.findText(presence.findViewById(R.id.override_status), "Back at three") != null);
         // No override was set: the screen started from the presence, so no blank custom row was stored.
-        assertEquals(1, ((RecyclerView) presence.findViewById(R.id.override_status)).getAdapter().getItemCount());
+        RecyclerView statuses = presence.findViewById(R.id.override_status);
+        assertEquals(1, statuses.getAdapter().getItemCount());
+        AppDriver.screenshot(presence.getWindow(), "27-custom-status-listed");
+
+        // Its delete button, confirmed, takes it off the list.
+        AppDriver.tap(statuses.getChildAt(0).findViewById(R.id.presence_status_delete));
+        AppDriver.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), presence.getString(R.string.yes));
+        AppDriver.idleUntil("the status deleted", () -> statuses.getAdapter().getItemCount() == 0);
     }
 }

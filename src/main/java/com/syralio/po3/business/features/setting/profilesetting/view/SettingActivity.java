@@ -186,6 +186,8 @@ public class SettingActivity extends BackHeaderActivity {
     private void showPresence() {
         if (!TextUtils.isEmpty(mExtension)) {
             mBinding.setPresenceStatus(PresenceHolder.getInstance().getPresenceStatusForExtension(mExtension));
+            mBinding.executePendingBindings(); // the arrow's word shows with the arrow
+            findViewById(R.id.presence_change).setVisibility(mBinding.arrow.getVisibility());
         }
     }
 

@@ -93,6 +93,9 @@ public class PresenceStatusAdapter extends RecyclerView.Adapter<PresenceStatusAd
             holder.delete.setVisibility(View.GONE);
             holder.delete.setOnClickListener(null);
         }
+        TextView deleteWord = holder.itemView.findViewById(R.id.presence_status_delete_word); // the delete button's word, beside it
+        deleteWord.setVisibility(holder.delete.getVisibility());
+        deleteWord.setTextColor(holder.name.getCurrentTextColor());
     }
 
     @Override
