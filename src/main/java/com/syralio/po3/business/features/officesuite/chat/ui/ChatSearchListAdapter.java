@@ -124,6 +124,7 @@ public class ChatSearchListAdapter extends PagedListAdapter<CoworkerAlphaModel, 
             holder.mBinding.chatImage.setVisibility(View.GONE);
             holder.mBinding.phoneImage.setVisibility(View.GONE);
             holder.mBinding.starImage.setVisibility(View.GONE);
+            holder.mBinding.getRoot().findViewById(R.id.star_label).setVisibility(View.GONE); // the star's word goes with it
 
             if (coworkerModel.isSMSChat()) {
                 holder.mBinding.phoneImage.setVisibility(View.VISIBLE);
