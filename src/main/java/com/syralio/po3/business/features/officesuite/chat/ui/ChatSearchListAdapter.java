@@ -125,6 +125,8 @@ public class ChatSearchListAdapter extends PagedListAdapter<CoworkerAlphaModel, 
             holder.mBinding.phoneImage.setVisibility(View.GONE);
             holder.mBinding.starImage.setVisibility(View.GONE);
             holder.mBinding.getRoot().findViewById(R.id.star_label).setVisibility(View.GONE); // the star's word goes with it
+            holder.mBinding.getRoot().findViewById(R.id.chat_label).setVisibility(View.GONE); // so do the chat and call icons' words
+            holder.mBinding.getRoot().findViewById(R.id.phone_label).setVisibility(View.GONE);
 
             if (coworkerModel.isSMSChat()) {
                 holder.mBinding.phoneImage.setVisibility(View.VISIBLE);

@@ -219,6 +219,9 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
                 holder.mBinding.chatImage.setVisibility(View.GONE);
             }
             holder.mBinding.phoneImage.setVisibility(View.VISIBLE);
+            // The chat and call icons' words show with them.
+            holder.mBinding.getRoot().findViewById(R.id.chat_label).setVisibility(holder.mBinding.chatImage.getVisibility());
+            holder.mBinding.getRoot().findViewById(R.id.phone_label).setVisibility(View.VISIBLE);
 
             holder.mBinding.starImage.setVisibility(View.VISIBLE);
             if (model.getFavorite()) {

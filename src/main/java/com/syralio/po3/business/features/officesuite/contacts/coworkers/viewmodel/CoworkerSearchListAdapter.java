@@ -230,6 +230,9 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
 
             }
             holder.mBinding.phoneImage.setVisibility(View.VISIBLE);
+            // The chat and call icons' words show with them.
+            holder.mBinding.getRoot().findViewById(R.id.chat_label).setVisibility(holder.mBinding.chatImage.getVisibility());
+            holder.mBinding.getRoot().findViewById(R.id.phone_label).setVisibility(View.VISIBLE);
             holder.mBinding.starImage.setVisibility(View.VISIBLE);
 
 
