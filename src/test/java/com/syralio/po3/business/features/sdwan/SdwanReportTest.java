@@ -69,6 +69,17 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
+    public void allSitesListsTheUsersDevicesOnItsFirstOpening() throws Exception {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        DeviceListActivity devices = tap(report, R.id.tv_total_sites, DeviceListActivity.class);
+        RecyclerView all = visibleList(devices);
+        waitFor("the user's devices", () -> shows(all, "Headquarters"));
+        assertTrue(shows(all, "Lab"));
+        assertFalse(shows(all, "Other Company"));
+        AppDriver.screenshot(devices.getWindow(), "30-sdwan-all-sites");
+    }
+
+    @Test
     public void edgeDevicesListPerStateSearchFilterAndShowLinks() {
         AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
         DeviceListActivity devices = tap(report, R.id.ll_up_sites, DeviceListActivity.class);

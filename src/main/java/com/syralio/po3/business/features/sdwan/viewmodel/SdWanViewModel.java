@@ -680,7 +680,9 @@ public class SdWanViewModel extends ViewModel implements SdWanCustomersContract.
                 if (sdWanCustomerModels != null) {
                     setSdWanDataToRoom(sdWanCustomerModels);
                 }
-                retry(true, mAllSiteListing.mType, mAllSiteDataSourceFactory.getParams());
+                // diskIO runs its tasks in order, so the list reloads once the rows are saved.
+                SyralioApplication.getInstance().getExecutors().diskIO().execute(() ->
+                        retry(true, mAllSiteListing.mType, mAllSiteDataSourceFactory.getParams()));
                 // isLoading is cleared even when the list was null.
                 isLoading.set(false);
                 break;
