@@ -3,11 +3,14 @@ package com.syralio.po3.business.features.sdwan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -24,6 +27,7 @@ import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestBandwid
 import com.syralio.po3.business.features.sdwan.view.activity.NeworTopDevicesActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteDigestActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SiteSpikeGraphActivity;
+import com.syralio.po3.business.features.sdwan.view.activity.SitesLatencyActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.SitesThroughputAndUtilizationActivity;
 
 import org.junit.Before;
@@ -85,6 +89,8 @@ public class SdwanDigestTest extends FromHub {
         View legend = graph.findViewById(android.R.id.content);
         SdwanReportTest.waitFor("the spike graph", () -> AppDriver.findText(legend, "GE2 Downstream") != null);
         assertNotNull(AppDriver.findText(legend, "GE2 Upstream"));
+        assertTrue(hasHeight(graph.findViewById(R.id.reportingChart)) && hasHeight(AppDriver.findText(legend, "GE2 Downstream")));
+        AppDriver.screenshot(graph.getWindow(), "30-sdwan-spike-graph");
 
         // Throughput and utilisation: headquarters' average throughput (received and sent) and peak received over
         // the days the digest covers, in bits per second.
@@ -96,6 +102,47 @@ public class SdwanDigestTest extends FromHub {
         // A tab takes taps on the whole tab, around its label.
         AppDriver.tap((View) AppDriver.findText(use.findViewById(R.id.tab_layout), "Graph View").getParent());
         AppDriver.idleUntil("the graph page", () -> use.findViewById(R.id.reportingChart) != null && use.findViewById(R.id.reportingChart).isShown());
+        assertTrue(hasHeight(use.findViewById(R.id.reportingChart)));
+        AppDriver.screenshot(use.getWindow(), "30-sdwan-throughput-graph");
+    }
+
+    @Test
+    public void siteDigestShowsEverySiteOfASection() throws Exception {
+        SiteDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_site_digest), SiteDigestActivity.class);
+        ActivitySiteDigestBinding b = binding(digest);
+        ViewGroup sites = b.llLatency.llSites;
+        // Scrolled to as a user does, until both rows are in sight (sections above may fill in meanwhile).
+        AppDriver.idleUntil("the latency rows in sight", () -> {
+            sites.requestRectangleOnScreen(new Rect(0, 0, sites.getWidth(), sites.getHeight()), true);
+            return sites.getChildCount() == 2 && hasHeight(sites.getChildAt(1));
+        });
+        // One full-width row under another: the retail store, then headquarters.
+        View first = sites.getChildAt(0), second = sites.getChildAt(1);
+        assertNotNull(AppDriver.findText(second, "Headquarters"));
+        assertEquals(sites.getWidth(), second.getWidth());
+        assertTrue(second.getTop() >= first.getBottom());
+        AppDriver.screenshot(digest.getWindow(), "30-sdwan-site-digest-latency");
+    }
+
+    @Test
+    public void latencyGraphPageShowsItsChartAndLegend() throws Exception {
+        SiteDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_site_digest), SiteDigestActivity.class);
+        ActivitySiteDigestBinding b = binding(digest);
+        AppDriver.idleUntil("the latency rows", () -> b.llLatency.llSites.getChildCount() == 2);
+        SitesLatencyActivity latency = tap(digest, b.llLatency.btnDetails, SitesLatencyActivity.class);
+        AppDriver.idleUntil("the tabs", () -> AppDriver.findText(latency.findViewById(R.id.tab_layout), "Graph View") != null);
+        AppDriver.tap((View) AppDriver.findText(latency.findViewById(R.id.tab_layout), "Graph View").getParent());
+        AppDriver.idleUntil("the latency chart", () -> hasHeight(latency.findViewById(R.id.jitterChart)));
+        ViewGroup legend = latency.findViewById(R.id.ll_legend_left);
+        AppDriver.idleUntil("the legend of both sites", () -> legend.getChildCount() == 2 && !legend.isLayoutRequested());
+        TextView label = (TextView) legend.getChildAt(1);
+        assertTrue(label.getText().toString().startsWith("Site: ") && hasHeight(label));
+        AppDriver.screenshot(latency.getWindow(), "30-sdwan-latency-graph");
+    }
+
+    /** Shown, with a height, inside the window. */
+    private static boolean hasHeight(View view) {
+        return view != null && view.isShown() && view.getHeight() > 0 && view.getGlobalVisibleRect(new Rect());
     }
 
     @Test
