@@ -75,6 +75,55 @@ public class CompanyContactsTest extends FromHub {
         assertTrue(shows(list, "Taylor Lindqvist"));
     }
 
+    /** Clear on the contact type drops the type from the search: the account's contacts of every type show again. */
+    @Test
+    public void clearingTheContactTypeListsTheAccountsContactsOfEveryType() throws Exception {
+        Activity contacts = openCompanyContacts();
+        RecyclerView list = contacts.findViewById(R.id.contact_list);
+        AppDriver.idleUntil("the company contacts", () -> shows(list, "Riley Moreno"));
+
+        Intent request = openFilter(contacts);
+        ContactFilterActivity filter = AppDriver.open(request);
+        pick(filter, R.id.account_container, "Examplecorp Warehouse");
+        pick(filter, R.id.location_container, "Technical");
+        apply(contacts, request, filter);
+        AppDriver.idleUntil("the warehouse's technical contact", () -> !shows(list, "Riley Moreno") && shows(list, "Sam Okafor"));
+
+        request = openFilter(contacts);
+        filter = AppDriver.open(request);
+        View types = filter.findViewById(R.id.location_container);
+        AppDriver.clickText(filter.findViewById(R.id.ll_clear1), filter.getString(R.string.contacts_clear));
+        AppDriver.settle(filter);
+        assertNull(AppDriver.findText(types, "Technical"));
+        AppDriver.screenshot(filter.getWindow(), "41-contact-filter-cleared");
+        apply(contacts, request, filter);
+        AppDriver.idleUntil("the warehouse's contacts", () -> shows(list, "Riley Moreno") && shows(list, "Sam Okafor"));
+        assertNull(AppDriver.findText(list, "Taylor Lindqvist"));
+    }
+
+    private static Intent openFilter(Activity contacts) {
+        AppDriver.tap(contacts.findViewById(R.id.filter_icon));
+        return AppDriver.awaitStartedActivity();
+    }
+
+    /** Opens the filter's list of the row, picks the entry and goes back to the filter screen. */
+    private static void pick(ContactFilterActivity filter, int row, String entry) {
+        AppDriver.tap(filter.findViewById(row));
+        Fragment picker = AppDriver.awaitFragment(filter, ContactFilterFragment.class);
+        RecyclerView entries = picker.requireView().findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil(entry + " in the list", () -> shows(entries, entry));
+        AppDriver.tap(((View) AppDriver.findText(entries, entry).getParent()).findViewById(R.id.listView));
+        AppDriver.settle(filter);
+        if (picker.isAdded() && picker.getView() != null) AppDriver.tap(picker.requireView().findViewById(R.id.btn_done));
+        AppDriver.settle(filter);
+        AppDriver.idleUntil(entry + " on the filter screen", () -> AppDriver.findText(filter.findViewById(R.id.option_layout), entry) != null);
+    }
+
+    private static void apply(Activity contacts, Intent request, ContactFilterActivity filter) {
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
+        shadowOf(contacts).receiveResult(request, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+    }
+
     @Test
     public void aContactShowsItsDetailAndTheRolesOfALinkedAccount() throws Exception {
         Activity contacts = openCompanyContacts();

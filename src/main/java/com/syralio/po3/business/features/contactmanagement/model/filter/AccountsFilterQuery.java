@@ -146,6 +146,7 @@ public class AccountsFilterQuery extends FilterQuery {
 
     public void resetRoles() {
         setRoles(null);
+        setRoleIds(null);
     }
 
     /**
