@@ -22,6 +22,7 @@ import com.syralio.po3.business.features.support.ui.createticket.CreateTicketAct
 import com.syralio.po3.business.features.support.ui.createticket.ReviewFragment;
 import com.syralio.po3.business.features.support.ui.createticket.ServiceQuestionsFragment;
 import com.syralio.po3.business.features.support.ui.createticket.SiteAccessFragment;
+import com.syralio.po3.business.features.support.ui.createticket.TestingScheduledTimeFragment;
 import com.syralio.po3.business.features.support.ui.createticket.TicketSelectionFragment;
 
 import org.junit.Before;
@@ -69,6 +70,7 @@ public class CreateTicketTest extends FromHub {
         AppDriver.tap(service.findViewById(R.id.general_issue));
         View picker = step(TicketSelectionFragment.class);
         AppDriver.idleUntil("the general issues", () -> AppDriver.findText(picker, "Slow Service") != null);
+        AppDriver.settle(wizard); // the list is set anew as its answer arrives: the user taps the rows that stay
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-picker");
         AppDriver.clickListItem(picker.findViewById(R.id.searchFilterRecyclerView), "Slow Service");
         AppDriver.settle(wizard);
@@ -95,6 +97,15 @@ public class CreateTicketTest extends FromHub {
         // The priority the service gives (Minor) leads to site access, no testing authorization.
         View access = step(SiteAccessFragment.class);
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-access");
+        // The testing window's page covers the step: its own white page, the step's text hidden under it.
+        AppDriver.tap(access.findViewById(R.id.testing_authorization));
+        View window = step(TestingScheduledTimeFragment.class);
+        AppDriver.settle(wizard);
+        assertEquals(wizard.findViewById(R.id.fragment_container).getHeight(), window.getHeight());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) window.getBackground()).getColor());
+        AppDriver.screenshot(wizard.getWindow(), "41-ticket-testing-window");
+        wizard.onBackPressed();
+        AppDriver.settle(wizard);
         AppDriver.tap(access.findViewById(R.id.next));
         View review = step(ReviewFragment.class);
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-review");

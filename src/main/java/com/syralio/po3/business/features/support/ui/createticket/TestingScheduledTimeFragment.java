@@ -41,6 +41,9 @@ public class TestingScheduledTimeFragment extends Fragment {
         mModel = ViewModelProviders.of(requireActivity()).get(CreateTicketViewModel.class);
         LinearLayout layout = new LinearLayout(requireContext());
         layout.setOrientation(LinearLayout.VERTICAL);
+        // The page lies over the site-access step: it hides that step and keeps taps from it.
+        layout.setBackgroundResource(R.color.white);
+        layout.setClickable(true);
         mStart = new TextView(requireContext());
         mEnd = new TextView(requireContext());
         layout.addView(mStart);
