@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +86,15 @@ public class SupportChatTest extends FromHub {
         // the bot session carries the billing account sent after its login (job 2)
         assertEquals("020107899", AppDriver.backend().store().all("chatbotSessions").get(0).get("accountNumber").getAsString());
         assertFalse(chat.findViewById(R.id.chatbox).isEnabled());
+        // The options wrap onto further lines: each shows its whole title within the message's width.
+        ViewGroup options = rowOf("Hi, I am the support assistant. What can I help you with?").findViewById(R.id.flexboxlayout);
+        assertEquals(3, options.getChildCount());
+        for (int i = 0; i < options.getChildCount(); i++) {
+            TextView option = (TextView) options.getChildAt(i);
+            assertTrue(option.getText().toString(), option.getRight() <= options.getWidth() && option.getWidth()
+                    >= option.getPaddingLeft() + option.getPaddingRight() + option.getPaint().measureText(option.getText().toString()));
+        }
+        AppDriver.screenshot(chat.getWindow(), "41-support-chat-options");
 
         AppDriver.clickText(list, "Billing");
         await("Your invoices for account 020107899 are in the Billing section of the menu.");
