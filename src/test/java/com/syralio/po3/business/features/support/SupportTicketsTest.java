@@ -128,10 +128,29 @@ public class SupportTicketsTest extends FromHub {
     }
 
     @Test
-    public void showsTheTemporaryCableStatus() {
+    public void showsTheTemporaryCableStatus() throws Exception {
         View cable = screen.findViewById(R.id.root_container);
         AppDriver.idleUntil("the cable order", () -> AppDriver.findText(cable, "Pending Install") != null);
         assertNotNull(AppDriver.findText(cable, "Dec 02, 2026"));
+        // Each step's name stands beside its date (or Pending), a thin line between the steps.
+        int[][] steps = {{R.id.tv_submitted, R.string.support_cable_submitted}, {R.id.tv_customer_contacted, R.string.support_cable_customer_contacted},
+                {R.id.tv_job_shceduled, R.string.support_cable_job_scheduled}};
+        String[] dates = {"Dec 02, 2026", "Dec 04, 2026", "Pending"};
+        for (int i = 0; i < steps.length; i++) {
+            android.widget.TextView name = cable.findViewById(steps[i][0]);
+            assertEquals(screen.getString(steps[i][1]), name.getText().toString());
+            assertTrue(name.isShown() && AppDriver.findText((View) name.getParent(), dates[i]) != null);
+        }
+        for (int line : new int[]{R.id.viewOne, R.id.viewTwo, R.id.viewThree, R.id.viewFour}) {
+            assertEquals(Math.round(screen.getResources().getDisplayMetrics().density), cable.findViewById(line).getHeight());
+        }
+        AppDriver.screenshot(screen.getWindow(), "41-cable-status");
+        // Scrolled to its end, the last step stands clear of the create-ticket button.
+        View pane = cable.findViewById(R.id.tv_job_shceduled);
+        while (!(pane instanceof androidx.core.widget.NestedScrollView)) pane = (View) pane.getParent();
+        ((androidx.core.widget.NestedScrollView) pane).fullScroll(View.FOCUS_DOWN);
+        AppDriver.settle(screen);
+        AppDriver.screenshot(screen.getWindow(), "41-cable-status-scrolled");
     }
 
     /** Whether a row of the ticket list shows text, scrolling through the list as a user does. */
