@@ -150,8 +150,19 @@ public class ProfileSettingsHubTest extends FromHub {
         shown(settings, "OfficeSuite UC");
         AppDriver.screenshot(settings.getWindow(), "27-start-page");
         RecyclerView pages = settings.findViewById(R.id.searchFilterRecyclerView);
+        // The picker covers the settings it stands over.
+        View picker = settings.findViewById(R.id.fragmentSearchFilter);
+        assertEquals(settings.findViewById(R.id.fragment_container).getHeight(), picker.getHeight());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) picker.getBackground()).getColor());
         AppDriver.clickListItem(pages, "OfficeSuite UC");
         shown(settings, "Voicemail");
+        // Each page's icon stands before its name, not on it.
+        for (String page : new String[]{"Keypad", "Chats"}) {
+            View name = shown(settings, page);
+            View icon = ((View) name.getParent()).findViewById(R.id.img);
+            assertTrue(page, icon.getWidth() > 0 && icon.getRight() <= name.getLeft());
+        }
+        AppDriver.screenshot(settings.getWindow(), "41-start-page-officesuite");
         AppDriver.clickListItem(pages, "Voicemail");
         assertNotNull(shown(settings, "OfficeSuite UC / Voicemail"));
 
