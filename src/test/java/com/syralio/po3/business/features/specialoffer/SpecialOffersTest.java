@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.specialoffer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,6 +70,21 @@ public class SpecialOffersTest extends FromHub {
         Intent signing = AppDriver.awaitStartedActivity();
         assertEquals(EmbeddedSigningActivity.class.getName(), signing.getComponent().getClassName());
         assertTrue(signing.getStringExtra("SigningUrl").endsWith("/docusign/signing/OF-100"));
+    }
+
+    /** An offer's disclaimer opens over the list and its OK closes it. */
+    @Test
+    public void anOffersDisclaimerClosesWithOk() throws Exception {
+        SpecialOfferActivity screen = fromDrawer(R.string.offers_header);
+        RecyclerView offers = screen.findViewById(R.id.rv_special_offer);
+        AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
+        AppDriver.settle(screen);
+        AppDriver.clickText(offers, screen.getString(R.string.offer_disclaimer));
+        android.app.Dialog disclaimer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(disclaimer.isShowing());
+        AppDriver.screenshot(disclaimer.getWindow(), "41-offer-disclaimer");
+        AppDriver.tap(disclaimer.findViewById(R.id.btn_ok));
+        assertFalse(disclaimer.isShowing());
     }
 
     /** The home screen's offers sheet shows the user's offer and opens the offers it holds. */
