@@ -235,12 +235,19 @@ public class OfficeSuiteSettingsTest {
         AppDriver.clickText(vm.getWindow().getDecorView(), vm.getString(R.string.change_voicemail_pin));
         AppDriver.idleUntil("the PIN screen", () -> vm.findViewById(R.id.new_pin_layout) != null);
         View pinScreen = (View) vm.findViewById(R.id.new_pin_layout).getParent();
+        EditText[] fields = new EditText[2];
         for (int i = 0, set = 0; i < ((ViewGroup) pinScreen).getChildCount() && set < 2; i++) {
             if (((ViewGroup) pinScreen).getChildAt(i) instanceof EditText) {
-                ((EditText) ((ViewGroup) pinScreen).getChildAt(i)).setText("8052");
-                set++;
+                fields[set] = (EditText) ((ViewGroup) pinScreen).getChildAt(i);
+                fields[set++].setText("8052");
             }
         }
+        // Each field stands under its label.
+        TextView newLabel = vm.findViewById(R.id.new_pin), confirmLabel = vm.findViewById(R.id.confirm_pin);
+        assertEquals(vm.getString(R.string.settings_new_pin), newLabel.getText().toString());
+        assertEquals(vm.getString(R.string.settings_confirm_pin), confirmLabel.getText().toString());
+        assertTrue(newLabel.getBottom() <= fields[0].getTop() && fields[0].getBottom() <= confirmLabel.getTop()
+                && confirmLabel.getBottom() <= fields[1].getTop());
 
         AppDriver.screenshot(vm.getWindow(), "27-vm-pin");
         AppDriver.clickText(pinScreen, vm.getString(R.string.save));
@@ -300,6 +307,11 @@ public class OfficeSuiteSettingsTest {
 
         AppDriver.clickText(ccs.getWindow().getDecorView(), ccs.getString(R.string.outboundCallingRoute));
         shown(ccs, "1001 - Direct from Extension");
+        // The routes cover the page they are opened over.
+        View routes = (View) ccs.findViewById(R.id.recycler_view).getParent();
+        assertEquals(ccs.findViewById(R.id.ccs_container).getHeight(), routes.getHeight());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) routes.getBackground()).getColor());
+        AppDriver.screenshot(ccs.getWindow(), "41-contact-center-routes");
         assertNull(AppDriver.findText(ccs.getWindow().getDecorView(), "3002 - Inbound Support"));
         AppDriver.clickText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales");
         AppDriver.idleUntil("the route shown", () -> AppDriver.findText(ccs.getWindow().getDecorView(), "3001 - Outbound Sales") != null
