@@ -55,6 +55,11 @@ public class SiteDashboardTest extends FromHub {
     public void countsTheSitesAndFindsOneWithItsWeather() throws Exception {
         assertNotNull(AppDriver.findText(root(dashboard), "Up"));
         AppDriver.screenshot(dashboard.getWindow(), "30-site-dashboard");
+        // Refresh asks for the sites again; the button turns back once they are in.
+        long asked = sitesAsked();
+        View refresh = dashboard.findViewById(R.id.refresh_sites);
+        AppDriver.tap(refresh);
+        AppDriver.idleUntil("the sites asked for again", () -> sitesAsked() > asked && !refresh.isSelected());
         // Search: the map's search button, a name typed in the search field, Done.
         AppDriver.tap(dashboard.findViewById(R.id.fab));
         AppDriver.settle(dashboard);
@@ -152,6 +157,10 @@ public class SiteDashboardTest extends FromHub {
     }
 
     // ---- helpers --------------------------------------------------------------------------------
+
+    private static long sitesAsked() {
+        return AppDriver.backend().requests().stream().filter("GET /app-api/SiteDashboard/Sites"::equals).count();
+    }
 
     private static View root(Activity screen) {
         return screen.getWindow().getDecorView();
