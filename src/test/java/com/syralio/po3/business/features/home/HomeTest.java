@@ -81,6 +81,25 @@ public class HomeTest extends FromHub {
         assertEquals("https://communities.example/SD-WAN", site.getDataString());
     }
 
+    /** A tap outside the open quick-action menu closes it; its Start page opens the picker over the whole home screen. */
+    @Test
+    public void theQuickActionMenuClosesOnATapOutsideAndOpensTheStartPagePicker() throws Exception {
+        HomeActivity home = fromDrawer(R.string.home);
+        View menu = home.findViewById(R.id.menu_container);
+        AppDriver.tap(home.findViewById(R.id.fab_main));
+        AppDriver.screenshot(home.getWindow(), "41-home-quick-actions");
+        AppDriver.tap(home.findViewById(R.id.touch_guard));
+        assertEquals(View.GONE, menu.getVisibility());
+
+        AppDriver.tap(home.findViewById(R.id.fab_main));
+        AppDriver.clickText(menu, home.getString(R.string.start_page));
+        AppDriver.settle(home);
+        View picker = home.findViewById(R.id.fragmentSearchFilter);
+        assertEquals(home.findViewById(R.id.container_fragment).getHeight(), picker.getHeight());
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) picker.getBackground()).getColor());
+        AppDriver.screenshot(home.getWindow(), "41-home-start-page");
+    }
+
     /** The sheet shows the advocate the store holds for the user; with no offers, no offers sheet. */
     @Test
     public void theSheetEmailsTheAdvocate() throws Exception {

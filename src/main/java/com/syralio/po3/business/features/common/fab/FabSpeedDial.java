@@ -145,9 +145,11 @@ public class FabSpeedDial extends FrameLayout {
 
     public void show() {
         mBinding.fabMain.show();
+        findViewById(R.id.fab_label).setVisibility(VISIBLE);
     }
 
     public void hide() {
         mBinding.fabMain.hide();
+        findViewById(R.id.fab_label).setVisibility(GONE);
     }
 }
