@@ -43,6 +43,11 @@ public class CompanyContactsTest extends FromHub {
         AppDriver.idleUntil("the search result", () -> !shows(list, "Riley Moreno"));
         assertTrue(shows(list, "Sam Okafor"));
         assertNull(AppDriver.findText(list, "Taylor Lindqvist"));
+
+        // The add button, beside its word, opens the add-contact screen.
+        AppDriver.tap(contacts.findViewById(R.id.fab));
+        assertEquals(com.syralio.po3.business.features.contactmanagement.view.AddContactActivity.class.getName(),
+                AppDriver.awaitStartedActivity().getComponent().getClassName());
     }
 
     @Test
