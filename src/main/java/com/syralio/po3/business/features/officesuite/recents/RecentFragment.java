@@ -44,6 +44,8 @@ public class RecentFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         model.getCallLogsFromDatabase().observe(getViewLifecycleOwner(), adapter::submitList);
         model.getState().observe(getViewLifecycleOwner(), adapter::setNetworkState);
+        // A tapped row calls its number back, as the call action of the Calls tab's row does.
+        model.getShowMenu().observe(getViewLifecycleOwner(), log -> model.clickToDial(log.getDisplayName(), log.getDisplayNumber(), getActivity()));
         model.fetchCallList();
     }
 }

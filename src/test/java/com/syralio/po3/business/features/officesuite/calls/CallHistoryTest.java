@@ -130,6 +130,21 @@ public class CallHistoryTest {
     }
 
     @Test
+    public void aTappedRecentsRowCallsItsNumberBackFromTheChosenDevice() throws Exception {
+        hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Recents", null);
+        RecyclerView recents = AppDriver.awaitFragment(hub, RecentFragment.class).requireView().findViewById(R.id.recent_list);
+        awaitText(recents, "Morgan Lee");
+        AppDriver.clickListItem(recents, "Morgan Lee");
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView devices = choose.getListView();
+        AppDriver.idleUntil("the extension's devices", () -> position(devices, "Desk phone VVX 450") >= 0);
+        AppDriver.screenshot(choose.getWindow(), "28-recents-call-from");
+        AppDriver.tapRow(devices, position(devices, "Desk phone VVX 450"));
+        AppDriver.idleUntil("the call placed", () -> !AppDriver.backend().store().all("clickToDialCalls").isEmpty());
+        assertEquals("5555550177", AppDriver.backend().store().all("clickToDialCalls").get(0).get("destination").getAsString().replaceAll("\\D", ""));
+    }
+
+    @Test
     public void theKeypadStartPageOpensTheKeypadOverTheCalls() throws Exception {
         hub = (FragmentActivity) AppDriver.onboard(AppDriver.signIn(null), "570293", "Keypad", null);
         AppDriver.awaitFragment(hub, DialPadFragment.class);
