@@ -331,6 +331,19 @@ public class SoftphoneTest {
         AppDriver.idleUntil("nothing found", () -> parked.findViewById(R.id.no_parked_calls).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void theParkedCallsScreenShowsItsTitleAndItsBackKeyLeavesIt() throws Exception {
+        openHub();
+        openFromFab(hub.getString(R.string.softphone_parked_calls));
+        RetrieveParkCallList parked = AppDriver.open(AppDriver.awaitStartedActivity());
+        TextView title = parked.findViewById(R.id.header_name);
+        assertTrue(title.isShown());
+        assertEquals(hub.getString(R.string.softphone_parked_calls), title.getText().toString());
+        AppDriver.screenshot(parked.getWindow(), "29-parked-calls-header");
+        AppDriver.tap(parked.findViewById(R.id.back_key));
+        assertTrue(parked.isFinishing());
+    }
+
     /** Taps the item of the hub's floating button menu that shows the text. */
     private void openFromFab(String item) {
         AppDriver.tap(((FabSpeedDial) hub.findViewById(R.id.fab_office_suite)).getMainFab());

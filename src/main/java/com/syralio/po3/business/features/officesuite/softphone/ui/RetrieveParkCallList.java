@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -16,6 +15,7 @@ import com.syralio.po3.business.databinding.RetrieveParkCallItemBinding;
 import com.syralio.po3.business.features.officesuite.chat.repository.ChatService;
 import com.syralio.po3.business.features.officesuite.softphone.model.park.ParkedCalls;
 import com.syralio.po3.business.framework.network.NetworkState;
+import com.syralio.po3.business.framework.ui.activity.BackHeaderActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,17 +27,17 @@ import java.util.Locale;
  * narrows them by name or number. Pull to refresh and Retry retrieve them again: without the chat
  * socket no park event can come, so the screen says it is unable to and connects the socket.
  */
-public class RetrieveParkCallList extends AppCompatActivity {
+public class RetrieveParkCallList extends BackHeaderActivity {
 
     private ActivityRetrieveParkCallListBinding mBinding;
     private final List<ParkedCalls> mShown = new ArrayList<>();
     private String mQuery = "";
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setTitle(R.string.softphone_parked_calls);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_retrieve_park_call_list);
+        setupActionBar(R.string.softphone_parked_calls);
         mBinding.setHandler(this);
         mBinding.recyclerParklist.setLayoutManager(new LinearLayoutManager(this));
         mBinding.recyclerParklist.setAdapter(new ParkedCallsAdapter());
