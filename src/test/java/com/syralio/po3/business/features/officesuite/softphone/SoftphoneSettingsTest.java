@@ -67,10 +67,20 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void theSipSettingsSavedAreTheOnesTheSoftphoneRegistersWith() throws Exception {
+        // The Wi-Fi only switch says what it switches.
+        AppDriver.tap(page.findViewById(R.id.no_wifi_switch));
+        assertTrue(AppDriver.prefs().getBooleanValue("SOFTPHONE_IS_WIFI_ONLY"));
+        AppDriver.settle(page);
         AppDriver.screenshot(page.getWindow(), "29-softphone-settings");
+        AppDriver.tap(page.findViewById(R.id.no_wifi_switch));
         AppDriver.tap(page.findViewById(R.id.rl_update_config_mode));
         SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");
         AppDriver.screenshot(sip.getWindow(), "29-sip-settings");
+        // Filled in, each field is still named by its label.
+        for (int label : new int[]{R.string.sip_domain, R.string.sip_domain_port, R.string.sip_outbound_proxy, R.string.sip_outbound_proxy_port}) {
+            assertTrue(AppDriver.findText(sip.getWindow().getDecorView(), sip.getString(label)).isShown());
+        }
 
         TextView transport = sip.findViewById(R.id.tvTransportType);
         AppDriver.tap(transport);
@@ -81,7 +91,6 @@ public class SoftphoneSettingsTest {
         assertFalse(picker.isShowing());
         assertEquals("TLS", transport.getText().toString());
 
-        ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");
         ((EditText) sip.findViewById(R.id.tvDomainPort)).setText("5061");
         ((EditText) sip.findViewById(R.id.tvOutbound)).setText("proxy2.examplecorp.example");
         ((EditText) sip.findViewById(R.id.tvOutboundPort)).setText("5062");
