@@ -16,7 +16,8 @@ import stubs.backend.BackendServer.Res;
 /**
  * OfficeSuite calls and voicemail (issue 4): call history (CallApi), blocking a caller (CallBlockApi),
  * the mailbox of an extension (officesuite VoiceMailApi: counts, pages of messages, read, delete,
- * audio, PIN check), the extension's devices, preferred DID and click-to-dial.
+ * audio, PIN check), the extension's devices, preferred DID and click-to-dial, and the softphone's SIP
+ * registrar.
  * Collections (seed-calls.json): callLogs, callBlockPermissions, blockedNumbers, mailboxes,
  * voicemails, devices, preferredDids, clickToDialCalls. Items carry serverId/tenantId/extension
  * where the path names them, and "_user" (the owner).
@@ -72,6 +73,13 @@ final class CallsRoutes {
         // the softphone's transfer targets; pageSize/offset, sortBy/sortDirection
         s.route("GET", U + "callgroup-svcs/server/{serverId}/tenant/{tenantId}/voicemailCallgroups",
                 s.list(in("callGroups").project("name", "extension", "voicemailEnabled")));
+        // The SIP registrar the softphone's account registers with (asked by the SIP SDK stand-in, no
+        // bearer token): the extension's PIN is its password
+        s.open("POST", "sip/register", req -> {
+            JsonObject ext = st.first("extensions", o -> String.valueOf(Store.str(req.json(), "username")).equals(Store.str(o, "extensionNumber")));
+            if (ext == null) return Res.error(404, "Unknown extension " + Store.str(req.json(), "username"));
+            return String.valueOf(Store.str(ext, "_pin")).equals(Store.str(req.json(), "password")) ? Res.none() : Res.error(403, "Forbidden");
+        });
     }
 
     private interface MailboxHandler { Res handle(JsonObject mailbox); }

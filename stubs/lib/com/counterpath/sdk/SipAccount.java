@@ -8,11 +8,21 @@ import android.text.TextUtils;
 import com.counterpath.sdk.pb.Account;
 import com.counterpath.sdk.pb.Account.AccountEvents.AccountStatus;
 import com.counterpath.sdk.pb.Account.AccountEvents.AccountStatusChangedEvent;
+import com.syralio.po3.business.framework.network.RestApiBuilder;
+
+import org.json.JSONObject;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /**
- * A SIP account of the device. This stand-in runs no SIP stack and reaches no registrar: enabling
- * an account whose settings name a domain, port, user, password and outbound proxy reports it
- * Registered (200); settings missing one of them report a Failure (400, the request the SDK would
+ * A SIP account of the device. This stand-in runs no SIP stack: enabling an account whose settings
+ * name a domain, port, user, password and outbound proxy asks the backend stand-in's registrar
+ * (POST sip/register on the host po3.backend.url names, through RestApiBuilder), which answers 200
+ * (Registered) or 403 (Failure: the password is not the extension's PIN); an unreachable registrar
+ * is a Failure (503). Settings missing one of them report a Failure (400, the request the SDK would
  * refuse to send); disabling reports Unregistered. Reports arrive on the main looper, as the
  * SDK's do on the thread it was started on.
  */
@@ -42,8 +52,38 @@ public final class SipAccount {
     public void enable() {
         boolean complete = !TextUtils.isEmpty(settings.domain) && !TextUtils.isEmpty(settings.port) && !TextUtils.isEmpty(settings.username)
                 && !TextUtils.isEmpty(settings.password) && !TextUtils.isEmpty(settings.outboundProxy);
-        enabled = complete;
-        report(complete ? new AccountStatusChangedEvent(AccountStatus.Registered, 200) : new AccountStatusChangedEvent(AccountStatus.Failure, 400));
+        if (!complete) {
+            report(new AccountStatusChangedEvent(AccountStatus.Failure, 400));
+            return;
+        }
+        enabled = true;
+        new Thread(() -> {
+            int code = register();
+            main.post(() -> {
+                if (!enabled) return; // disabled while registering
+                enabled = code == 200;
+                if (handler != null) handler.onAccountStatusChanged(this, new AccountStatusChangedEvent(code == 200 ? AccountStatus.Registered : AccountStatus.Failure, code));
+            });
+        }, "sip-register").start();
+    }
+
+    /** The registrar's answer to this account's REGISTER. */
+    private int register() {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(RestApiBuilder.resolveBaseUrl("https://" + settings.domain + "/") + "sip/register").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(new JSONObject().put("username", settings.username).put("password", settings.password).put("domain", settings.domain)
+                        .toString().getBytes(StandardCharsets.UTF_8));
+            }
+            int code = c.getResponseCode();
+            c.disconnect();
+            return code / 100 == 2 ? 200 : code;
+        } catch (Exception e) {
+            return 503;
+        }
     }
 
     /** Unregisters the account. */

@@ -9,12 +9,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
@@ -138,6 +142,41 @@ public class SoftphoneSettingsTest {
         assertEquals("1002", AppDriver.prefs().getStringValue("UserExtension"));
         assertEquals("731205", AppDriver.prefs().getStringValue("UserExtensionPIN"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void aWrongPinSavedInTheSoftphoneLoginIsRefusedAndTheRightOneAskedFor() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
+        ShadowSettings.setCanDrawOverlays(true);
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+        AppDriver.tap(page.findViewById(R.id.rl_login));
+        SoftPhoneSettingActivity login = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) login.findViewById(R.id.softphone_pin)).setText("111111");
+        AppDriver.tap(login.findViewById(R.id.softphone_login_save));
+
+        String ask = login.getString(R.string.please_enter_your_pin);
+        AppDriver.idleUntil("the PIN asked for", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), ask) != null);
+        assertFalse(SoftphoneRegistry.getInstance().getRegisterd());
+        AlertDialog pin = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(pin.getWindow(), "29-softphone-pin-refused");
+        // The extension's PIN, given there, registers the softphone again.
+        editText(pin.getWindow().getDecorView()).setText("570293");
+        AppDriver.tap(pin.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+        assertEquals("570293", AppDriver.prefs().getStringValue("UserExtensionPIN"));
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = editText(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

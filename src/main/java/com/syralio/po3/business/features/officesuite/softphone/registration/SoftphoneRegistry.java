@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.counterpath.sdk.SipAccount;
@@ -22,7 +23,8 @@ import java.lang.ref.WeakReference;
  * Process-wide registration state of the softphone (the SIP account of the user's extension, kept
  * with the SIP SDK). State is kept in memory only. A registration is attempted when the user has
  * the softphone enabled and the stored configuration is complete; the SDK's account events then
- * set "Registered" or "Unregistered", which the header icon and the dialers follow.
+ * set "Registered" or "Unregistered", which the header icon and the dialers follow; a registration
+ * the registrar refuses (403) goes on to SoftPhoneUtility.verifyRegistrationError.
  */
 public class SoftphoneRegistry implements SipAccountHandler {
 
@@ -162,6 +164,11 @@ public class SoftphoneRegistry implements SipAccountHandler {
             isRegisterd = false;
             account = null;
             registrationStatus.setValue(STATUS_UNREGISTERED);
+            // 403: the registrar refused the extension's credentials; the PIN is checked with the
+            // server (a wrong one opens the PIN dialog), else the multi-desk and lock errors are told.
+            if (event.getSignalingStatusCode() == 403 && SyralioApplication.getInstance().getForegroundActivity() instanceof FragmentActivity) {
+                SoftPhoneUtility.getInstance().verifyRegistrationError(null, null, rootViewForSnackBar.get(), event);
+            }
         }
         ProgressStop();
     }
