@@ -107,7 +107,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
         setupActionBar()
         binding.click = this
         // The filter icon's word, beside it, shows and hides with the icon.
-        binding.filterIcon.viewTreeObserver.addOnPreDrawListener { findViewById<View>(R.id.filter_icon_word).visibility = binding.filterIcon.visibility; true }
+        binding.filterIcon.viewTreeObserver.addOnPreDrawListener { findViewById<View>(R.id.filter_icon_word)?.visibility = binding.filterIcon.visibility; true }
         binding.nearby.visibility = View.VISIBLE
         AnalyticsUtils.logAnalyticalEvent(getString(R.string.analytics_network_site))
         AnalyticsUtils.logPendoAnalyticalEvent(getString(R.string.analytics_network_site))
