@@ -264,7 +264,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                 // With an extension entered, Next goes straight on. Without one, the user must
                 // confirm continuing with no extension.
                 if (addExtensionVO.getExtension()?.isNotEmpty() == true) {
-                    if (!matchName) {
+                    if (!binding.isMatchName) {
                         addExtensionVO.directoryFirstName = inviteUserRequest.firstname
                         addExtensionVO.directoryLastName = inviteUserRequest.lastname
                     }
@@ -493,7 +493,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
             },
             getString(R.string.yes),
             { dialog, id ->
-                if (!matchName) {
+                if (!binding.isMatchName) {
                     addExtensionVO.directoryFirstName = inviteUserRequest.firstname
                     addExtensionVO.directoryLastName = inviteUserRequest.lastname
                 }

@@ -182,6 +182,9 @@ class InviteOSOptionsActivity : Hilt_InviteOSOptionsActivity(), HeaderListener, 
         // so both refer to the same extension.
         extensionRequest?.primaryExtension = updateExtnRequest?.extension
         addExtensionVO?.extension = extensionRequest?.primaryExtension
+        // The update sends the directory names the extension step chose (the user's or the extension's own).
+        addExtensionVO?.directoryFirstName?.let { updateExtnRequest?.directoryFirstName = it }
+        addExtensionVO?.directoryLastName?.let { updateExtnRequest?.directoryLastName = it }
         binding.request = inviteUserRequest
         binding.setIsMFA(isMFA)
         val extensions = ArrayList<String>()
