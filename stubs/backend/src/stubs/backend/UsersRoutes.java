@@ -99,7 +99,7 @@ final class UsersRoutes {
         });
         s.route("POST", UM + "ent/user", req -> invite(st, req));
         s.route("POST", UM + "send_invite/{userId}", req -> withUser(st, req, u -> {
-            u.addProperty("UserStatus", "invitation sent");
+            u.addProperty("UserStatus", "user invitation sent");
             u.addProperty("_invitedAt", Instant.now().toString());
             return Res.none();
         }));
@@ -295,7 +295,7 @@ final class UsersRoutes {
         copyProfile(body, user);
         user.addProperty("UserActive", false);
         user.addProperty("ActivationStatus", "Pending Activation");
-        user.addProperty("UserStatus", Boolean.FALSE.equals(bool(body, "welcome_email")) ? "pending invite email" : "invitation sent");
+        user.addProperty("UserStatus", Boolean.FALSE.equals(bool(body, "welcome_email")) ? "pending invite email" : "user invitation sent");
         if (body.has("passsword_expiration")) user.add("PasswordExpiration", body.get("passsword_expiration"));
         if (body.has("canned_permission")) user.add("OSRole", body.get("canned_permission"));
         JsonObject permissions = new JsonObject();
