@@ -347,13 +347,14 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
             }
         }
         if(homeFragment!=null){
-            // Delayed 400 ms. It is skipped if the fragment has no FragmentManager by then, and in
+            // Delayed 400 ms. It is skipped if the fragment is no longer added by then, and in
             // that case the model is not updated either.
             new Handler().postDelayed(()->{
-                if(homeFragment.getFragmentManager() == null)
+                if(!homeFragment.isAdded())
                     return;
-                homeFragment.getFragmentManager().popBackStack();
                 updateModel();
+                // As the back key closes it: the screen then puts its own step, title and buttons back.
+                homeFragment.requireActivity().onBackPressed();
             },400);
         }
     }

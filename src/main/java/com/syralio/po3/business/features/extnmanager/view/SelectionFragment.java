@@ -64,11 +64,11 @@ public class SelectionFragment extends FilterFragment {
         mBinding.searchFilterRecyclerView.setLayoutManager(
                 new ContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false));
         if (isPaged) {
-            // Given this page, a tap closes it and hands the pick to the model, as the other lists' picks are.
+            // Given this page, a tap (here and in the lists below) closes it and hands the pick to the model.
             mPagedAdapter = new PagedFilterListAdapter(mModel, mType, this);
             mBinding.searchFilterRecyclerView.setAdapter(mPagedAdapter);
         } else {
-            mAdapter = new FilterListAdapter(mModel, mType);
+            mAdapter = new FilterListAdapter(mModel, mType, this);
             mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
         }
         mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {

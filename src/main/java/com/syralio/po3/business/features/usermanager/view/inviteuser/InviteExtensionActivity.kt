@@ -528,11 +528,12 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
     }
 
     override fun onBackPressed() {
-        setActionBar(R.string.invite_user, inviteUserRequest.username, R.string.cancel, this)
-        // Open selection fragments are popped first. Only with an empty back stack is the request
-        // returned to the caller with RESULT_OK, on the launching intent.
+        // Open selection fragments are popped first (the step's own header goes up again once the
+        // list has closed). Only with an empty back stack is the request returned to the caller
+        // with RESULT_OK, on the launching intent.
         if (supportFragmentManager.backStackEntryCount != 0) {
             super.onBackPressed()
+            setActionBar(R.string.invite_user, inviteUserRequest.username, R.string.cancel, this)
         } else {
             val intent = intent
             intent.putExtra("request", inviteUserRequest)
