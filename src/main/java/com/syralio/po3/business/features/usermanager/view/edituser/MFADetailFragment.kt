@@ -70,6 +70,7 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
         mBinding.next.setOnClickListener {
             createUser()
         }
+        mBinding.previous.setOnClickListener { activity?.onBackPressed() }
         // This is the invite flow only when there is a request with appPermission and no existing
         // user id. It hides the header title, which acts as the save button otherwise.
         mBinding.isInviteUser = inviteUserRequest != null && inviteUserRequest?.appPermission != null && mUserId.isEmpty()
