@@ -12,11 +12,16 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -33,9 +38,8 @@ import com.syralio.po3.business.features.usermanager.view.UserDetailActivity;
 import com.syralio.po3.business.features.usermanager.view.UserFilterActivity;
 import com.syralio.po3.business.features.usermanager.view.UserManagerActivity;
 import com.syralio.po3.business.features.usermanager.view.edituser.EditUserActivity;
-import com.syralio.po3.business.features.usermanager.model.inviteuser.InviteUserRequest;
 import com.syralio.po3.business.features.usermanager.view.inviteuser.InviteContactInfoActivity;
-import com.syralio.po3.business.features.usermanager.view.inviteuser.PermissionActivity;
+import com.syralio.po3.business.features.usermanager.view.inviteuser.osaddon.InviteOSOptionsActivity;
 import com.syralio.po3.business.features.usermanager.viewmodel.UserViewModel;
 import com.syralio.po3.business.framework.network.NetworkState;
 
@@ -51,7 +55,8 @@ import stubs.backend.Store;
 /**
  * The portal's user manager (issue 11), from the hub's drawer, against the backend stand-in: the
  * list and its filter, a user's detail and deleting the user, the invite's username check, password
- * policy and admin seat, and editing a user's profile, role and MFA entitlements.
+ * policy, roles, custom access, extension and add-ons through its progress dialog, and editing a
+ * user's profile, role and MFA entitlements.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw text
@@ -91,10 +96,15 @@ public class UserManagerTest {
 
     /** Morgan Lee's detail, then its Edit header: the edit screen with its three tabs. */
     private EditUserActivity editMorgan() throws Exception {
-        AppDriver.clickListItem(list, "morgan.lee");
+        return edit("morgan.lee");
+    }
+
+    /** The user's detail, then its Edit header: the edit screen with its three tabs. */
+    private EditUserActivity edit(String username) throws Exception {
+        AppDriver.clickListItem(list, username);
         UserDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
-        shown(detail, "morgan.lee");
-        // Morgan was activated: the pending-registration panel stays hidden
+        shown(detail, username);
+        // an activated user: the pending-registration panel stays hidden
         assertFalse(AppDriver.findText(detail.getWindow().getDecorView(), "User is pending registration").isShown());
         AppDriver.screenshot(detail.getWindow(), "34-user-detail");
         AppDriver.tap(detail.findViewById(R.id.right_header));
@@ -158,6 +168,9 @@ public class UserManagerTest {
         shown(mfa, "Make payments");
         AppDriver.screenshot(mfa.getWindow(), "34-user-mfa");
         AppDriver.clickText(mfa.getWindow().getDecorView(), "Make payments");
+        // the picked entitlement's row shows it is picked (light cyan)
+        assertTrue(((View) shown(mfa, "Make payments").getParent()).isSelected());
+        AppDriver.screenshot(mfa.getWindow(), "40-user-mfa-picked");
         AppDriver.tap(mfa.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the entitlement saved", () -> String.valueOf(user("5003").get("_mfaEntitlementIds")).contains("E-PAYMENTS"));
@@ -226,19 +239,36 @@ public class UserManagerTest {
     }
 
     @Test
-    public void editingAUsersProfileSavesIt() throws Exception {
-        EditUserActivity edit = editMorgan();
+    public void editingAUsersProfileSavesItsNameAndPasswordExpiry() throws Exception {
+        EditUserActivity edit = edit("casey.nguyen");
         EditText first = edit.findViewById(R.id.firstname);
-        AppDriver.idleUntil("Morgan's profile", () -> "Morgan".contentEquals(first.getText()));
+        AppDriver.idleUntil("Casey's profile", () -> "Casey".contentEquals(first.getText()));
+        shown(edit, "60 days");
 
-        first.setText("Morgana");
+        first.setText("Cassie");
+        AppDriver.tap(edit.findViewById(R.id.rl_password_expiry));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity policies = AppDriver.open(pick);
+        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, "90 days") != null);
+        AppDriver.clickListItem(rows, "90 days");
+        policies.onBackPressed();
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+        shown(edit, "90 days");
+        // the switches below say what they are: Casey manages users
+        CompoundButton manager = (CompoundButton) shown(edit, edit.getString(R.string.um_user_manager_admin));
+        assertTrue(manager.isChecked());
+        manager.requestRectangleOnScreen(new Rect(0, 0, manager.getWidth(), manager.getHeight()), true);
+        AppDriver.settle(edit);
+        AppDriver.screenshot(edit.getWindow(), "40-edit-user-profile");
         AppDriver.tap(edit.findViewById(R.id.right_header));
 
-        AppDriver.idleUntil("the new name saved", () -> "Morgana".equals(Store.str(user("5003"), "FirstName")));
+        AppDriver.idleUntil("the profile saved", () -> "Cassie".equals(Store.str(user("5002"), "FirstName"))
+                && "90".equals(Store.str(user("5002"), "PasswordExpiration")));
     }
 
     @Test
-    public void changingAUsersRoleSavesItsPermissions() throws Exception {
+    public void changingAUsersRoleToAnAccountSavesThatAccount() throws Exception {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
@@ -248,23 +278,35 @@ public class UserManagerTest {
         Intent intent = AppDriver.awaitStartedActivity();
         Activity role = AppDriver.open(intent);
         AppDriver.screenshot(role.getWindow(), "34-edit-role");
-        AppDriver.tap(role.findViewById(R.id.admin_layout));
+        AppDriver.tap(role.findViewById(R.id.account_layout));
         shadowOf(edit).receiveResult(intent, shadowOf(role).getResultCode(), shadowOf(role).getResultIntent());
-        shown(edit, "Global Account Administrator");
+        shown(edit, "Access by Account");
+        // the role's account picker shows its word and opens the accounts
+        AppDriver.tap(shown(edit, "Account"));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity accounts = AppDriver.open(pick);
+        RecyclerView rows = accounts.findViewById(R.id.account_list);
+        AppDriver.idleUntil("the accounts", () -> AppDriver.findText(rows, "Example Corp - Warehouse") != null);
+        AppDriver.clickListItem(rows, "Example Corp - Warehouse");
+        AppDriver.tap(accounts.findViewById(R.id.doneBack));
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(accounts).getResultIntent());
+        shown(edit, "1 account selected");
+        AppDriver.screenshot(edit.getWindow(), "40-edit-user-account-role");
         AppDriver.tap(edit.findViewById(R.id.right_header));
 
-        AppDriver.idleUntil("the role saved", () -> "GlobalAdmin".equals(Store.str(user("5003"), "OSRole")));
+        AppDriver.idleUntil("the role and account saved", () -> "SelectAccount".equals(Store.str(user("5003"), "OSRole"))
+                && String.valueOf(user("5003").get("_permissions")).contains("BA-1002"));
     }
 
 
     @Test
-    public void invitingAnAdministratorCreatesTheUserWithThatRoleAndOrdersTheSeat() throws Exception {
-        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+    public void invitingAnAdministratorCreatesTheUserOrdersItsAddOnsAndListsItPending() throws Exception {
+        Activity permission = inviteSam(false);
         AppDriver.screenshot(permission.getWindow(), "34-invite-permission");
         AppDriver.tap(permission.findViewById(R.id.admin_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
 
-        Activity options = optionsWithoutExtension();
+        InviteOSOptionsActivity options = (InviteOSOptionsActivity) optionsWithoutExtension();
         // An add-on: a mobile softphone seat from the licences already bought.
         AppDriver.tap(options.findViewById(R.id.mobile_layout));
         Intent seat = AppDriver.awaitStartedActivity();
@@ -273,17 +315,60 @@ public class UserManagerTest {
         AppDriver.tap(allocate.findViewById(R.id.allocate));
         allocate.onBackPressed();
         shadowOf(options).receiveResult(seat, Activity.RESULT_OK, shadowOf(allocate).getResultIntent());
+        // Another: a new HD meeting plan (100) at the location's price.
+        AppDriver.idleUntil("the location's prices", () -> options.binding.getCenterState() != null
+                && options.binding.getCenterState().status == NetworkState.STATUS.LOADED);
+        AppDriver.tap(options.findViewById(R.id.hd_layout));
+        Intent plan = AppDriver.awaitStartedActivity();
+        Activity hd = AppDriver.open(plan);
+        AppDriver.tap(shown(hd, "HD Meeting 100"));
+        View charges = (View) shown(hd, "$29.99").getParent().getParent();
+        AppDriver.tap(charges.findViewById(R.id.buy_new));
+        AppDriver.screenshot(hd.getWindow(), "40-invite-hd-plan");
+        hd.onBackPressed();
+        shadowOf(options).receiveResult(plan, Activity.RESULT_OK, shadowOf(hd).getResultIntent());
         AppDriver.screenshot(options.getWindow(), "34-invite-options");
         AppDriver.tap(options.findViewById(R.id.next));
 
-        AppDriver.idleUntil("Sam invited", () -> AppDriver.backend().store().first("portalUsers",
-                o -> "sam.rivera".equals(Store.str(o, "Username"))) != null);
-        JsonObject sam = AppDriver.backend().store().first("portalUsers", o -> "sam.rivera".equals(Store.str(o, "Username")));
+        // The progress dialog shows each step's state; its OK goes back to the user list.
+        Dialog progress = ShadowDialog.getLatestDialog();
+        View steps = progress.getWindow().getDecorView();
+        AppDriver.idleUntil("every step done", () -> shownText(steps).equals("Invite User\nCreate the user\nDone\n"
+                + "OfficeSuite Mobile Softphone\nDone\nOfficeSuite HD Meeting\nDone\nOK\n"));
+        AppDriver.screenshot(progress.getWindow(), "40-invite-progress");
+        JsonObject sam = invited();
         assertEquals("GlobalAdmin", Store.str(sam, "OSRole"));
-        AppDriver.idleUntil("the seat ordered", () -> AppDriver.backend().store().first("addOnOrders", o -> o.toString().contains(
-                "\"userId\":\"" + Store.str(sam, "UserId") + "\"") && o.toString().contains("\"buyNewLicense\":false")) != null);
-        // the mobile row orders the mobile softphone product
-        assertTrue(String.valueOf(AppDriver.backend().store().first("addOnOrders", o -> o.toString().contains(Store.str(sam, "UserId")))).contains("OfficeSuiteMobileSoftPhone"));
+        String orders = String.valueOf(AppDriver.backend().store().list("addOnOrders", o -> o.toString().contains(Store.str(sam, "UserId"))));
+        // the mobile row orders the mobile softphone product from the seats bought; the plan is bought new
+        assertTrue(orders, orders.contains("\"productName\":\"OfficeSuiteMobileSoftPhone\"") && orders.contains("\"buyNewLicense\":false"));
+        assertTrue(orders, orders.contains("\"planName\":\"HDMeeting100\""));
+        AppDriver.tap(progress.findViewById(R.id.ok));
+
+        Activity back = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView listed = back.findViewById(R.id.user_list);
+        AppDriver.idleUntil("the users", () -> AppDriver.findText(listed, "casey.nguyen") != null);
+        ((SearchView) back.findViewById(R.id.search_layout)).setQuery("Sam", false);
+        AppDriver.idleUntil("Sam found", () -> AppDriver.findText(listed, "sam.rivera") != null);
+        // the invitation was sent: Sam is pending registration, not inactive
+        View row = AppDriver.findText(listed, "sam.rivera");
+        while (row.getParent() != listed) row = (View) row.getParent();
+        assertNotNull(AppDriver.findText(row, "Pending\nRegistration"));
+        AppDriver.screenshot(back.getWindow(), "40-user-manager-invited");
+    }
+
+    /** The words that the shown views under view read, one a line. */
+    private static String shownText(View view) {
+        if (!view.isShown()) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "\n";
+        StringBuilder words = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) words.append(shownText(((ViewGroup) view).getChildAt(i)));
+        return words.toString();
+    }
+
+    /** The user the invite created. */
+    private static JsonObject invited() {
+        AppDriver.idleUntil("Sam invited", () -> AppDriver.backend().store().first("portalUsers", o -> "sam.rivera".equals(Store.str(o, "Username"))) != null);
+        return AppDriver.backend().store().first("portalUsers", o -> "sam.rivera".equals(Store.str(o, "Username")));
     }
 
     /** The OfficeSuite step, just started: no extension (confirmed), then the service location to order against. */
@@ -309,7 +394,7 @@ public class UserManagerTest {
 
     @Test
     public void invitingForOneAccountGrantsThatBillingAccount() throws Exception {
-        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+        Activity permission = inviteSam(false);
         AppDriver.tap(permission.findViewById(R.id.account_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
         Activity step = AppDriver.open(AppDriver.awaitStartedActivity());
@@ -331,44 +416,121 @@ public class UserManagerTest {
                 o -> "sam.rivera".equals(Store.str(o, "Username")))).contains("\"billing_accountId\":\"BA-1002\""));
     }
 
-    /** The contact step's request, as its Next hands it to the permission step. */
-    private static InviteUserRequest sam() {
-        InviteUserRequest request = new InviteUserRequest();
-        request.setFirstname("Sam");
-        request.setLastname("Rivera");
-        request.setUsername("sam.rivera");
-        request.setEmailAddress("sam.rivera@examplecorp.example");
-        request.setPasswordExpiration(30);
-        return request;
+    /**
+     * The invite as the user starts it from the list: the contact step filled in for Sam Rivera
+     * (password expiry 30 days, multi-factor authentication as asked), then its Next: the role step.
+     */
+    private Activity inviteSam(boolean mfa) {
+        AppDriver.tap(users.findViewById(R.id.fab));
+        InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((EditText) invite.findViewById(R.id.firstname)).setText("Sam");
+        ((EditText) invite.findViewById(R.id.lastname)).setText("Rivera");
+        ((EditText) invite.findViewById(R.id.email)).setText("sam.rivera@examplecorp.example");
+        ((EditText) invite.findViewById(R.id.confirm_email)).setText("sam.rivera@examplecorp.example");
+        EditText username = invite.findViewById(R.id.username);
+        username.requestFocus();
+        username.setText("sam.rivera");
+        invite.findViewById(R.id.email).requestFocus(); // leaving the name checks it
+        AppDriver.idleUntil("the name accepted", () -> invite.findViewById(R.id.isAvailable).getVisibility() == View.VISIBLE);
+        // the accounts and MFA entitlements the next steps offer
+        AppDriver.idleUntil("the permissions", () -> invite.findViewById(R.id.switch_enable_mfa).isShown());
+        AppDriver.tap(invite.findViewById(R.id.rl_password_expiry));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity policies = AppDriver.open(pick);
+        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, "30 days") != null);
+        AppDriver.clickListItem(rows, "30 days");
+        policies.onBackPressed();
+        shadowOf(invite).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+        if (mfa) AppDriver.tap(invite.findViewById(R.id.switch_enable_mfa));
+        AppDriver.tap(invite.findViewById(R.id.next));
+        return AppDriver.open(AppDriver.awaitStartedActivity());
     }
 
     @Test
-    public void invitingWithCustomPermissionsAssignsAFreeExtension() throws Exception {
-        // the contact step loads the accounts the custom step lists; its Next hands sam() on
-        AppDriver.tap(users.findViewById(R.id.fab));
-        AppDriver.open(AppDriver.awaitStartedActivity());
-        Activity permission = AppDriver.open(new Intent(users, PermissionActivity.class).putExtra("request", sam()));
+    public void invitingWithCustomAccessGrantsItAndNamesTheFreeExtensionAfterTheUser() throws Exception {
+        Activity permission = inviteSam(false);
         AppDriver.tap(permission.findViewById(R.id.custom_layout));
         AppDriver.tap(permission.findViewById(R.id.next));
         Activity custom = AppDriver.open(AppDriver.awaitStartedActivity());
-        shown(custom, "Example Corp - Warehouse");
+        // each account's access levels show their words; Full access is picked for the warehouse
+        View warehouse = (View) shown(custom, "Example Corp - Warehouse").getParent();
+        AppDriver.tap(warehouse.findViewById(R.id.full_access_layout));
+        assertTrue(warehouse.findViewById(R.id.full_access_layout).isSelected());
         AppDriver.screenshot(custom.getWindow(), "34-invite-custom");
         AppDriver.tap(custom.findViewById(R.id.next));
 
         Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
-        AppDriver.idleUntil("the free extensions", () -> {
-            View rows = extension.findViewById(R.id.searchFilterRecyclerView);
-            return rows != null && AppDriver.findText(rows, "1021 Conference Room") != null;
-        });
-        AppDriver.screenshot(extension.getWindow(), "34-invite-free-extensions");
-        AppDriver.clickText(extension.findViewById(R.id.searchFilterRecyclerView), "1021 Conference Room");
-        AppDriver.idleUntil("the list closed", () -> extension.findViewById(R.id.searchFilterRecyclerView) == null);
+        pick(extension, "1021 Conference Room");
         shown(extension, "x1021");
+        // the call permission's (unpaged) list closes on a pick the same way
+        AppDriver.tap(extension.findViewById(R.id.display_call_permission_layout));
+        pick(extension, "Internal only");
+        // the extension takes the user's name: the switch that keeps its own name is turned off
+        AppDriver.tap(shown(extension, extension.getString(R.string.um_match_name)));
+        AppDriver.screenshot(extension.getWindow(), "40-invite-extension-picked");
         AppDriver.tap(extension.findViewById(R.id.next));
         AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
 
-        AppDriver.idleUntil("1021 assigned to Sam", () -> "sam.rivera".equals(Store.str(AppDriver.backend().store().first("extensions",
-                o -> "1021".equals(Store.str(o, "extensionNumber"))), "_user")));
+        AppDriver.idleUntil("1021 named after Sam", () -> "Sam".equals(Store.str(extension1021(), "directoryFirstName")));
+        assertEquals("Rivera", Store.str(extension1021(), "directoryLastName"));
+        assertEquals("Internal only", Store.str(extension1021(), "callPermission"));
+        AppDriver.idleUntil("1021 assigned to Sam", () -> "sam.rivera".equals(Store.str(extension1021(), "_user")));
+        String granted = String.valueOf(invited().get("_permissions"));
+        assertTrue(granted, granted.contains("{\"business_entity_id\":\"BA-1002\",\"permission_level\":\"Manage\""));
+    }
+
+    private static JsonObject extension1021() {
+        return AppDriver.backend().store().first("extensions", o -> "1021".equals(Store.str(o, "extensionNumber")));
+    }
+
+    /**
+     * Taps the row of the step's open list: the list closes as the back key closes it, and the
+     * step's own header (its title and Cancel) is back.
+     */
+    private static void pick(Activity step, String row) throws Exception {
+        AppDriver.idleUntil("the row " + row, () -> {
+            View rows = step.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && AppDriver.findText(rows, row) != null;
+        });
+        AppDriver.screenshot(step.getWindow(), "40-invite-list-" + row);
+        AppDriver.clickText(step.findViewById(R.id.searchFilterRecyclerView), row);
+        AppDriver.idleUntil("the list closed", () -> step.findViewById(R.id.searchFilterRecyclerView) == null);
+        TextView cancel = step.findViewById(R.id.left_header);
+        assertTrue(cancel != null && cancel.isShown() && step.getString(R.string.cancel).contentEquals(cancel.getText()));
+        assertTrue(((TextView) step.findViewById(R.id.header_name)).getText().toString().startsWith(step.getString(R.string.invite_user)));
+    }
+
+    @Test
+    public void invitingAnOfficeSuiteAdministratorWithMfaGrantsTheEntitlementPicked() throws Exception {
+        Activity permission = inviteSam(true);
+        AppDriver.tap(permission.findViewById(R.id.os_admin_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity admin = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(admin.getWindow(), "40-invite-os-admin");
+        // Previous goes back to the role step; its Next comes here again
+        AppDriver.tap(admin.findViewById(R.id.previous));
+        assertTrue(admin.isFinishing());
+        AppDriver.tap(permission.findViewById(R.id.next));
+        admin = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(admin.findViewById(R.id.next));
+        Activity options = optionsWithoutExtension();
+        AppDriver.tap(options.findViewById(R.id.next));
+
+        // the MFA step: Previous goes back to the add-ons, whose Next comes here again
+        Activity mfa = AppDriver.open(AppDriver.awaitStartedActivity());
+        shown(mfa, "Make payments");
+        AppDriver.tap(mfa.findViewById(R.id.previous));
+        assertTrue(mfa.isFinishing());
+        AppDriver.tap(options.findViewById(R.id.next));
+        mfa = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.clickText(mfa.getWindow().getDecorView(), "Make payments");
+        AppDriver.screenshot(mfa.getWindow(), "40-invite-mfa");
+        AppDriver.tap(mfa.findViewById(R.id.next));
+
+        JsonObject sam = invited();
+        assertEquals("OfficeSuiteAdministrator", Store.str(sam, "OSRole"));
+        assertTrue(String.valueOf(sam.get("_permissions")).contains("E-PAYMENTS"));
     }
 }
