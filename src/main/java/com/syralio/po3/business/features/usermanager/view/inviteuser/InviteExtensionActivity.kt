@@ -264,7 +264,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                 // With an extension entered, Next goes straight on. Without one, the user must
                 // confirm continuing with no extension.
                 if (addExtensionVO.getExtension()?.isNotEmpty() == true) {
-                    if (!matchName) {
+                    if (!binding.isMatchName) {
                         addExtensionVO.directoryFirstName = inviteUserRequest.firstname
                         addExtensionVO.directoryLastName = inviteUserRequest.lastname
                     }
@@ -493,7 +493,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
             },
             getString(R.string.yes),
             { dialog, id ->
-                if (!matchName) {
+                if (!binding.isMatchName) {
                     addExtensionVO.directoryFirstName = inviteUserRequest.firstname
                     addExtensionVO.directoryLastName = inviteUserRequest.lastname
                 }
@@ -528,11 +528,12 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
     }
 
     override fun onBackPressed() {
-        setActionBar(R.string.invite_user, inviteUserRequest.username, R.string.cancel, this)
-        // Open selection fragments are popped first. Only with an empty back stack is the request
-        // returned to the caller with RESULT_OK, on the launching intent.
+        // Open selection fragments are popped first (the step's own header goes up again once the
+        // list has closed). Only with an empty back stack is the request returned to the caller
+        // with RESULT_OK, on the launching intent.
         if (supportFragmentManager.backStackEntryCount != 0) {
             super.onBackPressed()
+            setActionBar(R.string.invite_user, inviteUserRequest.username, R.string.cancel, this)
         } else {
             val intent = intent
             intent.putExtra("request", inviteUserRequest)
