@@ -229,14 +229,14 @@ public class OfficeSuiteAdminTest {
         AppDriver.tap(manager.findViewById(R.id.fab));
         Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
-        pick(step1, "1005", false);
+        pick(step1, "1005");
         ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
         ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
         AppDriver.tap(step1.findViewById(R.id.next));
         Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step2.getWindow(), "34-add-extension-2");
         AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
-        pick(step2, "5555550100", true);
+        pick(step2, "5555550100");
         AppDriver.tap(step2.findViewById(R.id.next));
         Activity step3 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step3.getWindow(), "34-add-extension-3");
@@ -252,15 +252,14 @@ public class OfficeSuiteAdminTest {
         assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
     }
 
-    /** Taps the row of the open selection list; a paged list then closes itself, another is left as the header's back key does. */
-    private static void pick(Activity screen, String row, boolean paged) throws Exception {
+    /** Taps the row of the open selection list, which then closes itself. */
+    private static void pick(Activity screen, String row) throws Exception {
         AppDriver.idleUntil("the row " + row, () -> {
             View rows = screen.findViewById(R.id.searchFilterRecyclerView);
             return rows != null && AppDriver.findText(rows, row) != null;
         });
         AppDriver.screenshot(screen.getWindow(), "34-list-" + row);
         AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
-        if (!paged) AppDriver.tap(screen.findViewById(R.id.back_key));
         AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 
