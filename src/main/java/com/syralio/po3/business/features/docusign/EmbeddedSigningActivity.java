@@ -1,52 +1,26 @@
 package com.syralio.po3.business.features.docusign;
 
-import android.annotation.SuppressLint;
 import android.os.Bundle;
-import android.text.TextUtils;
-import android.view.ViewGroup;
-import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AppCompatActivity;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.syralio.po3.business.databinding.ActivityCustomWebviewBinding;
+import com.syralio.po3.business.framework.view.CustomWebView;
 
 /**
  * Shows the embedded signing page ("SigningUrl") of an offer for its recipient
- * ("RecipientEmail"). Closing it returns RESULT_CANCELED to the offers screen.
+ * ("RecipientEmail"), below the web screen's title bar. Closing it returns RESULT_CANCELED to the
+ * offers screen.
  */
-public class EmbeddedSigningActivity extends AppCompatActivity {
+public class EmbeddedSigningActivity extends CustomWebView {
 
-    private WebView webView;
-
-    @SuppressLint("SetJavaScriptEnabled")
-    @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ActivityCustomWebviewBinding binding = ActivityCustomWebviewBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
-        binding.title.setText(getIntent().getStringExtra("RecipientEmail"));
-        webView = new WebView(this);
-        binding.mainContent.addView(webView, new CoordinatorLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        webView.getSettings().setJavaScriptEnabled(true);
-        webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebViewClient(new WebViewClient());
-        binding.close.setOnClickListener(v -> finish());
-        setResult(RESULT_CANCELED);
-        String url = getIntent().getStringExtra("SigningUrl");
-        if (!TextUtils.isEmpty(url)) {
-            webView.loadUrl(url);
-        }
+    public EmbeddedSigningActivity() {
+        urlKey = "SigningUrl";
+        titleKey = "RecipientEmail";
     }
 
     @Override
-    protected void onDestroy() {
-        if (webView != null) {
-            webView.destroy();
-        }
-        super.onDestroy();
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
     }
 }
