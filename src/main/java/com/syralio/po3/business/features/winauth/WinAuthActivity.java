@@ -626,6 +626,7 @@ public class WinAuthActivity extends AppCompatActivity implements OnAPIError {
         if(canWeNavigate() && !isAskedToBeNavigated)
         {
             VoicemailPushNotificationManager.getInstance().subscribeToVoicemail();
+            VoicemailPushNotificationManager.getInstance().getOfficeSuiteInboxProperties();
             PushNotificationManager.getInstance().registerWithMPNServer();
             mBinding.loadingProgress.setVisibility(View.GONE);
             mBinding.txtSyndata.setVisibility(View.GONE);

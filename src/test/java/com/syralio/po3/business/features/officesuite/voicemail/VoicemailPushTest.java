@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.framework.network.RestApi;
 
 import org.junit.After;
 import org.junit.Before;
@@ -13,6 +14,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 import java.util.List;
+
+import stubs.backend.ChatSocketServer;
 
 /**
  * Voicemail push subscription at sign-in (job officesuite 11): the device's Firebase token (from the
@@ -42,5 +45,16 @@ public class VoicemailPushTest {
         assertEquals(AppTestRunner.PUSH_TOKEN, subscriptions.get(0).get("deviceId").getAsString());
         assertEquals("1001", subscriptions.get(0).get("extension").getAsString());
         assertTrue(AppDriver.prefs().getStringSet("PREFS_SUBSCRIBED_EXTENSIONS").contains("1001"));
+    }
+
+    /** The inbox properties of the primary extension give the mail domain, whose voicemail topic the chat socket joins. */
+    @Test
+    public void signingInStoresTheMailDomainAndSubscribesToItsVoicemailTopic() throws Exception {
+        AppDriver.signIn(null);
+
+        AppDriver.idleUntil("the mail domain stored", () -> "vm3401.examplecorp.example".equals(AppDriver.prefs().getStringValue("MAIL_DOMAIN")));
+        assertTrue(AppDriver.backend().requests().contains("GET /os-portal-gateway/voicemail-svcs/extension/1001/inboxproperties"));
+        AppDriver.idleUntil("the voicemail topic joined", () -> ChatSocketServer.of(AppDriver.backend())
+                .subscribed(RestApi.VOICEMAIL_BROKER_PREDICATE_TOPIC + "vm3401.examplecorp.example"));
     }
 }

@@ -26,7 +26,6 @@ import retrofit2.http.Header;
 import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
-import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
 import rx.Observable;
@@ -128,6 +127,6 @@ public interface VoiceMailApi {
 
     @NonNull
     @GET("voicemail-svcs/extension/{extension}/inboxproperties")
-    Observable<InboxProperties> getOfficeSuiteInboxProperties(@Query("extension") String primaryExtension);
+    Observable<InboxProperties> getOfficeSuiteInboxProperties(@Path("extension") String primaryExtension);
 
 }
