@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
-import com.syralio.po3.business.features.setting.officesuitesetting.contactcenterservice.viewmodel.CcsApiService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 import stubs.backend.Store;
 
@@ -41,10 +39,6 @@ public class DrawerAgentStateTest {
 
     @Before
     public void signInToHub() throws Exception {
-        // The agent states are kept once per process (CcsApiService), as a new process starts: without them.
-        Field instance = CcsApiService.class.getDeclaredField("INSTANCE");
-        instance.setAccessible(true);
-        instance.set(null, null);
         AppDriver.freshInstall();
         hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
     }
