@@ -377,6 +377,20 @@ public final class AppDriver {
                 || d instanceof android.graphics.drawable.ShapeDrawable);
     }
 
+    /**
+     * Taps the row of the screen's open selection list (searchFilterRecyclerView) once it shows, after saving the
+     * screen as NAME, and waits until the list closes itself.
+     */
+    public static void pickFromList(Activity screen, String row, String name) throws IOException {
+        idleUntil("the row " + row, () -> {
+            View rows = screen.findViewById(R.id.searchFilterRecyclerView);
+            return rows != null && findText(rows, row) != null;
+        });
+        screenshot(screen.getWindow(), name);
+        clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
+        idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
+    }
+
     /** Scrolls the list down as a user does until a row shows the text, and taps it. */
     public static void clickListItem(androidx.recyclerview.widget.RecyclerView list, String text) {
         View row = findText(list, text);

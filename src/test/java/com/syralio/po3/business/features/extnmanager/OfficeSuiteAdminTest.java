@@ -229,14 +229,14 @@ public class OfficeSuiteAdminTest {
         AppDriver.tap(manager.findViewById(R.id.fab));
         Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
-        pick(step1, "1005");
+        AppDriver.pickFromList(step1, "1005", "34-list-1005");
         ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
         ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
         AppDriver.tap(step1.findViewById(R.id.next));
         Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step2.getWindow(), "34-add-extension-2");
         AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
-        pick(step2, "5555550100");
+        AppDriver.pickFromList(step2, "5555550100", "34-list-5555550100");
         AppDriver.tap(step2.findViewById(R.id.next));
         Activity step3 = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(step3.getWindow(), "34-add-extension-3");
@@ -250,17 +250,6 @@ public class OfficeSuiteAdminTest {
         assertEquals("Dana", Store.str(extension("1005"), "directoryFirstName"));
         assertEquals("User", Store.str(extension("1005"), "extensionType"));
         assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
-    }
-
-    /** Taps the row of the open selection list, which then closes itself. */
-    private static void pick(Activity screen, String row) throws Exception {
-        AppDriver.idleUntil("the row " + row, () -> {
-            View rows = screen.findViewById(R.id.searchFilterRecyclerView);
-            return rows != null && AppDriver.findText(rows, row) != null;
-        });
-        AppDriver.screenshot(screen.getWindow(), "34-list-" + row);
-        AppDriver.clickText(screen.findViewById(R.id.searchFilterRecyclerView), row);
-        AppDriver.idleUntil("the list closed", () -> screen.findViewById(R.id.searchFilterRecyclerView) == null);
     }
 
     /** Opens the extension manager from the hub and the row showing name, once its detail has loaded. */

@@ -225,15 +225,7 @@ public class UserManagerTest {
         // the screen hands the picker what has loaded so far (null before the policies arrive)
         UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
         AppDriver.idleUntil("the policies loaded", () -> model.getMPasswordPolicy().mObject.getValue() != null);
-        AppDriver.tap(invite.findViewById(R.id.rl_password_expiry));
-        Intent pick = AppDriver.awaitStartedActivity();
-        Activity policies = AppDriver.open(pick);
-        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
-        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, "60 days") != null);
-
-        AppDriver.clickListItem(rows, "60 days");
-        policies.onBackPressed();
-        shadowOf(invite).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+        pickPasswordExpiry(invite, "60 days");
 
         shown(invite, "60 days");
     }
@@ -246,14 +238,7 @@ public class UserManagerTest {
         shown(edit, "60 days");
 
         first.setText("Cassie");
-        AppDriver.tap(edit.findViewById(R.id.rl_password_expiry));
-        Intent pick = AppDriver.awaitStartedActivity();
-        Activity policies = AppDriver.open(pick);
-        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
-        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, "90 days") != null);
-        AppDriver.clickListItem(rows, "90 days");
-        policies.onBackPressed();
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+        pickPasswordExpiry(edit, "90 days");
         shown(edit, "90 days");
         // the switches below say what they are: Casey manages users
         CompoundButton manager = (CompoundButton) shown(edit, edit.getString(R.string.um_user_manager_admin));
@@ -485,18 +470,24 @@ public class UserManagerTest {
         return AppDriver.backend().store().first("extensions", o -> "1021".equals(Store.str(o, "extensionNumber")));
     }
 
+    /** Opens the screen's password-expiry picker, picks the policy and hands the pick back to the screen. */
+    private static void pickPasswordExpiry(Activity screen, String policy) {
+        AppDriver.tap(screen.findViewById(R.id.rl_password_expiry));
+        Intent pick = AppDriver.awaitStartedActivity();
+        Activity policies = AppDriver.open(pick);
+        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
+        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, policy) != null);
+        AppDriver.clickListItem(rows, policy);
+        policies.onBackPressed();
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+    }
+
     /**
      * Taps the row of the step's open list: the list closes as the back key closes it, and the
      * step's own header (its title and Cancel) is back.
      */
     private static void pick(Activity step, String row) throws Exception {
-        AppDriver.idleUntil("the row " + row, () -> {
-            View rows = step.findViewById(R.id.searchFilterRecyclerView);
-            return rows != null && AppDriver.findText(rows, row) != null;
-        });
-        AppDriver.screenshot(step.getWindow(), "40-invite-list-" + row);
-        AppDriver.clickText(step.findViewById(R.id.searchFilterRecyclerView), row);
-        AppDriver.idleUntil("the list closed", () -> step.findViewById(R.id.searchFilterRecyclerView) == null);
+        AppDriver.pickFromList(step, row, "40-invite-list-" + row);
         TextView cancel = step.findViewById(R.id.left_header);
         assertTrue(cancel != null && cancel.isShown() && step.getString(R.string.cancel).contentEquals(cancel.getText()));
         assertTrue(((TextView) step.findViewById(R.id.header_name)).getText().toString().startsWith(step.getString(R.string.invite_user)));

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -18,35 +17,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
+import com.syralio.po3.business.FromHub;
 import com.syralio.po3.business.R;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
-
 
 import stubs.backend.Store;
 
 /** The contact-center agent's state row in the hub's drawer (switcher_item). */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
-public class DrawerAgentStateTest {
-
-    private Activity hub;
-
-    @Before
-    public void signInToHub() throws Exception {
-        AppDriver.freshInstall();
-        hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-    }
-
-    @After
-    public void uninstallApp() throws Exception {
-        AppDriver.uninstall();
-    }
+public class DrawerAgentStateTest extends FromHub {
 
     /** The colour drawn behind a view: its own or its nearest container's background (the window is white). */
     private static int behind(View view) {
