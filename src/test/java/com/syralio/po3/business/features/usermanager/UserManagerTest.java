@@ -419,14 +419,7 @@ public class UserManagerTest {
         AppDriver.idleUntil("the name accepted", () -> invite.findViewById(R.id.isAvailable).getVisibility() == View.VISIBLE);
         // the accounts and MFA entitlements the next steps offer
         AppDriver.idleUntil("the permissions", () -> invite.findViewById(R.id.switch_enable_mfa).isShown());
-        AppDriver.tap(invite.findViewById(R.id.rl_password_expiry));
-        Intent pick = AppDriver.awaitStartedActivity();
-        Activity policies = AppDriver.open(pick);
-        RecyclerView rows = policies.findViewById(R.id.searchFilterRecyclerView);
-        AppDriver.idleUntil("the policies", () -> AppDriver.findText(rows, "30 days") != null);
-        AppDriver.clickListItem(rows, "30 days");
-        policies.onBackPressed();
-        shadowOf(invite).receiveResult(pick, Activity.RESULT_OK, shadowOf(policies).getResultIntent());
+        pickPasswordExpiry(invite, "30 days");
         if (mfa) AppDriver.tap(invite.findViewById(R.id.switch_enable_mfa));
         AppDriver.tap(invite.findViewById(R.id.next));
         return AppDriver.open(AppDriver.awaitStartedActivity());
