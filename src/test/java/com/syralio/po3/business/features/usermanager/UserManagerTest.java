@@ -419,6 +419,9 @@ public class UserManagerTest {
         AppDriver.idleUntil("the name accepted", () -> invite.findViewById(R.id.isAvailable).getVisibility() == View.VISIBLE);
         // the accounts and MFA entitlements the next steps offer
         AppDriver.idleUntil("the permissions", () -> invite.findViewById(R.id.switch_enable_mfa).isShown());
+        // the screen hands the picker what has loaded so far (null before the policies arrive)
+        UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
+        AppDriver.idleUntil("the policies loaded", () -> model.getMPasswordPolicy().mObject.getValue() != null);
         pickPasswordExpiry(invite, "30 days");
         if (mfa) AppDriver.tap(invite.findViewById(R.id.switch_enable_mfa));
         AppDriver.tap(invite.findViewById(R.id.next));
