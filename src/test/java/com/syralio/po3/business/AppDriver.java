@@ -281,7 +281,7 @@ public final class AppDriver {
     /**
      * A tap as a user makes it: it lands on the view, or the nearest view around it that listens for
      * taps, once that view is scrolled into sight. Fails, naming the view, unless the view is shown,
-     * lies inside the window with a width and a height, and shows a word or a picture (or has a word beside it).
+     * lies inside the window with a width and a height, and shows a word or a picture inside its own tap area.
      */
     public static void tap(View view) {
         View target = view;
@@ -297,7 +297,7 @@ public final class AppDriver {
                 || !seen.intersect(0, 0, window.getWidth(), window.getHeight()) || seen.isEmpty()) {
             throw new AssertionError(name + " has no size inside the window (" + target.getWidth() + "x" + target.getHeight() + ")");
         }
-        if (!labelled(target)) throw new AssertionError(name + " shows no word or picture, nor has one beside it");
+        if (!labelled(target)) throw new AssertionError(name + " shows no word or picture inside its tap area");
         if (!target.hasOnClickListeners() && target.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) target.getParent(); // a list row: the list takes the tap
             int position = list.getPositionForView(target);
@@ -327,27 +327,18 @@ public final class AppDriver {
     }
 
     /**
-     * The view or a child of it that is shown shows a word or a picture, or a word is shown just beside it.
-     * A content description is not seen, and the app's placeholder art (plain shapes and colours) is no picture.
+     * The view or a child of it that is shown shows a word or a picture inside the view's own tap area (a word
+     * beside the control is not part of it). A content description is not seen, and the app's placeholder art
+     * (plain shapes and colours) is no picture.
      */
     private static boolean labelled(View view) {
-        if (shows(view)) return true;
-        if (!(view.getParent() instanceof ViewGroup)) return false;
-        ViewGroup parent = (ViewGroup) view.getParent();
-        Rect at = new Rect(), word = new Rect();
-        view.getGlobalVisibleRect(at);
-        int near = Math.round(16 * view.getResources().getDisplayMetrics().density);
-        at.inset(-near, -near);
-        for (int i = 0; i < parent.getChildCount(); i++) {
-            View other = parent.getChildAt(i);
-            if (other != view && other instanceof TextView && ((TextView) other).getText().length() > 0 && other.isShown()
-                    && other.getWidth() > 0 && other.getHeight() > 0 && other.getGlobalVisibleRect(word) && Rect.intersects(at, word)) return true;
-        }
-        return false;
+        Rect area = new Rect();
+        return view.getGlobalVisibleRect(area) && shows(view, area);
     }
 
-    private static boolean shows(View view) {
-        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0) return false;
+    private static boolean shows(View view, Rect area) {
+        Rect at = new Rect();
+        if (!view.isShown() || view.getWidth() <= 0 || view.getHeight() <= 0 || !view.getGlobalVisibleRect(at) || !at.intersect(area)) return false;
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             if (text.getText().length() > 0) return true;
@@ -357,7 +348,7 @@ public final class AppDriver {
         if (view instanceof android.widget.ImageView && picture(((android.widget.ImageView) view).getDrawable())) return true;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i))) return true;
+            for (int i = 0; i < group.getChildCount(); i++) if (shows(group.getChildAt(i), area)) return true;
         }
         return false;
     }
