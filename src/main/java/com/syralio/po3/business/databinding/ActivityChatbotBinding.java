@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -31,7 +30,7 @@ public abstract class ActivityChatbotBinding extends ViewDataBinding {
     @NonNull
     public final RelativeLayout rlBottom;
     @NonNull
-    public final ImageView send;
+    public final TextView send;
     @NonNull
     public final TextView txtLiveChat;
     @Bindable
@@ -42,7 +41,7 @@ public abstract class ActivityChatbotBinding extends ViewDataBinding {
         , RecyclerView messageList
         , ProgressBar progress
         , RelativeLayout rlBottom
-        , ImageView send
+        , TextView send
         , TextView txtLiveChat
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -46,7 +46,7 @@ public class ActivityChatbotBindingImpl extends ActivityChatbotBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.RelativeLayout) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

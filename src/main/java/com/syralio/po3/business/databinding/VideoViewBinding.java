@@ -3,7 +3,6 @@ package com.syralio.po3.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -19,14 +18,14 @@ import com.google.android.youtube.player.YouTubePlayerView;
  */
 public abstract class VideoViewBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView backKey;
+    public final TextView backKey;
     @NonNull
     public final TextView headerName;
     @NonNull
     public final YouTubePlayerView player;
 
     public VideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView backKey
+        , TextView backKey
         , TextView headerName
         , YouTubePlayerView player
     ) {

@@ -39,7 +39,7 @@ public class VideoViewBindingImpl extends VideoViewBinding {
     }
     private VideoViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (com.google.android.youtube.player.YouTubePlayerView) bindings[3]
             );

@@ -18,6 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
+import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityCustomWebviewBinding;
 
 /**
@@ -82,8 +83,9 @@ public class CustomWebView extends AppCompatActivity {
             }
         });
 
-        binding.close.setOnClickListener(v -> finish());
-        binding.more.setOnClickListener(v -> openInBrowser());
+        // Each button takes the tap with its word beside it, as one control.
+        findViewById(R.id.close_area).setOnClickListener(v -> finish());
+        findViewById(R.id.more_area).setOnClickListener(v -> openInBrowser());
 
         if (TextUtils.isEmpty(url)) {
             binding.progressBar.setVisibility(View.GONE);

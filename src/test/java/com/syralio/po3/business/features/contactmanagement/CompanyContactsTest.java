@@ -44,8 +44,8 @@ public class CompanyContactsTest extends FromHub {
         assertTrue(shows(list, "Sam Okafor"));
         assertNull(AppDriver.findText(list, "Taylor Lindqvist"));
 
-        // The add button, beside its word, opens the add-contact screen.
-        AppDriver.tap(contacts.findViewById(R.id.fab));
+        // The add button's word opens the add-contact screen.
+        AppDriver.clickText(contacts.getWindow().getDecorView(), contacts.getString(R.string.contacts_add));
         assertEquals(com.syralio.po3.business.features.contactmanagement.view.AddContactActivity.class.getName(),
                 AppDriver.awaitStartedActivity().getComponent().getClassName());
     }

@@ -61,5 +61,11 @@ public class HelpGuidesTest extends FromHub {
         Intent player = AppDriver.awaitStartedActivity();
         assertEquals(UserGuideVideoActivity.class.getName(), player.getComponent().getClassName());
         assertEquals("https://videos.provider.example/watch?v=sdwan-reports", player.getStringExtra("video_url"));
+
+        // The player's back key, its word, leaves it.
+        UserGuideVideoActivity video = AppDriver.open(player);
+        AppDriver.screenshot(video.getWindow(), "32-help-video");
+        AppDriver.tap(video.findViewById(R.id.back_key));
+        assertTrue(video.isFinishing());
     }
 }

@@ -175,7 +175,7 @@ public class SiteDashboardTest extends FromHub {
     }
 
     private Activity openFilter() {
-        AppDriver.tap(dashboard.findViewById(R.id.filter_icon));
+        AppDriver.clickText(dashboard.findViewById(R.id.filter_icon), dashboard.getString(R.string.filter_sites));
         Intent opened = AppDriver.awaitStartedActivity();
         assertEquals(SiteFilterActivity.class.getName(), opened.getComponent().getClassName());
         Activity filter = AppDriver.open(opened);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -70,7 +71,10 @@ public class WebPageTest extends FromHub {
         assertEquals("https://www.enterprise-portal.example/support/", shadowOf(web).getLastLoadedUrl());
         AppDriver.screenshot(help.getWindow(), "37-get-help");
 
-        AppDriver.tap(help.findViewById(R.id.close));
+        // A tap on each button's word does what the button does.
+        AppDriver.tap(help.findViewById(R.id.more_label));
+        assertEquals(Uri.parse("https://www.enterprise-portal.example/support/"), AppDriver.awaitStartedActivity().getData());
+        AppDriver.tap(help.findViewById(R.id.close_label));
         assertTrue(help.isFinishing());
     }
 

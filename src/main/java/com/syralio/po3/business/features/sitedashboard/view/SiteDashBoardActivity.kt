@@ -106,8 +106,8 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
         setupBackActionBarAlpha("", 0.0f)
         setupActionBar()
         binding.click = this
-        // The filter icon's word, beside it, shows and hides with the icon.
-        binding.filterIcon.viewTreeObserver.addOnPreDrawListener { findViewById<View>(R.id.filter_icon_word)?.visibility = binding.filterIcon.visibility; true }
+        // The filter control (the icon and its word) shows and hides with the icon.
+        binding.filterIcon.viewTreeObserver.addOnPreDrawListener { findViewById<View>(R.id.filter_icon)?.visibility = binding.filterIcon.visibility; true }
         binding.nearby.visibility = View.VISIBLE
         AnalyticsUtils.logAnalyticalEvent(getString(R.string.analytics_network_site))
         AnalyticsUtils.logPendoAnalyticalEvent(getString(R.string.analytics_network_site))
