@@ -10,9 +10,9 @@ import com.syralio.po3.business.R;
 
 /**
  * Binds frag and query of fragment_order_status to the filter icon, its count badge and the tab
- * strip, the way fragment_network_status binds its own: the icon's click goes to
- * frag.onFilterClick; with a filter set (a non-empty query.filterCount) the badge shows the count,
- * the icon turns error_red and the tabs hide.
+ * strip, the way fragment_network_status binds its own: a click on the filter control (the icon
+ * with its word, binding_5) goes to frag.onFilterClick; with a filter set (a non-empty
+ * query.filterCount) the badge shows the count, the icon turns error_red and the tabs hide.
  */
 public class FragmentOrderStatusBindingImpl extends FragmentOrderStatusBinding {
 
@@ -32,13 +32,15 @@ public class FragmentOrderStatusBindingImpl extends FragmentOrderStatusBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.FrameLayout mboundView5;
     /**
      * The constructor's invalidateAll call narrows this to 0x4.
      */
     private long mDirtyFlags = -1L;
 
     public FragmentOrderStatusBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class FragmentOrderStatusBindingImpl extends FragmentOrderStatusBinding {
         this.filterNotification.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.FrameLayout) bindings[5];
+        this.mboundView5.setTag(null);
         this.slidingTabs.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -142,7 +146,7 @@ public class FragmentOrderStatusBindingImpl extends FragmentOrderStatusBinding {
             iconColor = queryFilterCountEmpty ? R.color.white : R.color.error_red;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.filterIcon.setOnClickListener(fragOnFilterClick);
+            this.mboundView5.setOnClickListener(fragOnFilterClick);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             if (getBuildSdkInt() >= 21) {

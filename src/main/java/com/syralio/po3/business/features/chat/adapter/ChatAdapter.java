@@ -209,13 +209,14 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     mBinding.txtMore.setVisibility(View.VISIBLE);
                 else
                     mBinding.txtMore.setVisibility(View.GONE);
-                mBinding.imgThumbUp.setOnClickListener(v->{
+                // Each thumb's container (the thumb and its word) takes the tap.
+                ((View) mBinding.imgThumbUp.getParent()).setOnClickListener(v->{
                     mCallBackListener.onFeedbackThumbUpClicked();
                     // Recording the feedback on the message hides the feedback row the next time
                     // it is bound.
                     message.setFeedbackShared(true);
                 });
-                mBinding.imgThumbDown.setOnClickListener(v->{
+                ((View) mBinding.imgThumbDown.getParent()).setOnClickListener(v->{
                     mCallBackListener.onFeedbackThumbDownClicked();
                     message.setFeedbackShared(true);
                 });

@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.contactmanagement.viewmodel;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -39,7 +40,8 @@ public class ContactTypeAdapter extends RecyclerView.Adapter<ContactTypeAdapter.
         binding.setFrag(fragment);
         MyViewHolder holder = new MyViewHolder(binding);
         // The position is read at tap time, so it stays right after rows above were removed.
-        binding.delete.setOnClickListener(view -> {
+        // The icon's container (the icon and its word) takes the tap.
+        ((View) binding.delete.getParent()).setOnClickListener(view -> {
             int position = holder.getAdapterPosition();
             if (position != RecyclerView.NO_POSITION) {
                 fragment.onItemDelete(position);

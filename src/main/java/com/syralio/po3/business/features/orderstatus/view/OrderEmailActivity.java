@@ -66,8 +66,9 @@ public class OrderEmailActivity extends BackHeaderActivity {
         binding.fillLastName.setText(prefs.getStringValue("lastName"));
         binding.fillEmail.setText(prefs.getStringValue("emailAddress"));
 
-        binding.info.setOnClickListener(view -> showCoordinatorInfo(coordinator));
-        binding.infoManager.setOnClickListener(view -> showCoordinatorInfo(coordinator != null ? coordinator.getProjectManagerDetail() : null));
+        // Each info icon's container (the icon and its word) takes the tap.
+        ((View) binding.info.getParent()).setOnClickListener(view -> showCoordinatorInfo(coordinator));
+        ((View) binding.infoManager.getParent()).setOnClickListener(view -> showCoordinatorInfo(coordinator != null ? coordinator.getProjectManagerDetail() : null));
         binding.send.setOnClickListener(view -> onSendClick());
 
         OrdersLocalRepo repo = SyralioApplication.getInstance().getOrdersRepository();

@@ -267,8 +267,9 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
 
             // Favorites are keyed by extension, falling back to the user id when the extension is
             // empty. The flag is flipped on the model before the request, and the result listeners
-            // act on mSelectedCoworker, the coworker of the most recent click.
-            holder.mBinding.starImage.setOnClickListener(view -> {
+            // act on mSelectedCoworker, the coworker of the most recent click. Each icon's container
+            // (the icon and its word under it) takes the tap.
+            ((View) holder.mBinding.starImage.getParent()).setOnClickListener(view -> {
                 mSelectedCoworker = holder.mBinding.getCoworkerModel();
                 String extensionOrId = holder.mBinding.getCoworkerModel().getExtension();
                 if (extensionOrId.isEmpty()) {
@@ -287,7 +288,7 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
                 notifyDataSetChanged();
             });
             // Opens a private chat keyed by the coworker's chat user id.
-            holder.mBinding.chatImage.setOnClickListener(view -> {
+            ((View) holder.mBinding.chatImage.getParent()).setOnClickListener(view -> {
                 mSelectedCoworker = holder.mBinding.getCoworkerModel();
 
                 if (mSelectedCoworker.getChatUserId() > -1
@@ -301,7 +302,7 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
             });
 
             // The extension is passed as the number to dial.
-            holder.mBinding.phoneImage.setOnClickListener(view -> {
+            ((View) holder.mBinding.phoneImage.getParent()).setOnClickListener(view -> {
                 String mobileNumber = coworkerAlphaModel.coworkerModel.getExtension();
                 String name = coworkerAlphaModel.coworkerModel.getName();
                 Logger.v(TAG, coworkerAlphaModel.coworkerModel.getExtension());

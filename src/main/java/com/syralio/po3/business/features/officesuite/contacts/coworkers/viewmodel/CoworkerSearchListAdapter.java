@@ -261,7 +261,8 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
                 holder.mBinding.chatImage.setImageDrawable(mChatDisabled);
             }
 
-            holder.mBinding.starImage.setOnClickListener(view -> {
+            // Each icon's container (the icon and its word under it) takes the tap.
+            ((View) holder.mBinding.starImage.getParent()).setOnClickListener(view -> {
 
                 // The model is read from the binding at tap time rather than from the bind-time
                 // local. It is stored in the field because the shared favorite listeners act on
@@ -275,7 +276,7 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
                 }
             });
 
-            holder.mBinding.chatImage.setOnClickListener(view -> {
+            ((View) holder.mBinding.chatImage.getParent()).setOnClickListener(view -> {
                 CoworkerModel coworkerModel1 = holder.mBinding.getCoworkerModel();
                 if (coworkerModel1.getChatUserId() > -1) {
                     Intent intent = new Intent(mContext, ChatActivity.class);
@@ -287,7 +288,7 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
 
             });
 
-            holder.mBinding.phoneImage.setOnClickListener(view -> {
+            ((View) holder.mBinding.phoneImage.getParent()).setOnClickListener(view -> {
                 // This uses the item captured when the row was bound, unlike the star and chat
                 // handlers, which read the binding.
                 String extension = mCoworkerAlphaModel.coworkerModel.getExtension();

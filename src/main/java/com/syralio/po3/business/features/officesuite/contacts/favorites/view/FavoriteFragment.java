@@ -265,7 +265,7 @@ public class FavoriteFragment extends Fragment {
                 row.starImage.setImageResource(R.drawable.star_orange);
                 // Keyed as CoworkerListAdapter keys it: the extension, else the user id.
                 String extensionOrId = TextUtils.isEmpty(favorite.getExtension()) ? String.valueOf(favorite.getUserId()) : favorite.getExtension();
-                row.starImage.setOnClickListener(v -> mSubscriptions.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionOrId, FavoritesPage.this)));
+                ((View) row.starImage.getParent()).setOnClickListener(v -> mSubscriptions.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionOrId, FavoritesPage.this)));
                 row.executePendingBindings();
             }
 

@@ -109,7 +109,8 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
             else
                 favoriteIcon.setImageResource(R.drawable.star_empty_orange);
             // Toggles the flag and icon at once, before the server call made in markFavGroup.
-            favoriteIcon.setOnClickListener(view12 -> {
+            // Each icon's container (the icon and its word under it) takes the tap.
+            ((View) favoriteIcon.getParent()).setOnClickListener(view12 -> {
                 if (mGroupList.get(position).getFavorite()) {
                     mGroupList.get(position).setFavorite(false);
                     favoriteIcon.setImageResource(R.drawable.star_empty_orange);
@@ -122,7 +123,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
 
 
             });
-            chatIcon.setOnClickListener(view13 -> {
+            ((View) chatIcon.getParent()).setOnClickListener(view13 -> {
                 GroupList aGroup = mGroupList.get(position);
                 if (aGroup.getGroupId() > -1) {
                     Intent chatThreadIntent = new Intent(mContext, ChatActivity.class);
@@ -135,7 +136,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
             });
             // Info and edit open the same screen with identical extras; only one of the two icons
             // is visible.
-            infoIcon.setOnClickListener(view14 -> {
+            ((View) infoIcon.getParent()).setOnClickListener(view14 -> {
                 GroupList groupList = mGroupList.get(position);
                 Intent createGroupIntent = new Intent(mContext, GroupDetailActivity.class);
                 createGroupIntent.putExtra("GroupName", groupList.getGroupName());
@@ -144,7 +145,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
                 createGroupIntent.putExtra("isAdmin", groupList.getAdmin());
                 mContext.startActivity(createGroupIntent);
             });
-            editIcon.setOnClickListener(view15 -> {
+            ((View) editIcon.getParent()).setOnClickListener(view15 -> {
 
                 GroupList groupList = mGroupList.get(position);
                 Intent createGroupIntent = new Intent(mContext, GroupDetailActivity.class);
