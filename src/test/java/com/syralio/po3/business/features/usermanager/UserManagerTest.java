@@ -115,7 +115,7 @@ public class UserManagerTest {
     @Test
     public void filteringByNameLeavesOnlyThatUser() throws Exception {
         AppDriver.screenshot(users.getWindow(), "34-user-manager");
-        AppDriver.tap(users.findViewById(R.id.filter_icon));
+        AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.screenshot(filter.getWindow(), "34-user-filter");
@@ -129,7 +129,7 @@ public class UserManagerTest {
 
     @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
-        AppDriver.tap(users.findViewById(R.id.filter_icon));
+        AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.tap(filter.findViewById(R.id.login_container));
@@ -196,7 +196,7 @@ public class UserManagerTest {
 
     @Test
     public void inviteRefusesATakenUsernameAndAcceptsAFreeOne() throws Exception {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         EditText username = invite.findViewById(R.id.username);
         EditText email = invite.findViewById(R.id.email);
@@ -220,7 +220,7 @@ public class UserManagerTest {
 
     @Test
     public void inviteTakesThePasswordExpiryPolicyPicked() {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         // the screen hands the picker what has loaded so far (null before the policies arrive)
         UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
@@ -406,7 +406,7 @@ public class UserManagerTest {
      * (password expiry 30 days, multi-factor authentication as asked), then its Next: the role step.
      */
     private Activity inviteSam(boolean mfa) {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) invite.findViewById(R.id.firstname)).setText("Sam");
         ((EditText) invite.findViewById(R.id.lastname)).setText("Rivera");

@@ -174,7 +174,7 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.fab -> this@UserManagerActivity.run {
+            R.id.fab, R.id.invite_word -> this@UserManagerActivity.run {
                 val intent = Intent(this@UserManagerActivity, InviteContactInfoActivity::class.java)
                 startActivity(intent)
             }
@@ -182,7 +182,7 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
             R.id.refresh -> {
             }
 
-            R.id.filter_icon -> {
+            R.id.filter_icon, R.id.filter_word -> {
                 // The toast only appears when there is nothing to filter and no filter is active.
                 // An empty result from an active filter still opens the filter screen so the
                 // filter can be changed.
