@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Store;
 
@@ -250,6 +251,24 @@ public class UserManagerTest {
 
         AppDriver.idleUntil("the profile saved", () -> "Cassie".equals(Store.str(user("5002"), "FirstName"))
                 && "90".equals(Store.str(user("5002"), "PasswordExpiration")));
+    }
+
+    @Test
+    public void editingAProfileRefusesAnEmptiedFirstName() throws Exception {
+        EditUserActivity edit = edit("casey.nguyen");
+        EditText first = edit.findViewById(R.id.firstname);
+        AppDriver.idleUntil("Casey's profile", () -> "Casey".contentEquals(first.getText()));
+        first.requestFocus();
+        first.setText("");
+        edit.findViewById(R.id.lastname).requestFocus(); // leaving the name checks it
+        assertEquals("First Name is required", String.valueOf(((TextInputLayout) edit.findViewById(R.id.first_name_input_layout)).getError()));
+        AppDriver.settle(edit); // the error fades in
+        AppDriver.screenshot(edit.getWindow(), "47-edit-user-first-name-required");
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+
+        AppDriver.idleUntil("the refusal", () -> ShadowToast.getLatestToast() != null
+                && AppDriver.findText(ShadowToast.getLatestToast().getView(), "Please enter all mandatory fields.") != null);
+        assertEquals("Casey", Store.str(user("5002"), "FirstName"));
     }
 
     @Test

@@ -190,6 +190,7 @@ class InformationNativeFragment : Hilt_InformationNativeFragment(), OnAPIError,
         binding.llFlagPhone.setOnClickListener { openCountryListScreen(CountryUtil.ContactType.PHONE.ordinal) }
 
         binding.fragment = this
+        binding.activity = this
         val view: View? = binding.root
         // Data loading starts once the binding exists. The retry button calls subscribe again, so
         // subscribe must tolerate repeat calls.
