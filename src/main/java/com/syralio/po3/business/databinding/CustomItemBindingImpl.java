@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.syralio.po3.business.R;
 
 /**
- * Binds the custom_item layout. No view of it reads a binding expression, so binding only clears
- * the tags, stores the variables and rebinds the included layouts.
+ * Binds the custom_item layout: the item's feature group name into the row's text view above the
+ * access levels.
  */
 public class CustomItemBindingImpl extends CustomItemBinding {
 
@@ -30,13 +30,15 @@ public class CustomItemBindingImpl extends CustomItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public CustomItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CustomItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,6 +49,8 @@ public class CustomItemBindingImpl extends CustomItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -55,7 +59,7 @@ public class CustomItemBindingImpl extends CustomItemBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -84,6 +88,11 @@ public class CustomItemBindingImpl extends CustomItemBinding {
 
     public void setItem(@Nullable com.syralio.po3.business.features.usermanager.model.ApplicationFeatureGroup Item) {
         this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(236);
+        super.requestRebind();
     }
 
     @Override
@@ -103,13 +112,22 @@ public class CustomItemBindingImpl extends CustomItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.syralio.po3.business.features.usermanager.model.ApplicationFeatureGroup item = mItem;
+        java.lang.String itemFeatureGroupName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                // read item.featureGroupName
+                itemFeatureGroupName = item != null ? item.getFeatureGroupName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemFeatureGroupName);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): item
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -276,6 +276,9 @@ public class UserManagerTest {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
+        // Morgan's customized main office: each feature group's row shows the group's name
+        shown(edit, "Billing");
+        shown(edit, "Support");
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
         AppDriver.tap(edit.findViewById(R.id.change));
@@ -457,6 +460,10 @@ public class UserManagerTest {
         View warehouse = (View) shown(custom, "Example Corp - Warehouse").getParent();
         AppDriver.tap(warehouse.findViewById(R.id.full_access_layout));
         assertTrue(warehouse.findViewById(R.id.full_access_layout).isSelected());
+        // the main office is customized: each feature group's row shows its name; Support is view only
+        AppDriver.tap(((View) shown(custom, "Example Corp - Main Office").getParent()).findViewById(R.id.customize_layout));
+        AppDriver.tap(((View) shown(custom, "Support").getParent()).findViewById(R.id.view_only_layout));
+        shown(custom, "Billing");
         AppDriver.screenshot(custom.getWindow(), "34-invite-custom");
         AppDriver.tap(custom.findViewById(R.id.next));
 
@@ -479,6 +486,7 @@ public class UserManagerTest {
         AppDriver.idleUntil("1021 assigned to Sam", () -> "sam.rivera".equals(Store.str(extension1021(), "_user")));
         String granted = String.valueOf(invited().get("_permissions"));
         assertTrue(granted, granted.contains("{\"business_entity_id\":\"BA-1002\",\"permission_level\":\"Manage\""));
+        assertTrue(granted, granted.contains("{\"group_id\":\"FG-SUPPORT\",\"permission_level\":\"View\""));
     }
 
     private static JsonObject extension1021() {
