@@ -489,6 +489,27 @@ public class UserManagerTest {
         assertTrue(granted, granted.contains("{\"group_id\":\"FG-SUPPORT\",\"permission_level\":\"View\""));
     }
 
+    @Test
+    public void invitingWithOnlyAnExtensionPickedGivesItTheDefaultCallPermission() throws Exception {
+        Activity permission = inviteSam(false);
+        AppDriver.tap(permission.findViewById(R.id.admin_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
+        pick(extension, "1021 Conference Room");
+        // a phone number picked last is no call permission either
+        AppDriver.tap(extension.findViewById(R.id.incoming_phone_layout));
+        pick(extension, "5555550100");
+        AppDriver.screenshot(extension.getWindow(), "47-invite-extension-number");
+        AppDriver.tap(extension.findViewById(R.id.next));
+        AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
+
+        AppDriver.idleUntil("1021 updated and assigned to Sam", () -> "sam.rivera".equals(Store.str(extension1021(), "_user"))
+                && AppDriver.backend().requests().stream().anyMatch(r -> r.startsWith("PUT ") && r.endsWith("/1021")));
+        assertEquals("Standard", Store.str(extension1021(), "callPermission"));
+        assertEquals("1", Store.str(extension1021(), "callPermissionId"));
+    }
+
     private static JsonObject extension1021() {
         return AppDriver.backend().store().first("extensions", o -> "1021".equals(Store.str(o, "extensionNumber")));
     }

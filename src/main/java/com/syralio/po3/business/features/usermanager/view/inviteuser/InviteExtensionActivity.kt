@@ -324,6 +324,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                 filterListPageArgs.putInt("FilterList", 44)
                 filterListPageArgs.putBoolean("isPaged", false)
                 filterListPageArgs.putInt("tenant", tenantId)
+                selectionModel!!.selectedKey.value = null // another list's pick is no permission
                 title = getString(R.string.call_permissions)
                 mActiveFragment.setArguments(filterListPageArgs)
             }
@@ -372,6 +373,9 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
     }
 
     override fun getViewModel(): FilterViewModel {
+        // Only the call-permission list's pick is the call permission (the other lists pick into
+        // the same selectedKey).
+        if (mActiveFragment?.arguments?.getInt("FilterList") != 44) return selectionModel!!
         try {
             // The current selection is captured each time the fragment asks for the ViewModel.
             // With nothing selected, the exception is swallowed and the previous values remain.
