@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.Store;
 
@@ -115,7 +116,7 @@ public class UserManagerTest {
     @Test
     public void filteringByNameLeavesOnlyThatUser() throws Exception {
         AppDriver.screenshot(users.getWindow(), "34-user-manager");
-        AppDriver.tap(users.findViewById(R.id.filter_icon));
+        AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.screenshot(filter.getWindow(), "34-user-filter");
@@ -129,7 +130,7 @@ public class UserManagerTest {
 
     @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
-        AppDriver.tap(users.findViewById(R.id.filter_icon));
+        AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.tap(filter.findViewById(R.id.login_container));
@@ -196,7 +197,7 @@ public class UserManagerTest {
 
     @Test
     public void inviteRefusesATakenUsernameAndAcceptsAFreeOne() throws Exception {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         EditText username = invite.findViewById(R.id.username);
         EditText email = invite.findViewById(R.id.email);
@@ -220,7 +221,7 @@ public class UserManagerTest {
 
     @Test
     public void inviteTakesThePasswordExpiryPolicyPicked() {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         // the screen hands the picker what has loaded so far (null before the policies arrive)
         UserViewModel model = new ViewModelProvider(invite).get(UserViewModel.class);
@@ -253,10 +254,31 @@ public class UserManagerTest {
     }
 
     @Test
+    public void editingAProfileRefusesAnEmptiedFirstName() throws Exception {
+        EditUserActivity edit = edit("casey.nguyen");
+        EditText first = edit.findViewById(R.id.firstname);
+        AppDriver.idleUntil("Casey's profile", () -> "Casey".contentEquals(first.getText()));
+        first.requestFocus();
+        first.setText("");
+        edit.findViewById(R.id.lastname).requestFocus(); // leaving the name checks it
+        assertEquals("First Name is required", String.valueOf(((TextInputLayout) edit.findViewById(R.id.first_name_input_layout)).getError()));
+        AppDriver.settle(edit); // the error fades in
+        AppDriver.screenshot(edit.getWindow(), "47-edit-user-first-name-required");
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+
+        AppDriver.idleUntil("the refusal", () -> ShadowToast.getLatestToast() != null
+                && AppDriver.findText(ShadowToast.getLatestToast().getView(), "Please enter all mandatory fields.") != null);
+        assertEquals("Casey", Store.str(user("5002"), "FirstName"));
+    }
+
+    @Test
     public void changingAUsersRoleToAnAccountSavesThatAccount() throws Exception {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
+        // Morgan's customized main office: each feature group's row shows the group's name
+        shown(edit, "Billing");
+        shown(edit, "Support");
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
         AppDriver.tap(edit.findViewById(R.id.change));
@@ -406,7 +428,7 @@ public class UserManagerTest {
      * (password expiry 30 days, multi-factor authentication as asked), then its Next: the role step.
      */
     private Activity inviteSam(boolean mfa) {
-        AppDriver.tap(users.findViewById(R.id.fab));
+        AppDriver.tap(users.findViewById(R.id.invite_word));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) invite.findViewById(R.id.firstname)).setText("Sam");
         ((EditText) invite.findViewById(R.id.lastname)).setText("Rivera");
@@ -438,6 +460,10 @@ public class UserManagerTest {
         View warehouse = (View) shown(custom, "Example Corp - Warehouse").getParent();
         AppDriver.tap(warehouse.findViewById(R.id.full_access_layout));
         assertTrue(warehouse.findViewById(R.id.full_access_layout).isSelected());
+        // the main office is customized: each feature group's row shows its name; Support is view only
+        AppDriver.tap(((View) shown(custom, "Example Corp - Main Office").getParent()).findViewById(R.id.customize_layout));
+        AppDriver.tap(((View) shown(custom, "Support").getParent()).findViewById(R.id.view_only_layout));
+        shown(custom, "Billing");
         AppDriver.screenshot(custom.getWindow(), "34-invite-custom");
         AppDriver.tap(custom.findViewById(R.id.next));
 
@@ -460,6 +486,28 @@ public class UserManagerTest {
         AppDriver.idleUntil("1021 assigned to Sam", () -> "sam.rivera".equals(Store.str(extension1021(), "_user")));
         String granted = String.valueOf(invited().get("_permissions"));
         assertTrue(granted, granted.contains("{\"business_entity_id\":\"BA-1002\",\"permission_level\":\"Manage\""));
+        assertTrue(granted, granted.contains("{\"group_id\":\"FG-SUPPORT\",\"permission_level\":\"View\""));
+    }
+
+    @Test
+    public void invitingWithOnlyAnExtensionPickedGivesItTheDefaultCallPermission() throws Exception {
+        Activity permission = inviteSam(false);
+        AppDriver.tap(permission.findViewById(R.id.admin_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity extension = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(extension.findViewById(R.id.display_extn_layout));
+        pick(extension, "1021 Conference Room");
+        // a phone number picked last is no call permission either
+        AppDriver.tap(extension.findViewById(R.id.incoming_phone_layout));
+        pick(extension, "5555550100");
+        AppDriver.screenshot(extension.getWindow(), "47-invite-extension-number");
+        AppDriver.tap(extension.findViewById(R.id.next));
+        AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
+
+        AppDriver.idleUntil("1021 updated and assigned to Sam", () -> "sam.rivera".equals(Store.str(extension1021(), "_user"))
+                && AppDriver.backend().requests().stream().anyMatch(r -> r.startsWith("PUT ") && r.endsWith("/1021")));
+        assertEquals("Standard", Store.str(extension1021(), "callPermission"));
+        assertEquals("1", Store.str(extension1021(), "callPermissionId"));
     }
 
     private static JsonObject extension1021() {
