@@ -71,12 +71,14 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void theSipSettingsSavedAreTheOnesTheSoftphoneRegistersWith() throws Exception {
-        // The Wi-Fi only switch says what it switches.
+        // The Wi-Fi only and no-notification switches say what they switch.
         AppDriver.tap(page.findViewById(R.id.no_wifi_switch));
-        assertTrue(AppDriver.prefs().getBooleanValue("SOFTPHONE_IS_WIFI_ONLY"));
+        AppDriver.tap(page.findViewById(R.id.no_notification_switch));
+        assertTrue(AppDriver.prefs().getBooleanValue("SOFTPHONE_IS_WIFI_ONLY") && AppDriver.prefs().getBooleanValue("NO_NOTIFICATION_SOFTPHONE"));
         AppDriver.settle(page);
         AppDriver.screenshot(page.getWindow(), "29-softphone-settings");
         AppDriver.tap(page.findViewById(R.id.no_wifi_switch));
+        AppDriver.tap(page.findViewById(R.id.no_notification_switch));
         AppDriver.tap(page.findViewById(R.id.rl_update_config_mode));
         SoftPhoneConfigurationSettingActivity sip = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) sip.findViewById(R.id.tvDomain)).setText("sip2.examplecorp.example");

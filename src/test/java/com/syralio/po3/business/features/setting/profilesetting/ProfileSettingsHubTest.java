@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -99,6 +100,14 @@ public class ProfileSettingsHubTest extends FromHub {
         assertNotNull(AppDriver.findText(list, "jordan.avery@examplecorp.example"));
         // Morgan Lee is a user of the company but no user manager.
         assertNull(AppDriver.findText(list, "morgan.lee@examplecorp.example"));
+
+        // The header's info button tells of MFA; its back key leaves.
+        AppDriver.tap(admins.findViewById(R.id.right_header));
+        View info = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNotNull(AppDriver.findText(info, admins.getString(R.string.mfa_message)));
+        AppDriver.clickText(info, "Ok");
+        AppDriver.tap(admins.findViewById(R.id.back_key));
+        assertTrue(admins.isFinishing());
     }
 
     @Test
@@ -201,7 +210,9 @@ public class ProfileSettingsHubTest extends FromHub {
 
     @Test
     public void aCustomStatusSavedOnThePresenceScreenIsListedThereUntilDeleted() throws Exception {
-        AppDriver.tap(shown(settings(), "Available"));
+        Activity settings = settings();
+        shown(settings, "Available");
+        AppDriver.tap(shown(settings, settings.getString(R.string.settings_presence_change))); // the word opens the picker as the status does
         PresenceStatusActivity presence = AppDriver.open(AppDriver.awaitStartedActivity());
 
         AppDriver.tap(shown(presence, presence.getString(R.string.new_custom_status)));
@@ -219,9 +230,9 @@ public class ProfileSettingsHubTest extends FromHub {
         assertEquals(1, statuses.getAdapter().getItemCount());
         AppDriver.screenshot(presence.getWindow(), "27-custom-status-listed");
 
-        // Its delete button, confirmed, takes it off the list.
-        AppDriver.tap(statuses.getChildAt(0).findViewById(R.id.presence_status_delete));
-        AppDriver.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), presence.getString(R.string.yes));
+        // Its delete button's word, confirmed, takes it off the list (the row's own tap would set it).
+        AppDriver.clickText(statuses.getChildAt(0), presence.getString(R.string.delete));
+        AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), presence.getString(R.string.yes));
         AppDriver.idleUntil("the status deleted", () -> statuses.getAdapter().getItemCount() == 0);
     }
 }

@@ -173,6 +173,7 @@ public class SettingActivity extends BackHeaderActivity {
      */
     private void setupPresence() {
         mBinding.setState(new NetworkState(NetworkState.STATUS.LOADING));
+        findViewById(R.id.presence_change).setOnClickListener(v -> mBinding.getHandler().onClickPresenceStatus(mExtension));
         StartUpService.getInstance().getPrimaryExtension().observe(this, extension -> {
             mExtension = extension;
             mBinding.setExtension(extension);
@@ -186,7 +187,7 @@ public class SettingActivity extends BackHeaderActivity {
     private void showPresence() {
         if (!TextUtils.isEmpty(mExtension)) {
             mBinding.setPresenceStatus(PresenceHolder.getInstance().getPresenceStatusForExtension(mExtension));
-            mBinding.executePendingBindings(); // the arrow's word shows with the arrow
+            mBinding.executePendingBindings(); // the arrow and its word show as the binding shows the arrow
             findViewById(R.id.presence_change).setVisibility(mBinding.arrow.getVisibility());
         }
     }

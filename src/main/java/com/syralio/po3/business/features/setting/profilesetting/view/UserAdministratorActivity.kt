@@ -115,11 +115,11 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
     override fun onClick(v: View) {
         when (v.id) {
             //Headers ID
-            R.id.back_key -> {
+            R.id.back_layout -> {
                 onBackPressed()
             }
 
-            R.id.right_header -> {
+            R.id.right_layout -> {
                 onRightHeaderClicked()
             }
         }

@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -93,8 +92,7 @@ public class PresenceStatusAdapter extends RecyclerView.Adapter<PresenceStatusAd
             holder.delete.setVisibility(View.GONE);
             holder.delete.setOnClickListener(null);
         }
-        TextView deleteWord = holder.itemView.findViewById(R.id.presence_status_delete_word); // the delete button's word, beside it
-        deleteWord.setVisibility(holder.delete.getVisibility());
+        TextView deleteWord = holder.itemView.findViewById(R.id.presence_status_delete_word); // the delete button's word, inside it
         deleteWord.setTextColor(holder.name.getCurrentTextColor());
     }
 
@@ -162,7 +160,7 @@ public class PresenceStatusAdapter extends RecyclerView.Adapter<PresenceStatusAd
 
     static class StatusViewHolder extends RecyclerView.ViewHolder {
         final TextView name;
-        final ImageView delete;
+        final View delete;
 
         StatusViewHolder(@NonNull View itemView) {
             super(itemView);
