@@ -65,7 +65,7 @@ public class FabSpeedDial extends FrameLayout {
             new MenuInflater(context).inflate(menuRes, menu);
             mMenu = menu;
         }
-        mBinding.fabMain.setOnClickListener(v -> {
+        findViewById(R.id.fab_main_button).setOnClickListener(v -> {
             if (isMenuOpen()) {
                 closeMenu();
             } else {

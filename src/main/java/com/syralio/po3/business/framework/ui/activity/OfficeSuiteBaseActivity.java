@@ -302,9 +302,9 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
                 mSoftphoneIcon = mActionBarView.findViewById(R.id.app_softphone);
 
                 if (mSoftphoneIcon != null) {
-                    mSoftphoneIcon.setVisibility(View.VISIBLE);
-                    mActionBarView.findViewById(R.id.app_softphone_label).setVisibility(View.VISIBLE); // its word, under the icon
-                    mActionBarView.findViewById(R.id.app_softphone).setOnClickListener(this);
+                    View softphoneButton = mActionBarView.findViewById(R.id.app_softphone_button); // the icon and its word under it
+                    softphoneButton.setVisibility(View.VISIBLE);
+                    softphoneButton.setOnClickListener(v -> onClick(mSoftphoneIcon));
                 }
                 // The spinner starts hidden; the progress observer toggles it afterwards.
                 if (mActionBarView.findViewById(R.id.small_progress) != null)

@@ -107,7 +107,7 @@ public class SoftPhoneDialerActivity extends AppCompatActivity {
      */
     private void setupTones() {
         mBinding.rlDtmfParent.setVisibility(View.GONE);
-        mBinding.imgDialPad.setOnClickListener(v -> {
+        findViewById(R.id.dial_pad_layout).setOnClickListener(v -> { // the keypad button: its picture and its word
             boolean show = mBinding.rlDtmfParent.getVisibility() != View.VISIBLE;
             if (show) {
                 mBinding.tvCallerName.setText(mBinding.tvName.getText());
