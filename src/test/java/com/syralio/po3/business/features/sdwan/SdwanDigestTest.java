@@ -137,6 +137,9 @@ public class SdwanDigestTest extends FromHub {
         AppDriver.idleUntil("the legend of both sites", () -> legend.getChildCount() == 2 && !legend.isLayoutRequested());
         TextView label = (TextView) legend.getChildAt(1);
         assertTrue(label.getText().toString().startsWith("Site: ") && hasHeight(label));
+        // The legend stacks, one full-width site a line, and leaves the chart the room.
+        assertTrue(label.getTop() >= legend.getChildAt(0).getBottom() && label.getWidth() == legend.getWidth());
+        assertTrue(latency.findViewById(R.id.jitterChart).getHeight() > legend.getHeight());
         AppDriver.screenshot(latency.getWindow(), "30-sdwan-latency-graph");
     }
 
@@ -166,5 +169,18 @@ public class SdwanDigestTest extends FromHub {
         View chart = graph.findViewById(R.id.fragment_container);
         AppDriver.idleUntil("the graph's devices", () -> AppDriver.findText(chart, "Site: reception-pc") != null);
         assertNotNull(AppDriver.findText(chart, "Site: pos-terminal-1"));
+        // The chart and its legend below it each get room on the page.
+        AppDriver.settle(graph);
+        assertTrue(hasHeight(graph.findViewById(R.id.jitterChart)) && hasHeight(AppDriver.findText(chart, "Site: pos-terminal-1")));
+        AppDriver.screenshot(graph.getWindow(), "30-sdwan-received-traffic");
+
+        // The busiest devices' share of the bandwidth: a pie with room, its legend under it.
+        DeviceDigestBandwidthUtilizationGraphActivity share =
+                tap(digest, b.llBadnwidthMetric.btnDetails, DeviceDigestBandwidthUtilizationGraphActivity.class);
+        AppDriver.idleUntil("the pie's legend", () -> share.findViewById(R.id.ll_legend_left) != null
+                && ((ViewGroup) share.findViewById(R.id.ll_legend_left)).getChildCount() > 0 && !share.findViewById(R.id.ll_legend_left).isLayoutRequested());
+        ViewGroup shares = share.findViewById(R.id.ll_legend_left);
+        assertTrue(hasHeight(share.findViewById(R.id.bw_util_chart)) && hasHeight(shares.getChildAt(0)));
+        AppDriver.screenshot(share.getWindow(), "30-sdwan-bandwidth-share");
     }
 }

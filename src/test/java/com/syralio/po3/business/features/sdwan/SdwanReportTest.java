@@ -127,6 +127,22 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
+    public void deviceDetailOpensTopStatisticsForTheDevicesSite() throws Exception {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        DeviceListActivity devices = tap(report, R.id.tv_total_sites, DeviceListActivity.class);
+        RecyclerView all = visibleList(devices);
+        waitFor("the user's devices", () -> shows(all, "Retail Store"));
+        AppDriver.clickListItem(all, "Retail Store");
+        EdgeDeviceDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the device", () -> detail.findViewById(R.id.tv_sdwan_top_destinations) != null);
+        // The retail store's own destinations, not those of the list's first site (headquarters).
+        SdwanTopDestinationsActivity top = tap(detail, R.id.tv_sdwan_top_destinations, SdwanTopDestinationsActivity.class);
+        waitFor("the retail store's destinations", () -> AppDriver.findText(top.findViewById(R.id.pager), "pos.example.net") != null);
+        assertEquals("Retail Store", text(top, R.id.tv_site));
+        assertNull(AppDriver.findText(top.findViewById(R.id.pager), "files.examplecorp.example"));
+    }
+
+    @Test
     public void alertsOfThePastHourThenOfTheChosenPeriod() throws Exception {
         AlertsActivity alerts = tap(report, R.id.tv_sdwan_alerts, AlertsActivity.class);
         AppDriver.idleUntil("the alerts list", () -> alerts.findViewById(R.id.rv_alerts) != null);

@@ -50,6 +50,11 @@ public class DeviceListActivity extends AppCompatActivity implements View.OnClic
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_device_list);
         mBinding.setActivity(this);
+        // The filter icon and its word are one control, ll_filter: the tap the binding gives the icon goes to it.
+        mBinding.executePendingBindings();
+        mBinding.filterIcon.setOnClickListener(null);
+        mBinding.filterIcon.setClickable(false);
+        findViewById(R.id.ll_filter).setOnClickListener(v -> onClick(mBinding.filterIcon));
         mBinding.tvHeader.setText(R.string.sd_wan_edge_device);
         for (String tab : TABS) {
             EdgeOverviewFragment page = new EdgeOverviewFragment();

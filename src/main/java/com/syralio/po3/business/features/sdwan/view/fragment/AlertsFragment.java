@@ -62,6 +62,11 @@ public class AlertsFragment extends Fragment implements OnAPIError {
         mViewModel = new ViewModelProvider(this).get(SdWanViewModel.class);
         mViewModel.getState().observe(getViewLifecycleOwner(), this::setState);
         showQuery();
+        // The filter icon and its word are one control, ll_filter: the tap the binding gives the icon goes to it.
+        mBinding.executePendingBindings();
+        mBinding.ibFilter.setOnClickListener(null);
+        mBinding.ibFilter.setClickable(false);
+        mBinding.getRoot().findViewById(R.id.ll_filter).setOnClickListener(v -> launchFilter());
         load();
         return mBinding.getRoot();
     }

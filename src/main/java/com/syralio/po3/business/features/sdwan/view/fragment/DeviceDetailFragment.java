@@ -12,10 +12,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.gson.Gson;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentDeviceDetailBinding;
 import com.syralio.po3.business.features.sdwan.model.QoeSummaryModel;
 import com.syralio.po3.business.features.sdwan.model.SdWanCustomerModel;
+import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
 import com.syralio.po3.business.features.sdwan.view.activity.AlertsActivity;
 import com.syralio.po3.business.features.sdwan.view.activity.EventsActivity;
 import com.syralio.po3.business.framework.constants.AppScreens;
@@ -130,6 +132,8 @@ public class DeviceDetailFragment extends Fragment implements View.OnClickListen
     private void openTopStatistics(int screenType) {
         Bundle bundle = new Bundle();
         bundle.putInt("screen_type", screenType);
+        // The device's site as the "model" the screen reads: the device carries its SiteId, CustomerId and DisplayName.
+        bundle.putParcelable("model", new Gson().fromJson(new Gson().toJson(mEdgeDevice), SdwanAllSiteModel.class));
         ActivityManager.getInstance().startActivity(AppScreens.SDWAN_TOP_DESTINATION, bundle);
     }
 }

@@ -59,7 +59,7 @@ public class EventsFragment extends Fragment implements OnAPIError {
         mBinding.rvEvents.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.rvEvents.setAdapter(mAdapter);
         mBinding.swipeRefresh.setOnRefreshListener(this::load);
-        mBinding.ibFilter.setOnClickListener(v -> launchFilter());
+        mBinding.getRoot().findViewById(R.id.ll_filter).setOnClickListener(v -> launchFilter()); // the icon and its word
         showQuery();
         mViewModel = new ViewModelProvider(this).get(SdWanViewModel.class);
         mViewModel.getState().observe(getViewLifecycleOwner(), this::setState);
