@@ -84,9 +84,25 @@ public class CreateTicketTest extends FromHub {
         View contacts = step(ContactInfoFragment.class);
         // The account's contacts are loaded: the first one is the primary contact.
         AppDriver.idleUntil("the primary contact", () -> AppDriver.findText(contacts, "jordan.avery@example.com") != null);
-        ((EditText) contacts.findViewById(R.id.name_after)).setText("Pat Night");
-        ((EditText) contacts.findViewById(R.id.phone_after)).setText("5551230009");
-        ((EditText) contacts.findViewById(R.id.email_after)).setText("pat.night@example.com");
+        EditText name = contacts.findViewById(R.id.name_after), phone = contacts.findViewById(R.id.phone_after), email = contacts.findViewById(R.id.email_after);
+        assertEquals(wizard.getString(R.string.support_contact_name), name.getHint().toString());
+        assertEquals(wizard.getString(R.string.support_contact_phone), phone.getHint().toString());
+        assertEquals(wizard.getString(R.string.support_contact_email), email.getHint().toString());
+        email.requestRectangleOnScreen(new android.graphics.Rect(0, 0, email.getWidth(), email.getHeight()), true);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-after-hours-hints");
+        // The after-hours row opens the account's contacts (with the back key); the one picked fills the three fields.
+        AppDriver.tap(contacts.findViewById(R.id.after_hrs_contact));
+        View afterHours = step(TicketSelectionFragment.class);
+        String jordan = "Jordan Avery\njordan.avery@example.com"; // a contact's row: name, then e-mail
+        AppDriver.idleUntil("the account's contacts", () -> AppDriver.findText(afterHours, jordan) != null);
+        AppDriver.settle(wizard);
+        AppDriver.screenshot(wizard.getWindow(), "31-ticket-after-hours-picker");
+        AppDriver.clickListItem(afterHours.findViewById(R.id.searchFilterRecyclerView), jordan);
+        AppDriver.settle(wizard);
+        AppDriver.idleUntil("the picked contact's e-mail", () -> "jordan.avery@example.com".equals(email.getText().toString()));
+        assertEquals("Jordan Avery", name.getText().toString());
+        assertEquals("555-123-0001", phone.getText().toString());
+        email.requestRectangleOnScreen(new android.graphics.Rect(0, 0, email.getWidth(), email.getHeight()), true);
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-contact");
         AppDriver.tap(contacts.findViewById(R.id.next1));
         AlertDialog newContact = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -104,7 +120,7 @@ public class CreateTicketTest extends FromHub {
         assertEquals(wizard.findViewById(R.id.fragment_container).getHeight(), window.getHeight());
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) window.getBackground()).getColor());
         AppDriver.screenshot(wizard.getWindow(), "41-ticket-testing-window");
-        wizard.onBackPressed();
+        AppDriver.tap(wizard.findViewById(R.id.toolbar_back_button));
         AppDriver.settle(wizard);
         AppDriver.tap(access.findViewById(R.id.next));
         View review = step(ReviewFragment.class);

@@ -98,7 +98,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             }
         });
         mBinding.setTicket(mModel.getTicketInfo());
-        mBinding.toolbarBackButton.setOnClickListener(view -> onBackPressed());
+        findViewById(R.id.back_key).setOnClickListener(view -> onBackPressed());
         mBinding.cancel.setOnClickListener(view -> cancelRequest());
 
         // Each change of the step count moves the heading indicator and then swaps in the fragment
@@ -389,7 +389,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
 
         // While a picker is open, the toolbar back button replaces cancel. onBackPressed switches
         // them back.
-        mBinding.toolbarBackButton.setVisibility(View.VISIBLE);
+        findViewById(R.id.back_key).setVisibility(View.VISIBLE);
         mBinding.cancel.setVisibility(View.GONE);
 
         transaction.setCustomAnimations(R.anim.slide_in_left, R.anim.slide_out_right,
@@ -450,7 +450,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                 // The step screen and both view models are refreshed before super pops the picker.
                 mModel.setUpdateFilterModel();
                 switchStep(mModel.getActivePage());
-                mBinding.toolbarBackButton.setVisibility(View.GONE);
+                findViewById(R.id.back_key).setVisibility(View.GONE);
                 mBinding.cancel.setVisibility(View.VISIBLE);
                 mTicketDetailsViewModel.setUpdateFilterModel();
             }
