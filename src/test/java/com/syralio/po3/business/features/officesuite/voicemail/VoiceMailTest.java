@@ -119,7 +119,13 @@ public class VoiceMailTest {
 
         AppDriver.idleUntil("the message deleted on the server", () -> message("vm-3003") == null);
         AppDriver.idleUntil("the message gone from the list", () -> row(list, "Riley Chen") == null);
+        AppDriver.settle(hub);
+        AppDriver.screenshot(hub.getWindow(), "46-voicemail-deleted");
+        // The list draws each remaining message once, and nothing of the deleted row.
+        assertNull(AppDriver.findText(list, "Riley Chen"));
+        assertEquals(2, list.getChildCount());
         assertNotNull(row(list, "Morgan Lee"));
+        assertNotNull(row(list, "Casey Brooks"));
     }
 
     /**

@@ -86,6 +86,9 @@ public class VoiceMailFragment extends Fragment implements OnVoiceMailUpdateList
         mList = root.findViewById(R.id.voicemail_list);
         mRefresh = root.findViewById(R.id.voicemail_refresh);
         mList.setLayoutManager(new LinearLayoutManagerWrapper(getContext(), LinearLayoutManager.VERTICAL, false));
+        // The adapter keeps each bound row out of recycling, and the list keeps a row it animates out drawn
+        // until it can be recycled: with an item animator, the rows a delete reloads stayed over the list.
+        mList.setItemAnimator(null);
 
         PreferenceHelper prefs = PreferenceHelper.getAppPrefs(requireContext());
         mExtension = prefs.getPrimaryExtension("PREFS_PRIMARY_USER_EXT");

@@ -456,12 +456,12 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
 
         private void setClickListener() {
             mVoicemailItemLayoutBinding.voicemailItemLayout.setOnClickListener(this);
-            mVoicemailItemLayoutBinding.playButton.setOnClickListener(this);
-            mVoicemailItemLayoutBinding.deleteButton.setOnClickListener(this);
             mVoicemailItemLayoutBinding.callLabel.setOnClickListener(this);
             mVoicemailItemLayoutBinding.chatLabel.setOnClickListener(this);
-            mVoicemailItemLayoutBinding.shareButton.setOnClickListener(this);
-            mVoicemailItemLayoutBinding.speakerButton.setOnClickListener(this);
+            // Play, delete, share and speaker: the frame that holds the icon and its word takes the tap.
+            for (View button : new View[]{mPlayButton, mVoicemailItemLayoutBinding.deleteButton, mShareButton, mSpeakerButton}) {
+                ((View) button.getParent()).setOnClickListener(v -> onClick(button));
+            }
         }
 
         public void updateUIForElement(MessagePageModel model, int pos) {
