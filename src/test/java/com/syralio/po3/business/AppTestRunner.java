@@ -85,6 +85,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.set(null, null);
         // So is the active services' repository: its list gains a source of the database each time the screen opens.
         set(app.loadClass("com.syralio.po3.business.features.activeservices.localdata.ActiveLocalRepo"), null, "sInstance", null);
+        // So is the stored account advocate (AdvocateLocalRepo): it holds the database of the process's first application.
+        set(app.loadClass("com.syralio.po3.business.features.home.repo.AdvocateLocalRepo"), null, "sInstance", null);
         // So are the contact center's agent states (CcsApiService): a new process starts without them.
         set(app.loadClass("com.syralio.po3.business.features.setting.officesuitesetting.contactcenterservice.viewmodel.CcsApiService"), null, "INSTANCE", null);
         app.loadClass(MapsRenderer.class.getName()).getMethod("install").invoke(null);

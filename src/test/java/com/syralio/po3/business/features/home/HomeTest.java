@@ -1,12 +1,19 @@
 package com.syralio.po3.business.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.syralio.po3.business.AppDriver;
@@ -16,6 +23,7 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.community.VisitCommunity;
 
+import java.time.Duration;
 import java.time.Instant;
 
 import org.junit.Test;
@@ -81,7 +89,10 @@ public class HomeTest extends FromHub {
         assertEquals("https://communities.example/SD-WAN", site.getDataString());
     }
 
-    /** A tap outside the open quick-action menu closes it; its Start page opens the picker over the whole home screen. */
+    /**
+     * A tap outside the open quick-action menu closes it; its Start page opens the picker over the whole home screen.
+     * The picker's back key, or a page picked, closes it and Home has its own bar again: Menu opens the drawer.
+     */
     @Test
     public void theQuickActionMenuClosesOnATapOutsideAndOpensTheStartPagePicker() throws Exception {
         HomeActivity home = fromDrawer(R.string.home);
@@ -91,13 +102,67 @@ public class HomeTest extends FromHub {
         AppDriver.tap(home.findViewById(R.id.touch_guard));
         assertEquals(View.GONE, menu.getVisibility());
 
-        AppDriver.tap(home.findViewById(R.id.fab_main));
-        AppDriver.clickText(menu, home.getString(R.string.start_page));
-        AppDriver.settle(home);
+        openStartPagePicker(home);
         View picker = home.findViewById(R.id.fragmentSearchFilter);
         assertEquals(home.findViewById(R.id.container_fragment).getHeight(), picker.getHeight());
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) picker.getBackground()).getColor());
         AppDriver.screenshot(home.getWindow(), "41-home-start-page");
+        AppDriver.tap(home.findViewById(R.id.toolbar_back_button));
+        assertHomeBarBack(home);
+
+        openStartPagePicker(home);
+        AppDriver.clickListItem(home.findViewById(R.id.searchFilterRecyclerView), "OfficeSuite UC");
+        AppDriver.clickListItem(home.findViewById(R.id.searchFilterRecyclerView), "Voicemail");
+        assertEquals("Voicemail", AppDriver.prefs().getStringValue("START_PAGE_OFFICE_SUITE"));
+        assertHomeBarBack(home);
+        AppDriver.screenshot(home.getWindow(), "46-home-after-start-page");
+    }
+
+    private static void openStartPagePicker(HomeActivity home) {
+        AppDriver.tap(home.findViewById(R.id.fab_main));
+        AppDriver.clickText(home.findViewById(R.id.menu_container), home.getString(R.string.start_page));
+        AppDriver.settle(home);
+    }
+
+    /** The picker is gone and Home shows its own bar; its Menu opens the drawer. */
+    private static void assertHomeBarBack(HomeActivity home) {
+        AppDriver.settle(home);
+        assertNull(home.findViewById(R.id.fragmentSearchFilter));
+        assertTrue(home.findViewById(R.id.app_bar_main).isShown());
+        assertFalse(home.findViewById(R.id.app_bar_back_header).isShown());
+        AppDriver.tap(home.findViewById(R.id.app_menu));
+        AppDriver.settle(home);
+        View drawer = home.findViewById(R.id.app_grid_view);
+        assertTrue(((DrawerLayout) drawer.getParent()).isDrawerOpen(drawer));
+        ((DrawerLayout) drawer.getParent()).closeDrawer(drawer, false);
+    }
+
+    /** The quick-actions control stands clear of the offers hint on the offers sheet. */
+    @Test
+    public void theQuickActionsControlLeavesTheOffersHintReadable() throws Exception {
+        assertClearOfQuickActions(fromDrawer(R.string.home), R.id.tv_click_to_reveal, "46-home-offers-hint");
+    }
+
+    /** It stands clear of the sentence the advocate sheet shows when the account has no advocate (nor offers). */
+    @Test
+    public void theQuickActionsControlLeavesTheNoAdvocateSentenceReadable() throws Exception {
+        AppDriver.backend().store().update("advocates", a -> true, a -> a.addProperty("_user", "sam.other"));
+        AppDriver.backend().store().update("specialOffers", o -> true, o -> o.addProperty("_user", "sam.other"));
+        assertClearOfQuickActions(fromDrawer(R.string.home), R.id.tv_no_advocate, "46-home-no-advocate");
+    }
+
+    private static void assertClearOfQuickActions(HomeActivity home, int textId, String screenshot) throws Exception {
+        TextView text = home.findViewById(textId);
+        AppDriver.idleUntil("the sheet's text", text::isShown);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)); // past the offers sheet's opening peek
+        AppDriver.settle(home);
+        AppDriver.screenshot(home.getWindow(), screenshot);
+        Rect words = new Rect(), control = new Rect();
+        text.getGlobalVisibleRect(words);
+        words.set(words.left + text.getTotalPaddingLeft(), words.top + text.getTotalPaddingTop(),
+                words.right - text.getTotalPaddingRight(), words.bottom - text.getTotalPaddingBottom());
+        ((View) home.findViewById(R.id.fab_main).getParent()).getGlobalVisibleRect(control);
+        assertFalse(text.getText() + " under " + control, Rect.intersects(words, control));
     }
 
     /** The sheet shows the advocate the store holds for the user; with no offers, no offers sheet. */

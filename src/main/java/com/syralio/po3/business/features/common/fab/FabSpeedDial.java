@@ -65,7 +65,8 @@ public class FabSpeedDial extends FrameLayout {
             new MenuInflater(context).inflate(menuRes, menu);
             mMenu = menu;
         }
-        mBinding.fabMain.setOnClickListener(v -> {
+        // The main button and its word are one control: the column that holds both takes the tap.
+        ((View) mBinding.fabMain.getParent()).setOnClickListener(v -> {
             if (isMenuOpen()) {
                 closeMenu();
             } else {

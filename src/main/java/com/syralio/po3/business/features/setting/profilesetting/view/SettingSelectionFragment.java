@@ -61,7 +61,8 @@ public class SettingSelectionFragment extends FilterFragment implements Settings
         getViewModel();
         mBinding.searchFilterRecyclerView.setLayoutManager(new ContentLinearLayoutManager(
                 mBinding.searchFilterRecyclerView.getContext(), RecyclerView.VERTICAL, false));
-        mBinding.toolbarBackButton.setOnClickListener(view -> {
+        // The back key is its arrow and its word: the row that holds both takes the tap.
+        ((View) mBinding.toolbarBackButton.getParent()).setOnClickListener(view -> {
             if (mShowingSubPages) {
                 showStartPages();
             } else {
@@ -153,7 +154,8 @@ public class SettingSelectionFragment extends FilterFragment implements Settings
         }
         FragmentManager manager = getParentFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStack();
+            // As the back key closes it: the screen then puts its own bar back (Home does so in onBackPressed).
+            requireActivity().onBackPressed();
         } else {
             manager.beginTransaction().remove(this).commit();
         }
