@@ -3,13 +3,11 @@ package com.syralio.po3.business.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 
 import com.syralio.po3.business.R;
 
@@ -19,12 +17,12 @@ import com.syralio.po3.business.R;
  */
 public final class RowInteractiveSetStartPageBinding implements ViewBinding {
     @NonNull
-    private final LinearLayout rootView;
+    private final TextView rootView;
 
     @NonNull
     public final TextView tvName;
 
-    private RowInteractiveSetStartPageBinding(@NonNull LinearLayout rootView, @NonNull TextView
+    private RowInteractiveSetStartPageBinding(@NonNull TextView rootView, @NonNull TextView
             tvName) {
         this.rootView = rootView;
         this.tvName = tvName;
@@ -32,7 +30,7 @@ public final class RowInteractiveSetStartPageBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout getRoot() {
+    public TextView getRoot() {
         return rootView;
     }
 
@@ -53,17 +51,12 @@ public final class RowInteractiveSetStartPageBinding implements ViewBinding {
 
     @NonNull
     public static RowInteractiveSetStartPageBinding bind(@NonNull View rootView) {
-        int id;
-        missingId: {
-            id = R.id.tvName;
-            TextView tvName = ViewBindings.findChildViewById(rootView, id);
-            if (tvName == null) {
-                break missingId;
-            }
-
-            return new RowInteractiveSetStartPageBinding((LinearLayout) rootView, tvName);
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
         }
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+        TextView tvName = (TextView) rootView;
+
+        return new RowInteractiveSetStartPageBinding((TextView) rootView, tvName);
     }
 }

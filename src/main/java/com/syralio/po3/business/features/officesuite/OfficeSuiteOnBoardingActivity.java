@@ -61,7 +61,7 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
             findViewById(R.id.indicator).setVisibility(View.VISIBLE);
             mViewPager.setVisibility(View.VISIBLE);
         });
-        mDone.setOnClickListener(v -> {
+        ((View) mDone.getParent()).setOnClickListener(v -> { // the key and its word, one control
             final PreferenceHelper appPrefs = PreferenceHelper.getAppPrefs(getApplicationContext());
             // Done and Skip write the same flag, so skipping counts as completing onboarding.
             appPrefs.saveBooleanValue("PREFS_ONBOARDING_OFFICESUITE", true);
@@ -72,7 +72,7 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
             appPrefs.saveBooleanValue("PREFS_ONBOARDING_OFFICESUITE", true);
             openOfficeSuite();
         });
-        mNext.setOnClickListener(v -> {
+        ((View) mNext.getParent()).setOnClickListener(v -> { // the key and its word, one control
             mViewPager.setCurrentItem(mViewPager.getCurrentItem() + 1);
         });
         // All four arrays are read at the same page position, so they must have matching lengths.

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.syralio.po3.business.AppDriver;
@@ -17,6 +20,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The start page chosen in interactive onboarding (job onboarding 1) is where the hub opens, then and on later starts. */
 @RunWith(AppTestRunner.class)
@@ -48,6 +54,27 @@ public class StartPageTest {
         Activity again = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(again instanceof OfficeSuiteActivity);
         assertEquals("Voicemail", tabShown(again));
+    }
+
+    /** A changed pick on the start-page step leaves one page row marked, the new one, and the hub opens on it. */
+    @Test
+    public void aChangedPickLeavesOnlyTheNewPageMarked() throws Exception {
+        Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Voicemail", (screen, note) -> {
+            if (!note.startsWith("start page step")) return;
+            AppDriver.clickText(screen.getWindow().getDecorView(), "Recents");
+            AppDriver.screenshot(screen.getWindow(), "46-onboarding-start-page");
+            assertEquals("[Recents, OfficeSuite UC]", marked(screen.getWindow().getDecorView(), new ArrayList<>()).toString());
+        });
+        assertEquals("Recents", tabShown(hub));
+    }
+
+    /** The texts of the rows shown marked (selected), in screen order. */
+    private static List<String> marked(View view, List<String> texts) {
+        if (view instanceof TextView && view.isSelected()) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) marked(((ViewGroup) view).getChildAt(i), texts);
+        }
+        return texts;
     }
 
     /** The intro's slides, page by page with Next, end with Done, which goes on to interactive onboarding. */
