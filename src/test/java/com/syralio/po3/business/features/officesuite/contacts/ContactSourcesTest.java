@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
@@ -25,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -85,19 +87,32 @@ public class ContactSourcesTest {
         assertTrue(AppDriver.backend().requests().contains("POST /os-portal-gateway/business-detail-svcs/Office365/UnlinkUser"));
     }
 
+    /**
+     * Show all turns on the sources that can supply contacts (device contacts, allowed here, and company ones); one
+     * tap on Company contacts then turns it off again.
+     */
     @Test
     public void showAllSelectsOnlyTheSourcesThatCanSupplyContacts() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
         Activity settings = openContactSettings();
         AppDriver.tap(settings.findViewById(R.id.source_office365_check_show));
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_office365_check).getVisibility());
+        AppDriver.tap(settings.findViewById(R.id.source_device_contact_show));
+        AppDriver.tap(settings.findViewById(R.id.source_company_contact_show));
+        assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_company_check).getVisibility());
 
         AppDriver.tap(settings.findViewById(R.id.id_contact_show_all));
         assertEquals(View.VISIBLE, settings.findViewById(R.id.id_company_check).getVisibility());
+        assertEquals(View.VISIBLE, settings.findViewById(R.id.id_device_check).getVisibility());
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_office365_check).getVisibility());
         assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_google_check).getVisibility());
         assertTrue(AppDriver.prefs().getBooleanValue("PREFS_COMPANY_CONTACTS_CHECK"));
         assertFalse(AppDriver.prefs().getBooleanValue("PREFS_OFFICE365_CHECK"));
+
+        AppDriver.tap(settings.findViewById(R.id.source_company_contact_show));
+        assertEquals(View.INVISIBLE, settings.findViewById(R.id.id_company_check).getVisibility());
+        assertFalse(AppDriver.prefs().getBooleanValue("PREFS_COMPANY_CONTACTS_CHECK"));
     }
 
     private static Activity openContactSettings() {

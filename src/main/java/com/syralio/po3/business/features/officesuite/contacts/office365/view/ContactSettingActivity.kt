@@ -107,6 +107,7 @@ class ContactSettingActivity : BackHeaderActivity() {
             mBinding.idCompanyCheck.visibility = View.VISIBLE
             mBinding.idCompanyCheck.tag = "true"
             PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().context).saveBooleanValue("PREFS_COMPANY_CONTACTS_CHECK", true)
+            isCompanyContactSelected = true
         }
 
 
