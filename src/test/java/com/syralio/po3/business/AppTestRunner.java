@@ -32,7 +32,8 @@ import java.lang.reflect.Proxy;
  * put back to that of a new process first, and their initializers run for this application;</li>
  * <li>the map renderer's factories that Google Play services would hand the Maps SDK are set ({@link MapsRenderer});</li>
  * <li>the push service hands the device its registration token ({@link PushToken}, a shadow that
- * robolectric.properties gives every test).</li>
+ * robolectric.properties gives every test);</li>
+ * <li>the device has no in-app review service of the store ({@link ReviewService}).</li>
  * </ul>
  */
 public class AppTestRunner extends RobolectricTestRunner {
@@ -92,6 +93,19 @@ public class AppTestRunner extends RobolectricTestRunner {
         app.loadClass(MapsRenderer.class.getName()).getMethod("install").invoke(null);
 
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        app.loadClass(ReviewService.class.getName()).getMethod("install").invoke(null);
+    }
+
+    /**
+     * A device without the store's in-app review service: binding to it fails, as on a device whose store app
+     * lacks it, so the review library fails the request. Robolectric otherwise "binds" every service with no
+     * binder, and the request never completes.
+     */
+    public static final class ReviewService {
+        public static void install() {
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                    .declareActionUnbindable("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE");
+        }
     }
 
     /**

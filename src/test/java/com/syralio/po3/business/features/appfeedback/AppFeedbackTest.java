@@ -21,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,17 +42,21 @@ public class AppFeedbackTest {
         AppDriver.uninstall();
     }
 
-    @Test
-    public void aSadUserIsAskedForFeedbackWhichIsLogged() throws Exception {
+    /** The review question, as the app asks it at the start of a user of more than ten sign-ins (not at the first). */
+    private static AlertDialog reviewPrompt() throws Exception {
         Activity hub = AppDriver.onboard(AppDriver.signIn(null), "570293", "Contacts", null);
-        // After the first sign-in the prompt does not come; a user of more than ten sign-ins gets it.
         assertFalse(reviewPromptShowing(hub));
 
         AppDriver.prefs().saveIntValue("user_login_count", 11);
         AppDriver.launch();
         hub = AppDriver.open(AppDriver.awaitStartedActivity());
         assertTrue(reviewPromptShowing(hub));
-        AlertDialog question = (AlertDialog) ShadowDialog.getLatestDialog();
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void aSadUserIsAskedForFeedbackWhichIsLogged() throws Exception {
+        AlertDialog question = reviewPrompt();
         AppDriver.screenshot(question.getWindow(), "32-review-prompt");
 
         AppDriver.tap(question.getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -77,6 +82,22 @@ public class AppFeedbackTest {
         AppDriver.launch();
         Activity again = AppDriver.open(AppDriver.awaitStartedActivity());
         assertFalse(reviewPromptShowing(again));
+    }
+
+    /**
+     * A happy user who agrees to rate the app: the in-app review request fails on a device without the store's review
+     * service, and the app opens its store listing instead.
+     */
+    @Test
+    public void aHappyUserWhoAgreesToRateGetsTheStoreListing() throws Exception {
+        AppDriver.tap(reviewPrompt().getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.idleUntil("the happy answer to be logged", () -> reviews().stream().anyMatch(o -> "HappyUser".equals(o.get("message").getAsString())));
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+
+        Intent store = AppDriver.awaitStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + RuntimeEnvironment.getApplication().getPackageName(), store.getDataString());
+        assertEquals(1L, AppDriver.prefs().getLongValue("APP_RATINGS_STATUS"));
     }
 
     /** Whether the latest dialog is the review question, showing. */
