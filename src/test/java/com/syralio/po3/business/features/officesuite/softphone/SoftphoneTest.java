@@ -253,7 +253,9 @@ public class SoftphoneTest {
         AppDriver.screenshot(more.getWindow(), "29-call-more");
         AppDriver.tap(more.findViewById(R.id.id_transfer_layout));
         SoftPhoneDialPadActivity pick = AppDriver.open(AppDriver.awaitStartedActivity());
-        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btnzero, R.id.layout_btnzero, R.id.layout_btnfour}) AppDriver.tap(pick.findViewById(key));
+        // A wrong last digit is taken back with the delete key.
+        for (int key : new int[]{R.id.layout_btnOne, R.id.layout_btnzero, R.id.layout_btnzero, R.id.layout_btnnine, R.id.btndel, R.id.layout_btnfour}) AppDriver.tap(pick.findViewById(key));
+        assertEquals("1004", ((EditText) pick.findViewById(R.id.edtPhoneNumber)).getText().toString());
         AppDriver.screenshot(pick.getWindow(), "29-transfer-pick");
         AppDriver.tap(pick.findViewById(R.id.txt_top_right));
 
