@@ -48,6 +48,10 @@ public class CompanyContactsTest extends FromHub {
         AppDriver.clickText(contacts.getWindow().getDecorView(), contacts.getString(R.string.contacts_add));
         assertEquals(com.syralio.po3.business.features.contactmanagement.view.AddContactActivity.class.getName(),
                 AppDriver.awaitStartedActivity().getComponent().getClassName());
+        // So does the round button beside it, which shows its add picture.
+        AppDriver.tap(contacts.findViewById(R.id.fab));
+        assertEquals(com.syralio.po3.business.features.contactmanagement.view.AddContactActivity.class.getName(),
+                AppDriver.awaitStartedActivity().getComponent().getClassName());
     }
 
     @Test
