@@ -24,6 +24,7 @@ import com.syralio.po3.business.databinding.FilterTicketsBinding;
 import com.syralio.po3.business.databinding.TicketDetailInfoBinding;
 import com.syralio.po3.business.features.support.model.TicketFilterQuery;
 import com.syralio.po3.business.features.support.ui.filterticket.TicketFilterActivity;
+import com.syralio.po3.business.features.support.ui.viewticket.SupportLayoutActivity;
 import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity;
 import com.syralio.po3.business.features.support.ui.viewticket.TicketDetailActivity;
 
@@ -79,6 +80,15 @@ public class SupportTicketsTest extends FromHub {
                 screen.getString(R.string.support_no_filtered_tickets)) != null);
         shadowOf(screen).receiveResult(filter, Activity.RESULT_OK, new Intent().putExtra("FilterQuery", new TicketFilterQuery()));
         AppDriver.idleUntil("the whole list", () -> shows("100102"));
+    }
+
+    @Test
+    public void theGearOpensTheListLayoutChoice() throws Exception {
+        AppDriver.screenshot(screen.getWindow(), "53-tickets-header");
+        AppDriver.tap(screen.findViewById(R.id.gear_icon));
+        SupportLayoutActivity layouts = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.screenshot(layouts.getWindow(), "53-ticket-layouts");
+        assertTrue(AppDriver.findText(layouts.getWindow().getDecorView(), layouts.getString(R.string.support_layout_inc)).isShown());
     }
 
     @Test
