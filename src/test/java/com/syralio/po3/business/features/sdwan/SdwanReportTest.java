@@ -77,6 +77,8 @@ public class SdwanReportTest extends FromHub {
         assertTrue(shows(all, "Lab"));
         assertFalse(shows(all, "Other Company"));
         AppDriver.screenshot(devices.getWindow(), "30-sdwan-all-sites");
+        AppDriver.tap(devices.findViewById(R.id.iv_back));
+        assertTrue(devices.isFinishing());
     }
 
     @Test
