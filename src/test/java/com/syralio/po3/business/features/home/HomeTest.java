@@ -91,7 +91,7 @@ public class HomeTest extends FromHub {
 
     /**
      * A tap outside the open quick-action menu closes it; its Start page opens the picker over the whole home screen.
-     * The picker's back key, or a page picked, closes it and Home has its own bar again: Menu opens the drawer.
+     * The picker's back key, the header's, or a page picked, closes it and Home has its own bar again: Menu opens the drawer.
      */
     @Test
     public void theQuickActionMenuClosesOnATapOutsideAndOpensTheStartPagePicker() throws Exception {
@@ -108,6 +108,9 @@ public class HomeTest extends FromHub {
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) picker.getBackground()).getColor());
         AppDriver.screenshot(home.getWindow(), "41-home-start-page");
         AppDriver.tap(home.findViewById(R.id.toolbar_back_button));
+        assertHomeBarBack(home);
+        openStartPagePicker(home); // the header's Back leaves it as well
+        AppDriver.tap(home.findViewById(R.id.back_key));
         assertHomeBarBack(home);
 
         openStartPagePicker(home);
