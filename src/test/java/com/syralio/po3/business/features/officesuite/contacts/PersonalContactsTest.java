@@ -55,6 +55,17 @@ public class PersonalContactsTest extends FromHub {
         assertTrue(AppDriver.open(AppDriver.awaitStartedActivity()) instanceof ContactSettingActivity);
     }
 
+    /** Each "Add contacts from" row names its source; Google's Add opens the Google sign-in. */
+    @Test
+    public void eachSourceRowNamesItsSource() throws Exception {
+        View page = showPage();
+        assertTrue(AppDriver.findText(page.findViewById(R.id.source_layout), "Office 365").isShown());
+        assertTrue(AppDriver.findText(page.findViewById(R.id.rlGoogle), "Google").isShown());
+        AppDriver.screenshot(hub.getWindow(), "53-personal-sources");
+        AppDriver.tap(page.findViewById(R.id.tvGoogleStatus));
+        assertTrue(AppDriver.awaitStartedActivity().getBooleanExtra("isGoogle", false));
+    }
+
     @Test
     public void linkedOffice365ContactsAreListedAndSearchNarrowsThem() throws Exception {
         // An Office 365 account linked earlier, as the link flow leaves it (see ContactSourcesTest).
