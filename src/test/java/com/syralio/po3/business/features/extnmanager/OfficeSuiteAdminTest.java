@@ -11,9 +11,11 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
@@ -199,7 +201,7 @@ public class OfficeSuiteAdminTest {
     }
 
     @Test
-    public void resettingAnExtensionsPinsFromItsAdvancedSettings() {
+    public void resettingAnExtensionsPinsFromItsAdvancedSettings() throws Exception {
         ExtensionDetailActivity detail = openExtension("Casey Morgan");
         AppDriver.tap(detail.findViewById(R.id.advanced_settings));
         Activity advanced = AppDriver.open(AppDriver.awaitStartedActivity());
@@ -209,16 +211,28 @@ public class OfficeSuiteAdminTest {
     }
 
     /** Opens the PIN screen from the advanced settings, types the PIN twice and saves it. */
-    private static void changePin(Activity advanced, int row, Class<?> screen, String pin, String stored) {
+    private static void changePin(Activity advanced, int row, Class<?> screen, String pin, String stored) throws Exception {
         AppDriver.clickText(advanced.getWindow().getDecorView(), advanced.getString(row));
         Activity pinScreen = AppDriver.open(AppDriver.awaitStartedActivity());
         assertEquals(screen, pinScreen.getClass());
+        assertLabelled(pinScreen, R.id.first_name, R.string.settings_new_pin);
+        assertLabelled(pinScreen, R.id.last_name, R.string.settings_confirm_pin);
+        AppDriver.screenshot(pinScreen.getWindow(), "53-" + screen.getSimpleName());
         ((EditText) pinScreen.findViewById(R.id.first_name)).setText(pin);
         ((EditText) pinScreen.findViewById(R.id.last_name)).setText(pin);
 
         AppDriver.tap(pinScreen.findViewById(R.id.right_header));
 
         AppDriver.idleUntil(stored + " of 1003", () -> pin.equals(Store.str(extension("1003"), stored)));
+    }
+
+    /** The word shown right above a PIN field says which PIN it takes. */
+    private static void assertLabelled(Activity screen, int field, int label) {
+        View input = screen.findViewById(field);
+        ViewGroup form = (ViewGroup) input.getParent();
+        TextView above = (TextView) form.getChildAt(form.indexOfChild(input) - 1);
+        assertEquals(screen.getString(label), above.getText().toString());
+        assertTrue(above.isShown() && above.getHeight() > 0);
     }
 
     @Test
