@@ -54,7 +54,8 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.ViewHolder> {
             mListener.menuItemClicked(v, pos, mItems.get(pos));
         };
         holder.binding.item.setOnClickListener(click);
-        holder.binding.contDropDown.setOnClickListener(click); // the arrow is inside it, with its word
+        holder.binding.contDropDown.setOnClickListener(click);
+        holder.binding.ivDownArrow.setOnClickListener(click);
     }
 
     @Override

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -54,12 +53,26 @@ public class DrawerAgentStateTest extends FromHub {
     }
 
     @Test
-    public void anAgentGoneReadyFromTheDrawerReadsChangeStateBesideItsArrow() throws Exception {
+    public void theArrowPicksAStateAndGoReadySetsReady() throws Exception {
+        AppDriver.backend().store().insert("ccsAgentStates", "id", Store.obj("serverId", 12, "tenantId", 3401, "name", "Lunch Break", "type", "lunch"));
         AppDriver.tap(hub.findViewById(R.id.app_menu));
         AppDriver.settle(hub);
         RecyclerView drawer = hub.findViewById(R.id.app_grid_view);
         AppDriver.idleUntil("the agent's row", () -> agentState(drawer) != null);
 
+        // from Not Ready the arrow offers the states, and Lunch Break is picked without going Ready
+        AppDriver.tap(agentState(drawer).findViewById(R.id.ivDownArrow));
+        PopupWindow[] states = new PopupWindow[1];
+        AppDriver.idleUntil("the states", () -> {
+            states[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            return states[0] != null && states[0].isShowing() && AppDriver.findText(states[0].getContentView(), "Lunch Break") != null;
+        });
+        AppDriver.tap(AppDriver.findText(states[0].getContentView(), "Lunch Break"));
+        AppDriver.idleUntil("the agent at lunch", () -> "lunch".equals(Store.str(AppDriver.backend().store().first("ccsAgents", a -> true), "state")));
+
+        AppDriver.idleUntil("Go Ready", () -> AppDriver.findText(agentState(drawer), hub.getString(R.string.goReady)) != null);
+        AppDriver.settle(hub);
+        AppDriver.screenshot(hub.getWindow(), "51-drawer-agent-lunch");
         AppDriver.tap(AppDriver.findText(agentState(drawer), hub.getString(R.string.goReady)));
         String changeState = hub.getString(R.string.changeState);
         AppDriver.idleUntil("the agent ready", () -> AppDriver.findText(agentState(drawer), changeState) != null);
@@ -73,14 +86,5 @@ public class DrawerAgentStateTest extends FromHub {
         TextView presence = ((View) row.getParent()).findViewById(R.id.id_Presence_available_txt);
         assertEquals("Ready", presence.getText().toString());
         assertTrue(contrast(presence.getCurrentTextColor(), behind(presence)) >= 4.5);
-        ImageView arrow = row.findViewById(R.id.ivDownArrow);
-        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0);
-
-        // the arrow offers the other states
-        AppDriver.tap(arrow);
-        AppDriver.idleUntil("the states", () -> {
-            PopupWindow states = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-            return states != null && states.isShowing() && AppDriver.findText(states.getContentView(), "Not Ready") != null;
-        });
     }
 }
