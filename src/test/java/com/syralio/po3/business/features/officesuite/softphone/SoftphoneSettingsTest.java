@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.io.File;
@@ -112,6 +116,13 @@ public class SoftphoneSettingsTest {
         AppDriver.tap(hub.findViewById(R.id.app_softphone));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         assertEquals("sip2.examplecorp.example", SoftphoneRegistry.getInstance().getAccount().getSettings().getDomain());
+        // The switch back off, the registration is told in a notification.
+        Notification told = notifications().getNotification(1123);
+        assertEquals(page.getString(R.string.Softphone_notification_title), told.extras.getString(Notification.EXTRA_TITLE));
+    }
+
+    private static ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
     }
 
     @Test
@@ -148,6 +159,7 @@ public class SoftphoneSettingsTest {
 
     @Test
     public void aWrongPinSavedInTheSoftphoneLoginIsRefusedAndTheRightOneAskedFor() throws Exception {
+        AppDriver.tap(page.findViewById(R.id.no_notification_switch)); // no softphone notifications, registered or refused
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.BLUETOOTH_CONNECT);
         ShadowSettings.setCanDrawOverlays(true);
@@ -169,6 +181,7 @@ public class SoftphoneSettingsTest {
         AppDriver.tap(pin.getButton(DialogInterface.BUTTON_POSITIVE));
         AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
         assertEquals("570293", AppDriver.prefs().getStringValue("UserExtensionPIN"));
+        assertEquals(0, notifications().size());
     }
 
     private static EditText editText(View view) {

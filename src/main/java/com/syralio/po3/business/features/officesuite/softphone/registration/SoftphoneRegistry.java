@@ -23,7 +23,8 @@ import java.lang.ref.WeakReference;
  * Process-wide registration state of the softphone (the SIP account of the user's extension, kept
  * with the SIP SDK). State is kept in memory only. A registration is attempted when the user has
  * the softphone enabled and the stored configuration is complete; the SDK's account events then
- * set "Registered" or "Unregistered", which the header icon and the dialers follow; a registration
+ * set "Registered" or "Unregistered", which the header icon and the dialers follow and a
+ * notification tells (SoftPhoneUtility.SoftphoneNotification, unless turned off); a registration
  * the registrar refuses (403) goes on to SoftPhoneUtility.verifyRegistrationError.
  */
 public class SoftphoneRegistry implements SipAccountHandler {
@@ -156,6 +157,7 @@ public class SoftphoneRegistry implements SipAccountHandler {
         if (event.getAccountStatus() == Account.AccountEvents.AccountStatus.Registered) {
             isRegisterd = true;
             registrationStatus.setValue(STATUS_REGISTERED);
+            SoftPhoneUtility.getInstance().SoftphoneNotification(null, "", true);
             if (then != null) {
                 then.run();
             }
@@ -164,6 +166,9 @@ public class SoftphoneRegistry implements SipAccountHandler {
             isRegisterd = false;
             account = null;
             registrationStatus.setValue(STATUS_UNREGISTERED);
+            if (PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getBooleanValue("PREFS_SOFTPHONE_ENABLE")) {
+                SoftPhoneUtility.getInstance().SoftphoneNotification(null, "", false);
+            }
             // 403: the registrar refused the extension's credentials; the PIN is checked with the
             // server (a wrong one opens the PIN dialog), else the multi-desk and lock errors are told.
             if (event.getSignalingStatusCode() == 403 && SyralioApplication.getInstance().getForegroundActivity() instanceof FragmentActivity) {
