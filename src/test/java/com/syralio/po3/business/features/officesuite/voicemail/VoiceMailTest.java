@@ -1,17 +1,21 @@
 package com.syralio.po3.business.features.officesuite.voicemail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -28,6 +32,8 @@ import com.syralio.po3.business.features.officesuite.voicemail.view.VoiceMailFra
 import com.syralio.po3.business.framework.network.FileDownloadManager;
 
 import java.io.File;
+
+import stubs.backend.Store;
 
 import org.junit.After;
 import org.junit.Before;
@@ -126,6 +132,40 @@ public class VoiceMailTest {
         assertEquals(2, list.getChildCount());
         assertNotNull(row(list, "Morgan Lee"));
         assertNotNull(row(list, "Casey Brooks"));
+    }
+
+    @Test
+    public void afterADeleteTheWholeMailboxIsReachedAndAnOpenedMessageStaysRead() throws Exception {
+        for (int day = 10; day < 31; day++) { // 24 messages, more than a page
+            AppDriver.backend().store().insert("voicemails", "messageId", Store.obj("_user", "jordan.avery", "extension", "1001", "messageId", "vm-40" + day,
+                    "receivedFromTN", "55555502" + day, "receivedFromName", "Caller " + day, "status", "Read", "audioAvailable", true,
+                    "receivedAtOffset", "2026-11-" + day + "T08:00:00-05:00", "duration", "00:00:05", "chatUserId", "-1", "_audioSeconds", 1));
+        }
+        RecyclerView list = openMailbox();
+        openMessage(list, "Casey Brooks");
+        AppDriver.idleUntil("the message marked read", () -> "Read".equals(message("vm-3002").get("status").getAsString()));
+        View open = openMessage(list, "Riley Chen");
+        AppDriver.tap(open.findViewById(R.id.delete_button));
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.idleUntil("the message gone from the list", () -> message("vm-3003") == null && row(list, "Riley Chen") == null && row(list, "Casey Brooks") != null);
+        TextView casey = row(list, "Casey Brooks").findViewById(R.id.caller_name);
+        assertFalse(casey.getTypeface() != null && casey.getTypeface().isBold());
+        // nothing is open, so no row is dimmed
+        assertEquals(Color.WHITE, ((ColorDrawable) row(list, "Casey Brooks").findViewById(R.id.voicemail_item_layout).getBackground()).getColor());
+
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        list.scrollToPosition(0);
+        AppDriver.settle(hub);
+        AppDriver.screenshot(hub.getWindow(), "51-voicemail-after-delete");
+        AppDriver.idleUntil("the oldest message", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView name = list.getChildAt(i).findViewById(R.id.caller_name);
+                if (name != null) seen.add(name.getText().toString());
+            }
+            list.scrollBy(0, 100);
+            return seen.contains("Caller 10");
+        });
+        assertEquals(seen.toString(), 23, seen.size());
     }
 
     /**

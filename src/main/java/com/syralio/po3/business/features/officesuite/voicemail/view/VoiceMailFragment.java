@@ -28,7 +28,6 @@ import com.syralio.po3.business.features.officesuite.voicemail.model.Body;
 import com.syralio.po3.business.features.officesuite.voicemail.model.MessagePageModel;
 import com.syralio.po3.business.features.officesuite.voicemail.model.VoiceMailModel;
 import com.syralio.po3.business.features.officesuite.voicemail.repo.VoiceMailApiService;
-import com.syralio.po3.business.features.officesuite.voicemail.repo.VoiceMailDataSource;
 import com.syralio.po3.business.features.officesuite.voicemail.repo.VoiceMailDataSourceFactory;
 import com.syralio.po3.business.features.officesuite.voicemail.room.VoiceMailLocalRepository;
 import com.syralio.po3.business.features.officesuite.voicemail.viewmodel.VoiceMailListAdapter;
@@ -269,13 +268,9 @@ public class VoiceMailFragment extends Fragment implements OnVoiceMailUpdateList
 
     @Override
     public void onItemDeleted(int position) {
-        // The stored copy is gone; the list is read again from the store.
-        if (mFactory != null) {
-            VoiceMailDataSource source = mFactory.getVoicemailDataSource().getValue();
-            if (source != null) {
-                source.invalidate();
-            }
-        }
+        // The deleted message was the open one; the list is fetched again as on opening the tab.
+        VoiceMailApiService.getInstance().setExpandedMessageId("0");
+        loadVoiceMail();
         refreshCounts();
     }
 

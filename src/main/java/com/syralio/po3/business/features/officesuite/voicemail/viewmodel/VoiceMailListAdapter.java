@@ -910,6 +910,7 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
         public void removeItem() {
             String messageId = messagePageModel.message.getMessageId();
             VoiceMailLocalRepository.getInstance().deleteVoicemail(messageId);
+            isItemOpen = false; // the open message is gone: no row is open
             onVoiceMailUpdateListener.onItemDeleted(position);
         }
 
