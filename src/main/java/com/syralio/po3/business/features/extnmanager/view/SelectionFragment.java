@@ -29,7 +29,8 @@ import com.syralio.po3.business.features.genericfilter.TicketFilterBaseActivity;
 public class SelectionFragment extends FilterFragment {
 
     /**
-     * Key of the tenant's default ("Unassigned") call permission, used when nothing was picked.
+     * Key of the tenant's "Standard" call permission, which the invite's extension step sets and
+     * sends when nothing was picked; opening the list leaves it as it is.
      */
     public static String mdefaultId = "0";
 
@@ -102,10 +103,8 @@ public class SelectionFragment extends FilterFragment {
                 break;
             case 44:
                 if (isPaged) break;
-                mModel.getCallPermission(mTenant).observe(getViewLifecycleOwner(), list -> {
-                    mdefaultId = mModel.getDefaultPermissionId(list);
-                    mAdapter.setList(list, true, mModel.getCallPermissionSelection(), null);
-                });
+                mModel.getCallPermission(mTenant).observe(getViewLifecycleOwner(),
+                        list -> mAdapter.setList(list, true, mModel.getCallPermissionSelection(), null));
                 break;
             case 46:
                 mModel.getAvailableExtension().observe(getViewLifecycleOwner(),
