@@ -260,7 +260,8 @@ final class UsersRoutes {
 
     /**
      * The user's permissions in the shape of ent/app_permissions: the accounts the admin may grant,
-     * each with the level the user was given (none when the user has nothing on it).
+     * each with the level the user was given (none when the user has nothing on it), and its
+     * feature groups and features at the user's own levels where a grant of the account says them.
      */
     private static JsonArray permissionsOf(Store st, Req req, JsonObject user) {
         JsonObject given = user.has("_permissions") ? user.getAsJsonObject("_permissions") : new JsonObject();
@@ -279,9 +280,42 @@ final class UsersRoutes {
             JsonObject copy = account.deepCopy();
             copy.addProperty("CannedPermission", canned);
             copy.addProperty("BusinessEntityLevelPermission", grant != null ? Store.str(grant, "permission_level") : canned);
+            if (grant != null) ownLevels(copy, grant);
             out.add(copy);
         }
         return out;
+    }
+
+    /**
+     * Sets the account's group and feature levels to the grant's: a group or feature it names at
+     * that level; the others at full access (Manage) when the account is granted so, else none.
+     */
+    private static void ownLevels(JsonObject account, JsonObject grant) {
+        String rest = "Manage".equals(Store.str(grant, "permission_level")) ? "Manage" : "None";
+        for (JsonElement g : array(account, "ApplicationFeatureGroups")) {
+            JsonObject group = g.getAsJsonObject();
+            JsonObject own = named(array(grant, "feature_group_permission"), "group_id", Store.str(group, "FeatureGroupId"));
+            String level = own != null ? Store.str(own, "permission_level") : rest;
+            group.addProperty("FeatureGroupLevelPermission", level);
+            for (JsonElement f : array(group, "Features")) {
+                JsonObject feature = f.getAsJsonObject();
+                JsonObject ownFeature = own == null ? null : named(array(own, "app_features"), "feature_id", Store.str(feature, "FeatureId"));
+                feature.addProperty("FeatureLevelPermission", ownFeature != null ? Store.str(ownFeature, "permission_level")
+                        : "Advanced".equals(level) ? "None" : level);
+            }
+        }
+    }
+
+    private static JsonArray array(JsonObject o, String field) {
+        return o.has(field) && o.get(field).isJsonArray() ? o.getAsJsonArray(field) : new JsonArray();
+    }
+
+    /** The object of the list whose field has the value, or null. */
+    private static JsonObject named(JsonArray list, String field, String value) {
+        for (JsonElement e : list) {
+            if (e.isJsonObject() && value != null && value.equals(Store.str(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** Creates the invited user (refusing a taken username) with the profile and permissions chosen. */

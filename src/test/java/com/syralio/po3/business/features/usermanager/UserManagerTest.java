@@ -276,9 +276,9 @@ public class UserManagerTest {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
-        // Morgan's customized main office: each feature group's row shows the group's name
-        shown(edit, "Billing");
-        shown(edit, "Support");
+        // Morgan's customized main office: each feature group's row shows the group's name and Morgan's level
+        assertTrue(((View) shown(edit, "Billing").getParent()).findViewById(R.id.view_only_layout).isSelected());
+        assertTrue(((View) shown(edit, "Support").getParent()).findViewById(R.id.no_access_layout).isSelected());
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
         AppDriver.tap(edit.findViewById(R.id.change));
