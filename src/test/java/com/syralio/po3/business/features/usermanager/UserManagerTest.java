@@ -116,6 +116,8 @@ public class UserManagerTest {
     @Test
     public void filteringByNameLeavesOnlyThatUser() throws Exception {
         AppDriver.screenshot(users.getWindow(), "34-user-manager");
+        // the filter's word and icon are one control of a finger's height
+        assertTrue(users.findViewById(R.id.filter_word).getHeight() >= 48 * users.getResources().getDisplayMetrics().density);
         AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
@@ -130,7 +132,7 @@ public class UserManagerTest {
 
     @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
-        AppDriver.tap(users.findViewById(R.id.filter_word));
+        AppDriver.tap(users.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.tap(filter.findViewById(R.id.login_container));
@@ -428,7 +430,7 @@ public class UserManagerTest {
      * (password expiry 30 days, multi-factor authentication as asked), then its Next: the role step.
      */
     private Activity inviteSam(boolean mfa) {
-        AppDriver.tap(users.findViewById(R.id.invite_word));
+        AppDriver.tap(users.findViewById(R.id.fab));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) invite.findViewById(R.id.firstname)).setText("Sam");
         ((EditText) invite.findViewById(R.id.lastname)).setText("Rivera");
