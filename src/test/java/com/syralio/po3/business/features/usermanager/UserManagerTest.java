@@ -502,11 +502,12 @@ public class UserManagerTest {
         // a phone number picked last is no call permission either
         AppDriver.tap(extension.findViewById(R.id.incoming_phone_layout));
         pick(extension, "5555550100");
-        // the call permission's list left with Back, no pick
+        // the call permission's list left with its Back key, no pick
         AppDriver.tap(extension.findViewById(R.id.display_call_permission_layout));
         AppDriver.idleUntil("the call permissions", () -> extension.findViewById(R.id.searchFilterRecyclerView) != null
                 && AppDriver.findText(extension.findViewById(R.id.searchFilterRecyclerView), "Internal only") != null);
-        extension.onBackPressed();
+        AppDriver.tap(extension.findViewById(R.id.back_key));
+        AppDriver.idleUntil("the list closed", () -> extension.findViewById(R.id.searchFilterRecyclerView) == null);
         AppDriver.screenshot(extension.getWindow(), "47-invite-extension-number");
         AppDriver.tap(extension.findViewById(R.id.next));
         AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
