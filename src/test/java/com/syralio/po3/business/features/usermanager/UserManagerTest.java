@@ -116,6 +116,8 @@ public class UserManagerTest {
     @Test
     public void filteringByNameLeavesOnlyThatUser() throws Exception {
         AppDriver.screenshot(users.getWindow(), "34-user-manager");
+        // the filter's word and icon are one control of a finger's height
+        assertTrue(users.findViewById(R.id.filter_word).getHeight() >= 48 * users.getResources().getDisplayMetrics().density);
         AppDriver.tap(users.findViewById(R.id.filter_word));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
@@ -130,7 +132,7 @@ public class UserManagerTest {
 
     @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
-        AppDriver.tap(users.findViewById(R.id.filter_word));
+        AppDriver.tap(users.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
         UserFilterActivity filter = AppDriver.open(intent);
         AppDriver.tap(filter.findViewById(R.id.login_container));
@@ -276,9 +278,9 @@ public class UserManagerTest {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
         shown(edit, "Custom");
-        // Morgan's customized main office: each feature group's row shows the group's name
-        shown(edit, "Billing");
-        shown(edit, "Support");
+        // Morgan's customized main office: each feature group's row shows the group's name and Morgan's level
+        assertTrue(((View) shown(edit, "Billing").getParent()).findViewById(R.id.view_only_layout).isSelected());
+        assertTrue(((View) shown(edit, "Support").getParent()).findViewById(R.id.no_access_layout).isSelected());
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
         AppDriver.tap(edit.findViewById(R.id.change));
@@ -428,7 +430,7 @@ public class UserManagerTest {
      * (password expiry 30 days, multi-factor authentication as asked), then its Next: the role step.
      */
     private Activity inviteSam(boolean mfa) {
-        AppDriver.tap(users.findViewById(R.id.invite_word));
+        AppDriver.tap(users.findViewById(R.id.fab));
         InviteContactInfoActivity invite = AppDriver.open(AppDriver.awaitStartedActivity());
         ((EditText) invite.findViewById(R.id.firstname)).setText("Sam");
         ((EditText) invite.findViewById(R.id.lastname)).setText("Rivera");
@@ -500,6 +502,12 @@ public class UserManagerTest {
         // a phone number picked last is no call permission either
         AppDriver.tap(extension.findViewById(R.id.incoming_phone_layout));
         pick(extension, "5555550100");
+        // the call permission's list left with its Back key, no pick
+        AppDriver.tap(extension.findViewById(R.id.display_call_permission_layout));
+        AppDriver.idleUntil("the call permissions", () -> extension.findViewById(R.id.searchFilterRecyclerView) != null
+                && AppDriver.findText(extension.findViewById(R.id.searchFilterRecyclerView), "Internal only") != null);
+        AppDriver.tap(extension.findViewById(R.id.back_key));
+        AppDriver.idleUntil("the list closed", () -> extension.findViewById(R.id.searchFilterRecyclerView) == null);
         AppDriver.screenshot(extension.getWindow(), "47-invite-extension-number");
         AppDriver.tap(extension.findViewById(R.id.next));
         AppDriver.tap(atLocation(AppDriver.open(AppDriver.awaitStartedActivity())).findViewById(R.id.next));
