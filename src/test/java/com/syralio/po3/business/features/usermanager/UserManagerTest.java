@@ -281,6 +281,8 @@ public class UserManagerTest {
         // Morgan's customized main office: each feature group's row shows the group's name and Morgan's level
         assertTrue(((View) shown(edit, "Billing").getParent()).findViewById(R.id.view_only_layout).isSelected());
         assertTrue(((View) shown(edit, "Support").getParent()).findViewById(R.id.no_access_layout).isSelected());
+        // the account Morgan was given no access to shows No access (the account's own level), not Customize
+        assertTrue(((View) shown(edit, "Example Corp - Warehouse").getParent()).findViewById(R.id.no_access_layout).isSelected());
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
         AppDriver.tap(edit.findViewById(R.id.change));

@@ -116,6 +116,7 @@ class EditPermissionFragment : Hilt_EditPermissionFragment(), OnFragmentViewClic
 
             val appPermission: AppPermission = AppPermission()
             appPermission.setBusinessEntityId(permissionData.getBusinessEntityId())
+            appPermission.setPermissionLevel(permissionData.getBusinessEntityLevelPermission())
             val featureGroups: ArrayList<FeatureGroupPermission> = ArrayList()
             for (applicationFeatureGroup in permissionData.getApplicationFeatureGroups()
                 ?: emptyList()) {
