@@ -114,7 +114,7 @@ final class UsersRoutes {
             String id = Store.str(body, "user_id");
             if (id == null) return Res.error(400, "user_id is required.");
             req.vars.put("userId", id);
-            JsonArray ids = body.has("entitlement_Ids") && body.get("entitlement_Ids").isJsonArray() ? body.getAsJsonArray("entitlement_Ids") : new JsonArray();
+            JsonArray ids = array(body, "entitlement_Ids");
             return withUser(st, req, u -> {
                 u.add("_mfaEntitlementIds", ids.deepCopy());
                 return Res.json(mfaOf(st, u));
@@ -181,7 +181,7 @@ final class UsersRoutes {
             if (userId == null || primary == null || primary.isBlank()) return Res.error(400, "userId and primaryExtension are required.");
             req.vars.put("userId", userId);
             return withUser(st, req, u -> {
-                JsonArray all = body.has("userExtensions") && body.get("userExtensions").isJsonArray() ? body.getAsJsonArray("userExtensions") : new JsonArray();
+                JsonArray all = array(body, "userExtensions");
                 if (!all.contains(new com.google.gson.JsonPrimitive(primary))) all.add(primary);
                 st.update("extensions", o -> all.contains(o.get("extensionNumber")) && String.valueOf(Store.str(o, "_user")).isEmpty(), o -> o.addProperty("_user", Store.str(u, "Username")));
                 u.addProperty("PrimaryExtension", primary);
@@ -266,8 +266,7 @@ final class UsersRoutes {
     private static JsonArray permissionsOf(Store st, Req req, JsonObject user) {
         JsonObject given = user.has("_permissions") ? user.getAsJsonObject("_permissions") : new JsonObject();
         String canned = Store.str(given, "canned_permission");
-        JsonArray grants = given.has("app_permission") && given.get("app_permission").isJsonArray()
-                ? given.getAsJsonArray("app_permission") : new JsonArray();
+        JsonArray grants = array(given, "app_permission");
         JsonArray out = new JsonArray();
         for (JsonObject account : st.list("appPermissions", mine(req))) {
             String id = Store.str(account, "BusinessEntityId");
