@@ -281,7 +281,7 @@ public final class AppDriver {
     /**
      * A tap as a user makes it: it lands on the view, or the nearest view around it that listens for
      * taps, once that view is scrolled into sight. Fails, naming the view, unless the view is shown,
-     * lies inside the window with a width and a height, and shows a word or a picture inside its own tap area.
+     * lies inside the window with a width and a height, is enabled, and shows a word or a picture inside its own tap area.
      */
     public static void tap(View view) {
         View target = view;
@@ -291,6 +291,7 @@ public final class AppDriver {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         String name = describe(target);
         if (!target.isShown()) throw new AssertionError(name + " is not shown");
+        if (!target.isEnabled()) throw new AssertionError(name + " is disabled");
         View window = target.getRootView();
         Rect seen = new Rect();
         if (target.getWidth() <= 0 || target.getHeight() <= 0 || !target.getGlobalVisibleRect(seen)
@@ -301,6 +302,7 @@ public final class AppDriver {
         if (!target.hasOnClickListeners() && target.getParent() instanceof AbsListView) {
             AbsListView list = (AbsListView) target.getParent(); // a list row: the list takes the tap
             int position = list.getPositionForView(target);
+            if (!list.getAdapter().isEnabled(position)) throw new AssertionError("Row " + position + " of " + describe(list) + " is disabled");
             list.performItemClick(target, position, list.getItemIdAtPosition(position));
         } else {
             target.performClick();
