@@ -90,12 +90,14 @@ public class CreateTicketTest extends FromHub {
         assertEquals(wizard.getString(R.string.support_contact_email), email.getHint().toString());
         email.requestRectangleOnScreen(new android.graphics.Rect(0, 0, email.getWidth(), email.getHeight()), true);
         AppDriver.screenshot(wizard.getWindow(), "31-ticket-after-hours-hints");
-        // NEXT with only a name marks the empty phone and e-mail red, each with a 1dp line right under its field.
+        // A name and a valid phone: NEXT asks for the answers and marks the empty e-mail red, each field with a
+        // 1dp line right under it.
         name.setText("Pat Lee");
+        phone.setText("555-123-4567");
         AppDriver.tap(contacts.findViewById(R.id.next1));
         AlertDialog answer = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         for (int[] pair : new int[][] {{R.id.name_after, R.id.line_name, R.color.medium_light_gray},
-                {R.id.phone_after, R.id.line_number, R.color.error_red}, {R.id.email_after, R.id.line_email, R.color.error_red}}) {
+                {R.id.phone_after, R.id.line_number, R.color.medium_light_gray}, {R.id.email_after, R.id.line_email, R.color.error_red}}) {
             View field = contacts.findViewById(pair[0]), marker = contacts.findViewById(pair[1]);
             assertEquals(wizard.getColor(pair[2]), ((android.graphics.drawable.ColorDrawable) marker.getBackground()).getColor());
             assertEquals(field.getParent(), marker.getParent());
