@@ -119,6 +119,13 @@ public class SoftphoneSettingsTest {
         // The switch back off, the registration is told in a notification.
         Notification told = notifications().getNotification(1123);
         assertEquals(page.getString(R.string.Softphone_notification_title), told.extras.getString(Notification.EXTRA_TITLE));
+        // Turned off again (Disable), the softphone leaves no notification behind.
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
+        AppDriver.tap(AppDriver.findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.disable)));
+        AppDriver.settle(page);
+        assertEquals("Unregistered", SoftphoneRegistry.getInstance().getRegistrationStatus().getValue());
+        assertEquals(null, notifications().getNotification(1123));
+        AppDriver.screenshot(page.getWindow(), "29-softphone-disabled");
     }
 
     private static ShadowNotificationManager notifications() {

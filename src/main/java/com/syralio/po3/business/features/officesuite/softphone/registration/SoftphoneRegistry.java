@@ -187,10 +187,12 @@ public class SoftphoneRegistry implements SipAccountHandler {
     }
 
     /**
-     * Unregisters the softphone at the user's request (turning it off, signing out).
+     * Unregisters the softphone at the user's request (turning it off, signing out), and takes
+     * down its notification (the dropped account's event is not heeded).
      */
     public void onUnregister() {
         dropAccount();
+        SoftPhoneUtility.getInstance().cancelNotification(null, 1123);
         registrationStatus.postValue(STATUS_UNREGISTERED);
         ProgressStop();
     }
