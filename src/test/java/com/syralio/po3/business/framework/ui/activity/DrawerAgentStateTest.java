@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -60,8 +61,13 @@ public class DrawerAgentStateTest extends FromHub {
         RecyclerView drawer = hub.findViewById(R.id.app_grid_view);
         AppDriver.idleUntil("the agent's row", () -> agentState(drawer) != null);
 
-        // from Not Ready the arrow offers the states, and Lunch Break is picked without going Ready
-        AppDriver.tap(agentState(drawer).findViewById(R.id.ivDownArrow));
+        // from Not Ready the arrow, a finger's size (48dp) within its row, offers the states, and Lunch Break is picked without going Ready
+        View arrow = agentState(drawer).findViewById(R.id.ivDownArrow);
+        Rect area = new Rect();
+        assertTrue(arrow.getGlobalVisibleRect(area));
+        float dp = hub.getResources().getDisplayMetrics().density;
+        assertTrue(area.toShortString(), area.width() / dp >= 48 && area.height() / dp >= 48);
+        AppDriver.tap(arrow);
         PopupWindow[] states = new PopupWindow[1];
         AppDriver.idleUntil("the states", () -> {
             states[0] = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
