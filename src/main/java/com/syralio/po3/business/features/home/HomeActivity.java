@@ -442,6 +442,7 @@ public class HomeActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().replace(R.id.container_fragment, mFragment, startPageTag)
                 .addToBackStack(startPageTag).commit();
         setupActionBar(R.string.start_page);
+        findViewById(R.id.app_bar_back_header).setVisibility(View.GONE); // one bar: the picker's own names its list and goes back one list
     }
 
     @Override

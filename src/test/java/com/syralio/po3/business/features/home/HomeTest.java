@@ -91,7 +91,8 @@ public class HomeTest extends FromHub {
 
     /**
      * A tap outside the open quick-action menu closes it; its Start page opens the picker over the whole home screen.
-     * The picker's back key, the header's, or a page picked, closes it and Home has its own bar again: Menu opens the drawer.
+     * It shows one bar, its own, naming the list shown; its Back goes back one list. Its Back on the first list, or a page
+     * picked, closes it and Home has its own bar again: Menu opens the drawer.
      */
     @Test
     public void theQuickActionMenuClosesOnATapOutsideAndOpensTheStartPagePicker() throws Exception {
@@ -106,11 +107,14 @@ public class HomeTest extends FromHub {
         View picker = home.findViewById(R.id.fragmentSearchFilter);
         assertEquals(home.findViewById(R.id.container_fragment).getHeight(), picker.getHeight());
         assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) picker.getBackground()).getColor());
+        assertOneBar(home, home.getString(R.string.start_page));
         AppDriver.screenshot(home.getWindow(), "41-home-start-page");
+        AppDriver.clickListItem(home.findViewById(R.id.searchFilterRecyclerView), "OfficeSuite UC");
+        assertOneBar(home, "OfficeSuite UC");
+        AppDriver.screenshot(home.getWindow(), "56-home-start-page-office-suite");
+        AppDriver.tap(home.findViewById(R.id.toolbar_back_button)); // back one list
+        assertOneBar(home, home.getString(R.string.start_page));
         AppDriver.tap(home.findViewById(R.id.toolbar_back_button));
-        assertHomeBarBack(home);
-        openStartPagePicker(home); // the header's Back leaves it as well
-        AppDriver.tap(home.findViewById(R.id.back_key));
         assertHomeBarBack(home);
 
         openStartPagePicker(home);
@@ -125,6 +129,22 @@ public class HomeTest extends FromHub {
         AppDriver.tap(home.findViewById(R.id.fab_main));
         AppDriver.clickText(home.findViewById(R.id.menu_container), home.getString(R.string.start_page));
         AppDriver.settle(home);
+    }
+
+    /** One bar with a Back shows, the picker's own, and it names the list shown. */
+    private static void assertOneBar(HomeActivity home, String list) {
+        AppDriver.settle(home);
+        assertEquals(1, shown(home.getWindow().getDecorView(), home.getString(R.string.back)));
+        assertFalse(home.findViewById(R.id.app_bar_main).isShown());
+        assertTrue(home.findViewById(R.id.screen_title).isShown());
+        assertEquals(list, ((TextView) home.findViewById(R.id.screen_title)).getText().toString());
+    }
+
+    /** How many shown views show the text. */
+    private static int shown(View view, String text) {
+        int count = view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) count += shown(((ViewGroup) view).getChildAt(i), text);
+        return count;
     }
 
     /** The picker is gone and Home shows its own bar; its Menu opens the drawer. */
