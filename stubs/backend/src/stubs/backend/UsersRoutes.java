@@ -275,10 +275,10 @@ final class UsersRoutes {
                 if (id.equals(Store.str(g.getAsJsonObject(), "business_entity_id"))) grant = g.getAsJsonObject();
             }
             boolean all = "true".equals(Store.str(given, "IsAllAccountSelected"));
-            if (grant == null && !all && !"Admin".equalsIgnoreCase(canned)) continue;
             JsonObject copy = account.deepCopy();
             copy.addProperty("CannedPermission", canned);
-            copy.addProperty("BusinessEntityLevelPermission", grant != null ? Store.str(grant, "permission_level") : canned);
+            copy.addProperty("BusinessEntityLevelPermission", grant != null ? Store.str(grant, "permission_level")
+                    : all || "Admin".equalsIgnoreCase(canned) ? canned : "None");
             if (grant != null) ownLevels(copy, grant);
             out.add(copy);
         }

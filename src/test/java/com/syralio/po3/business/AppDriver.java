@@ -255,6 +255,17 @@ public final class AppDriver {
         }
     }
 
+    /** Destroys a screen this driver opened, as the system does when it finishes (e.g. cleared by a CLEAR_TOP start). */
+    public static void close(Activity screen) {
+        for (ActivityController<?> controller : new ArrayList<>(screens)) {
+            if (controller.get() == screen) {
+                controller.close();
+                screens.remove(controller);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Waits until the screen shows a fragment of one of the given types, and returns it. */
     @SafeVarargs
     public static Fragment awaitFragment(FragmentActivity activity, Class<? extends Fragment>... types) {

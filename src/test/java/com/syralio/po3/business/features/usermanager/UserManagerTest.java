@@ -281,7 +281,7 @@ public class UserManagerTest {
         // Morgan's customized main office: each feature group's row shows the group's name and Morgan's level
         assertTrue(((View) shown(edit, "Billing").getParent()).findViewById(R.id.view_only_layout).isSelected());
         assertTrue(((View) shown(edit, "Support").getParent()).findViewById(R.id.no_access_layout).isSelected());
-        // the account Morgan was given no access to shows No access (the account's own level), not Customize
+        // the account Morgan holds nothing on shows No access (the account's own level), not Customize
         assertTrue(((View) shown(edit, "Example Corp - Warehouse").getParent()).findViewById(R.id.no_access_layout).isSelected());
         AppDriver.screenshot(edit.getWindow(), "34-edit-user-role-tab");
 
@@ -307,6 +307,31 @@ public class UserManagerTest {
 
         AppDriver.idleUntil("the role and account saved", () -> "SelectAccount".equals(Store.str(user("5003"), "OSRole"))
                 && String.valueOf(user("5003").get("_permissions")).contains("BA-1002"));
+    }
+
+    @Test
+    public void aLevelPickedOnAnAccountTheUserHoldsNothingOnIsKept() throws Exception {
+        EditUserActivity edit = editMorgan();
+        ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View warehouse = (View) shown(edit, "Example Corp - Warehouse").getParent();
+        assertTrue(warehouse.findViewById(R.id.no_access_layout).isSelected());
+        warehouse.requestRectangleOnScreen(new Rect(0, 0, warehouse.getWidth(), warehouse.getHeight()), true);
+        AppDriver.settle(edit);
+        AppDriver.tap(warehouse.findViewById(R.id.full_access_layout));
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+
+        // saved, the user list is back (CLEAR_TOP: the edit screen is gone); Morgan's role tab opened again shows the warehouse at Full access
+        users = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.close(edit);
+        list = users.findViewById(R.id.user_list);
+        AppDriver.idleUntil("the users", () -> AppDriver.findText(list, "casey.nguyen") != null);
+        edit = editMorgan();
+        ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
+        View kept = (View) shown(edit, "Example Corp - Warehouse").getParent();
+        AppDriver.idleUntil("the warehouse at Full access", () -> kept.findViewById(R.id.full_access_layout).isSelected());
+        kept.requestRectangleOnScreen(new Rect(0, 0, kept.getWidth(), kept.getHeight()), true);
+        AppDriver.settle(edit);
+        AppDriver.screenshot(edit.getWindow(), "56-edit-user-role-tab-kept");
     }
 
 
