@@ -331,9 +331,9 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
         if ((dirtyFlags & 0x3f9L) != 0) {
 
 
-            // Requested-by text, date row visibility and padding, and the pre-order switch follow
-            // only a query swap or a full invalidate. For example, a date text change (0x80)
-            // updates the date text but not the date row's visibility.
+            // Requested-by text and the pre-order switch follow only a query swap or a full
+            // invalidate. The date row's visibility and padding are computed again under 0x281,
+            // so a date text change (0x80) updates them too.
             if ((dirtyFlags & 0x201L) != 0) {
 
                     if (query != null) {
@@ -446,6 +446,10 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
                         // read query.dateForView
                         queryDateForView = query.getDateForView();
                     }
+                    boolean queryDateForViewEmpty = TextUtils.isEmpty(queryDateForView);
+                    queryDateForViewVisibility = ((queryDateForViewEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    Resources orderDateResources = this.orderDateContainer.getResources();
+                    queryDateForViewPaddingBottom = ((queryDateForViewEmpty) ? (orderDateResources.getDimension(R.dimen.dp_16)) : (orderDateResources.getDimension(R.dimen.dp_5)));
             }
             if ((dirtyFlags & 0x301L) != 0) {
 
@@ -547,9 +551,6 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
         if ((dirtyFlags & 0x201L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, queryRequestedByForView);
             this.mboundView13.setVisibility(queryRequestedByForViewVisibility);
-            // The date row hides here, while its text is set under 0x281 further down.
-            this.mboundView9.setVisibility(queryDateForViewVisibility);
-            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.orderDateContainer, queryDateForViewPaddingBottom);
             // The switch takes its state from query.isPreOrder. With a null query it is unchecked.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.orderInprogressSwitch, queryPreOrder);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.rlRequestedby, queryRequestedByForViewPaddingBottom);
@@ -561,6 +562,8 @@ public class ActivityOrderFilterBindingImpl extends ActivityOrderFilterBinding {
         }
         if ((dirtyFlags & 0x281L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, queryDateForView);
+            this.mboundView9.setVisibility(queryDateForViewVisibility);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.orderDateContainer, queryDateForViewPaddingBottom);
         }
     }
 }
