@@ -79,7 +79,7 @@ public class ActivityServiceFilterBindingImpl extends ActivityServiceFilterBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Bit 0x20 is part of every mask in executeBindings (0x3d, 0x25, 0x31, 0x21 and
+                // Bit 0x20 is part of every mask in executeBindings (0x3d, 0x25, 0x31 and
                 // 0x29), so it rebinds all three rows.
                 mDirtyFlags = 0x20L;
         }
@@ -149,8 +149,7 @@ public class ActivityServiceFilterBindingImpl extends ActivityServiceFilterBindi
         }
         else if (fieldId == 351) {
             // Id 351 sets 0x4, the productFamilyForView bit. That bit is in 0x25, which covers the
-            // text and visibility, but not in 0x21, so familyContainer padding is recomputed only
-            // on a whole-query change or invalidateAll.
+            // text, visibility and familyContainer padding of the family row.
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -279,11 +278,11 @@ public class ActivityServiceFilterBindingImpl extends ActivityServiceFilterBindi
             }
             // The family value is read again here through the getter, with a null query treated as
             // empty.
-            if ((dirtyFlags & 0x21L) != 0) {
+            if ((dirtyFlags & 0x25L) != 0) {
 
                 // read TextUtils.isEmpty(query.productFamilyForView)
                 familyContainerQueryProductFamilyForViewEmpty = android.text.TextUtils.isEmpty(((query) != (null)) ? (query.getProductFamilyForView()) : (null));
-                if((dirtyFlags & 0x21L) != 0) {
+                if((dirtyFlags & 0x25L) != 0) {
                     if(familyContainerQueryProductFamilyForViewEmpty) {
                             dirtyFlags |= 0x200L;
                     }
@@ -354,7 +353,7 @@ public class ActivityServiceFilterBindingImpl extends ActivityServiceFilterBindi
         }
 
         // batch finished
-        if ((dirtyFlags & 0x21L) != 0) {
+        if ((dirtyFlags & 0x25L) != 0) {
 
             // Padding is applied in pixels, because getDimension converts the dimension for the
             // current display.
