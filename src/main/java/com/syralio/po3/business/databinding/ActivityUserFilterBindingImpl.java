@@ -408,12 +408,12 @@ public class ActivityUserFilterBindingImpl extends ActivityUserFilterBinding  {
                     Resources streetContainerResources = this.streetContainer.getResources();
                     // TextUtils.isEmpty treats null and "" alike. Either gives bottom padding
                     // dp_16, any other text gives dp_5. For example, nameForView "" pads
-                    // streetContainer by dp_16, while mboundView6 stays GONE either way.
+                    // streetContainer by dp_16 and hides mboundView6.
                     streetContainerPaddingBottom = ((textUtilsIsEmptyQueryNameForView) ? (streetContainerResources.getDimension(R.dimen.dp_16)) : (streetContainerResources.getDimension(R.dimen.dp_5)));
 
 
-                    // hidden whether the value is empty or not
-                    queryNameForViewVisibility = android.view.View.GONE;
+                    // read TextUtils.isEmpty(query.nameForView) ? View.GONE : View.VISIBLE
+                    queryNameForViewVisibility = ((textUtilsIsEmptyQueryNameForView) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -465,8 +465,8 @@ public class ActivityUserFilterBindingImpl extends ActivityUserFilterBinding  {
                     nameContainerPaddingBottom = ((textUtilsIsEmptyQueryUserNameForView) ? (nameContainerResources.getDimension(R.dimen.dp_16)) : (nameContainerResources.getDimension(R.dimen.dp_5)));
 
 
-                    // hidden whether the value is empty or not
-                    queryUserNameForViewVisibility = android.view.View.GONE;
+                    // read TextUtils.isEmpty(query.userNameForView) ? View.GONE : View.VISIBLE
+                    queryUserNameForViewVisibility = ((textUtilsIsEmptyQueryUserNameForView) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             if ((dirtyFlags & 0x1081L) != 0) {
 
@@ -495,10 +495,10 @@ public class ActivityUserFilterBindingImpl extends ActivityUserFilterBinding  {
                     cityContainerPaddingBottom = ((textUtilsIsEmptyQueryEmailForView) ? (cityContainerResources.getDimension(R.dimen.dp_16)) : (cityContainerResources.getDimension(R.dimen.dp_5)));
 
 
-                    // hidden whether the value is empty or not
-                    queryEmailForViewVisibility = android.view.View.GONE;
+                    // read TextUtils.isEmpty(query.emailForView) ? View.GONE : View.VISIBLE
+                    queryEmailForViewVisibility = ((textUtilsIsEmptyQueryEmailForView) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
-            // The dateForView label is the only one whose visibility follows its text. Empty hides
+            // The dateForView label's visibility follows its text. Empty hides
             // mboundView11 and gives loginContainer dp_16, text shows it with dp_5.
             if ((dirtyFlags & 0x1201L) != 0) {
 
