@@ -116,7 +116,7 @@ public class CustomToastBindingImpl extends CustomToastBinding {
         // The icon depends on imgType (0x2) or a full rebind (0x4). Bits 0x10 and 0x8 record which
         // side of the "info" test was taken, and 0x8 alone gates the error/success lookup below.
         if ((dirtyFlags & 0x6L) != 0) {
-            ruleCornerCase = (ImgType == ("info"));
+            ruleCornerCase = ("info".equals(ImgType));
             if((dirtyFlags & 0x6L) != 0) {
                 if(ruleCornerCase) {
                         dirtyFlags |= 0x10L;
@@ -130,7 +130,7 @@ public class CustomToastBindingImpl extends CustomToastBinding {
         boolean ruleCornerCase2 = false;
         android.graphics.drawable.Drawable genericMemberArg = null;
         if ((dirtyFlags & 0x8L) != 0) {
-            ruleCornerCase2 = (ImgType == ("error"));
+            ruleCornerCase2 = ("error".equals(ImgType));
             if((dirtyFlags & 0x8L) != 0) {
                 if(ruleCornerCase2) {
                         dirtyFlags |= 0x40L;
