@@ -188,7 +188,7 @@ public class DeviceListItemBindingImpl extends DeviceListItemBinding {
             com.syralio.po3.business.framework.utils.BindingUtils.setImageViewResource(this.ivStatusIcon, CustomerDrawableId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceId, customerDisplayName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeviceProfile, customerName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvStatus, androidx.databinding.adapters.Converters.convertColorToDrawable(CustomerDrawableId));
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.tvStatus, (CustomerDrawableId != 0) ? this.tvStatus.getContext().getDrawable(CustomerDrawableId) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, customerStatusCustomerStringEmpty);
             this.tvStatus.setTextColor(CustomerColor);
         }
