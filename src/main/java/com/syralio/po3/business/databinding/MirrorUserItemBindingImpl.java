@@ -167,7 +167,7 @@ public class MirrorUserItemBindingImpl extends MirrorUserItemBinding {
             }
                 String firstName = (item != null) ? item.getFirstName() : itemFirstName;
                 // "last, first", or just the first name when there is no last name
-                fullName = itemLastName + (lastNameEmpty ? "" : ", ") + firstName;
+                fullName = (lastNameEmpty ? "" : itemLastName + ", ") + firstName;
         }
 
         String itemUsername = null;
