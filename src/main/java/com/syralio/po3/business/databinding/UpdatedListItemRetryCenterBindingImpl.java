@@ -200,7 +200,7 @@ public class UpdatedListItemRetryCenterBindingImpl extends UpdatedListItemRetryC
 
         if ((dirtyFlags & 0x3L) != 0) {
             // the refresh button is only shown for statuses other than LOADING, INTERNET_ERROR, START and NO_DATA
-            boolean showRefreshButton = modelStatusNotInternetErrorOrStart && modelStatusNotNoData;
+            boolean showRefreshButton = modelStatusNotLoading && modelStatusNotInternetErrorOrStart && modelStatusNotNoData;
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if (showRefreshButton) {
