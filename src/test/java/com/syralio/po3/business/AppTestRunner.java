@@ -84,7 +84,7 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.setAccessible(true);
         if (chatInstance.get(null) != null) chat.getMethod("disconnect").invoke(chatInstance.get(null));
         chatInstance.set(null, null);
-        // So is the active services' repository: its list gains a source of the database each time the screen opens.
+        // So is the active services' repository: its list keeps the first source of the database it is given.
         set(app.loadClass("com.syralio.po3.business.features.activeservices.localdata.ActiveLocalRepo"), null, "sInstance", null);
         // So is the stored account advocate (AdvocateLocalRepo): it holds the database of the process's first application.
         set(app.loadClass("com.syralio.po3.business.features.home.repo.AdvocateLocalRepo"), null, "sInstance", null);

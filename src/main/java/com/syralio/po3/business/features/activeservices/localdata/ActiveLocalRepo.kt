@@ -19,6 +19,7 @@ class ActiveLocalRepo(database: SyraLioRoomDatabase) {
     var sInstance: ActiveLocalRepo? = null
     var mObservableCustomerDataList: MediatorLiveData<List<CustomerData>> = MediatorLiveData()
     var mDatabase: SyraLioRoomDatabase? = database
+    private var mProductFamilySource: LiveData<List<CustomerData>>? = null
 
     /**
      * Used to get the Customer Data from DB
@@ -26,10 +27,13 @@ class ActiveLocalRepo(database: SyraLioRoomDatabase) {
      */
     val productsFamilyList: LiveData<List<CustomerData>>
         get() {
-            // The !! throws if mDatabase is null.
-            val data = mDatabase?.activeTrackerDao()!!.productFamilyList
-            // Every read adds the DAO's LiveData as a source and returns the same mediator.
-            mObservableCustomerDataList.addSource(data) { newData -> mObservableCustomerDataList.postValue(newData) }
+            if (mProductFamilySource == null) {
+                // The !! throws if mDatabase is null.
+                val data = mDatabase?.activeTrackerDao()!!.productFamilyList
+                mProductFamilySource = data
+                // The first read adds the DAO's LiveData as a source; every read returns the same mediator.
+                mObservableCustomerDataList.addSource(data) { newData -> mObservableCustomerDataList.postValue(newData) }
+            }
             return mObservableCustomerDataList
         }
 
