@@ -58,7 +58,7 @@ class ActiveAPIServices {
                             it)
                     }
                     // A non-empty list posts LOADED and an empty one posts NO_DATA.
-                    if (response.getData()?.size!! > 0) mState.postValue(
+                    if ((response.getData()?.size ?: 0) > 0) mState.postValue(
                         NetworkState(
                             NetworkState.STATUS.LOADED,
                             SyralioApplication.getInstance().getString(R.string.success)
