@@ -98,8 +98,8 @@ class ServiceFilterActivity : TicketFilterBaseActivity() {
     }
 
     /**
-     * All lists are rebuilt on every emission. The list, and each customer's products, must be
-     * non-null, or a NullPointerException is thrown.
+     * All lists are rebuilt on every emission. The list must be non-null, or a
+     * NullPointerException is thrown; a customer without products adds none.
      */
     private fun setData(customerList: List<CustomerData>?) {
         mProductFamily  = arrayListOf<FilterItem>()
@@ -109,7 +109,7 @@ class ServiceFilterActivity : TicketFilterBaseActivity() {
         types = mutableSetOf()
         customerList!!.forEach { customerData: CustomerData ->
             mProductFamily?.add(FilterItem(customerData.productFamilyName,customerData.productFamilyName))
-            customerData.products!!.forEach { product ->
+            customerData.products?.forEach { product ->
                 products?.add(FilterItem(product.product,product.product))
                 types?.add(FilterItem(product.productType,product.productType))
             }
