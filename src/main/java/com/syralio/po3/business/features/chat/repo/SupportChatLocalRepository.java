@@ -21,6 +21,8 @@ public class SupportChatLocalRepository {
 
     private MediatorLiveData<List<ChatResponseEntity>> mObservableChatResponseList = new MediatorLiveData<>();
 
+    private LiveData<List<ChatResponseEntity>> mChatSource;
+
 
     private SupportChatLocalRepository(final SyraLioRoomDatabase database) {
         this.mDatabase = database;
@@ -57,9 +59,13 @@ public class SupportChatLocalRepository {
      */
     public LiveData<List<ChatResponseEntity>> fetchChat() {
 
-        // Each call adds a fresh DAO LiveData as another source on the same mediator, and the same
-        // mediator is returned every time.
-        mObservableChatResponseList.addSource(mDatabase.supportChatDao().fetchChat(),
+        // Each call replaces the previous DAO LiveData source with a fresh one on the same mediator,
+        // and the same mediator is returned every time.
+        if (mChatSource != null) {
+            mObservableChatResponseList.removeSource(mChatSource);
+        }
+        mChatSource = mDatabase.supportChatDao().fetchChat();
+        mObservableChatResponseList.addSource(mChatSource,
                 list -> {
                     mObservableChatResponseList.postValue(list);
                 });
