@@ -58,6 +58,8 @@ public class SupportChatActivity extends BaseActivity implements CallBackListene
     private ChatAdapter mAdapter;
     private String lastPayload;
     private String lastFeedback;
+    private String lastType;
+    private boolean lastWasMessage = false;
     private boolean fromOrders = false;
 
     private static final String TYPE_MESSAGE = "mywin-mobile";
@@ -168,13 +170,13 @@ public class SupportChatActivity extends BaseActivity implements CallBackListene
     }
 
     private void resumeChat() {
-        if (fromOrders) {
+        if (fromOrders && !lastWasMessage) {
             sendOrderAppointmentChangeLink();
         } else {
             if (mChatBotResponse.getResponses() == null || mChatBotResponse.getResponses().size() == 0) {
                 initiateChat();
             } else {
-                sendMessage(lastPayload, lastFeedback, TYPE_MESSAGE);
+                sendMessage(lastPayload, lastFeedback, lastType);
             }
         }
     }
@@ -183,12 +185,15 @@ public class SupportChatActivity extends BaseActivity implements CallBackListene
         // Remembered so resumeChat can resend this request after a token refresh or a retry.
         lastPayload = payload;
         lastFeedback = feedback;
+        lastType = type;
+        lastWasMessage = true;
         this.mModel.getChatResponse(payload, feedback, type, this).observe(SupportChatActivity.this, this::setChatResponse);
     }
 
     private void sendOrderLink(String payload, String type) {
         // Remembered so resumeChat can resend this request after a token refresh or a retry.
         lastPayload = payload;
+        lastWasMessage = false;
         this.mModel.getChatOrderResponse(payload, type, this).observe(SupportChatActivity.this, this::setChatResponse);
     }
 
@@ -389,11 +394,15 @@ public class SupportChatActivity extends BaseActivity implements CallBackListene
 
                     // Live chat is opened in the packageName app through its smb scheme, and this
                     // screen closes.
-                    intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setPackage(packageName);
-                    intent.setData(Uri.parse("smb://livechat"));
-                    startActivity(intent);
-                    finish();
+                    try {
+                        intent = new Intent(Intent.ACTION_VIEW);
+                        intent.setPackage(packageName);
+                        intent.setData(Uri.parse("smb://livechat"));
+                        startActivity(intent);
+                        finish();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
                 break;
 
