@@ -81,8 +81,10 @@ class CircuitLocalRepo {
         // The write runs asynchronously, so this method returns before the table changes; deleting
         // all rows first leaves exactly this list stored, and an empty list clears it.
         SyralioApplication.getInstance().getExecutors().diskIO().execute(Runnable {
-            mDatabase?.circuitTrackerDao()!!.deleteAll()
-            mDatabase?.circuitTrackerDao()!!.insert(circuitData)
+            mDatabase!!.runInTransaction(Runnable {
+                mDatabase?.circuitTrackerDao()!!.deleteAll()
+                mDatabase?.circuitTrackerDao()!!.insert(circuitData)
+            })
         })
 
 
