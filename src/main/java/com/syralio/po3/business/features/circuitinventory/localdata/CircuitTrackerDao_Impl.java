@@ -111,9 +111,9 @@ public final class CircuitTrackerDao_Impl implements CircuitTrackerDao {
       @Override
       public String createQuery() {
         // 45 * 1000 * 60 * 60 * 24 = 3,888,000,000, which is 45 days in milliseconds. This deletes
-        // rows whose TimeStamp exceeds the bound value by more than that, and a NULL argument
+        // rows whose TimeStamp is older than the bound value by more than that, and a NULL argument
         // deletes nothing.
-        final String _query = "DELETE FROM Circuit_data_table where TimeStamp - ? > 45 * 1000 * 60 * 60 * 24";
+        final String _query = "DELETE FROM Circuit_data_table where ? - TimeStamp > 45 * 1000 * 60 * 60 * 24";
         return _query;
       }
     };
