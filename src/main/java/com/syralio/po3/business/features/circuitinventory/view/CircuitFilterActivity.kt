@@ -18,6 +18,7 @@ import com.syralio.po3.business.features.genericfilter.TicketFilterBaseActivity
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,7 @@ class CircuitFilterActivity : TicketFilterBaseActivity() {
     var bandwidth: java.util.ArrayList<FilterItem>? = null
     var services: java.util.ArrayList<FilterItem>? = null
     var managed: java.util.ArrayList<FilterItem>? = null
+    private var filterJob: Job? = null
 
     var circuitFilterViewModel: CircuitFilterViewModel? = null
     /**
@@ -104,7 +106,10 @@ class CircuitFilterActivity : TicketFilterBaseActivity() {
         // The loader stays visible until setFilterData returns, then hides on the main thread
         // where the coroutine resumes.
         showLoader(true)
-        lifecycleScope.launch {
+        val previous = filterJob
+        previous?.cancel()
+        filterJob = lifecycleScope.launch {
+            previous?.join()
             async {
                 setFilterData(items)
             }.await()
