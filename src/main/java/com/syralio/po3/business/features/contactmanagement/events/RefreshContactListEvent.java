@@ -16,4 +16,12 @@ public class RefreshContactListEvent {
     public void setContactId(String contactId) {
         this.contactId = contactId;
     }
+
+    public boolean isDelete() {
+        return isDelete;
+    }
+
+    public String getContactId() {
+        return contactId;
+    }
 }
