@@ -27,6 +27,9 @@ public class ContactsLocalRepo {
     private final MediatorLiveData<List<AccountContactRolesVORootModel.AccountContactRolesVO>> mObservableContactRoles;
     private MediatorLiveData<ContactModelData> mObservableContactDetail;
     private MediatorLiveData<ContactModelData> mObservableNotificationContactDetail;
+    private boolean mContactTypesSourceAdded;
+    private boolean mContactRolesSourceAdded;
+    private boolean mContactsListSourceAdded;
 
 
     private ContactsLocalRepo(final SyraLioRoomDatabase database) {
@@ -64,27 +67,36 @@ public class ContactsLocalRepo {
     }
 
     public LiveData<List<AccountRolesVO>> getContactTypesList() {
-        // Each call adds another source to the same mediator. postValue may be called from any
+        // The source is added to the mediator only once. postValue may be called from any
         // thread, and values posted before delivery collapse to the last one.
-        mObservableContactTypes.addSource(mDatabase.accountContactListDao().getAccountContactTypesList(), mObservableContactTypes::postValue);
+        if (!mContactTypesSourceAdded) {
+            mContactTypesSourceAdded = true;
+            mObservableContactTypes.addSource(mDatabase.accountContactListDao().getAccountContactTypesList(), mObservableContactTypes::postValue);
+        }
         return mObservableContactTypes;
     }
 
     public LiveData<List<AccountContactRolesVORootModel.AccountContactRolesVO>> getContactRolesList() {
-        mObservableContactRoles.addSource(mDatabase.accountContactListDao().getAccountContactRolesList(), mObservableContactRoles::postValue);
+        if (!mContactRolesSourceAdded) {
+            mContactRolesSourceAdded = true;
+            mObservableContactRoles.addSource(mDatabase.accountContactListDao().getAccountContactRolesList(), mObservableContactRoles::postValue);
+        }
         return mObservableContactRoles;
     }
 
     public LiveData<List<AccountContactsVO>> getContactList() {
-        mObservableContactsList.addSource(mDatabase.accountContactListDao().getAccountContactsList(), mObservableContactsList::postValue);
+        if (!mContactsListSourceAdded) {
+            mContactsListSourceAdded = true;
+            mObservableContactsList.addSource(mDatabase.accountContactListDao().getAccountContactsList(), mObservableContactsList::postValue);
+        }
         return mObservableContactsList;
     }
 
     public LiveData<ContactModelData> getContactDetail(String contactID) {
-        // A fresh mediator is made on each call, so observers of an earlier contact stop receiving
-        // updates.
-        setmObservableContactDetail(new MediatorLiveData<>());
-        mObservableContactDetail.addSource(mDatabase.accountContactListDao().getContactDetail(contactID), data -> getmObservableContactDetail().postValue(data));
+        // A fresh mediator is made on each call, and it receives only this contact's rows.
+        final MediatorLiveData<ContactModelData> detail = new MediatorLiveData<>();
+        setmObservableContactDetail(detail);
+        detail.addSource(mDatabase.accountContactListDao().getContactDetail(contactID), data -> detail.postValue(data));
         return getmObservableContactDetail();
     }
 
