@@ -57,7 +57,7 @@ public interface ContactsTrackerDao {
      * 45 * 1000 * 60 * 60 * 24 = 3,888,000,000 ms. A null timestamp deletes nothing, since the
      * comparison becomes NULL.
      */
-    @Query("DELETE FROM Account_Contacts_table where TimeStamp - :timestamp > 45 * 1000 * 60 * 60 * 24")
+    @Query("DELETE FROM Account_Contacts_table where :timestamp - TimeStamp > 45 * 1000 * 60 * 60 * 24")
     void deleteAfter45Days(Long timestamp);
 
     /**
