@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.contactmanagement.model.filter
 
+import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.annotation.NonNull
@@ -15,6 +16,7 @@ import com.syralio.po3.business.framework.ui.activity.SyralioApplication
 
 import java.util.Comparator
 
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 class AccountContactRolesVORootModel {
@@ -72,7 +74,24 @@ class AccountContactRolesVORootModel {
             return sortOrder.compareTo(other.sortOrder)
         }
 
-        companion object {
+        companion object : Parceler<AccountContactRolesVO> {
+            override fun AccountContactRolesVO.write(parcel: Parcel, flags: Int) {
+                parcel.writeString(description)
+                parcel.writeString(groupName)
+                parcel.writeFloat(sortOrder)
+                parcel.writeLong(TimeStamp)
+                parcel.writeString(contactTypeId)
+            }
+
+            override fun create(parcel: Parcel): AccountContactRolesVO =
+                AccountContactRolesVO().apply {
+                    description = parcel.readString()
+                    groupName = parcel.readString()
+                    sortOrder = parcel.readFloat()
+                    TimeStamp = parcel.readLong()
+                    contactTypeId = parcel.readString() ?: ""
+                }
+
             // Orders roles by description, upper-cased in the current app locale.
             var SortingList = Comparator<AccountContactRolesVO> { s1, s2 ->
                 val locale = SyralioApplication.getContextStatic().resources.configuration.locale
