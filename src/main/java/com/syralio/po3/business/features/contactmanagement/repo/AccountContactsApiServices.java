@@ -346,6 +346,8 @@ public class AccountContactsApiServices {
                             mState.postValue(new NetworkState(NetworkState.STATUS.NO_DATA));
 
                         }
+                    } else {
+                        mState.postValue(new NetworkState(NetworkState.STATUS.NO_DATA));
                     }
                 }
 
