@@ -247,8 +247,8 @@ public class AccountContactsActivity extends BaseActivity {
 
     private void showSnackbar(String error, int errorType) {
         Snackbar snackbar = Snackbar.make(binding.getRoot(), error, Snackbar.LENGTH_SHORT);
-        // Retry reloads the full list whatever mQuery holds.
-        snackbar.setAction(getString(R.string.retry), view -> model.getAccountContactAll(this));
+        // Retry re-runs whichever source is current, as onRefresh does.
+        snackbar.setAction(getString(R.string.retry), view -> onRefresh());
         snackbar.show();
     }
 
