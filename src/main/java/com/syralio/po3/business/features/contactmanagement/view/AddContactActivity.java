@@ -495,8 +495,7 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
                     break;
 
                 case R.id.email:
-                    // Empty text leaves isValidEmail unchanged, so it keeps the value from the
-                    // last non-empty text.
+                    // Empty text makes isValidEmail false; the error is shown on save.
                     if (!TextUtils.isEmpty(str)) {
                         Pattern pat = Patterns.EMAIL_ADDRESS;
                         if (pat.matcher(str).matches()) {
@@ -508,6 +507,8 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
                             isValidEmail = false;
 
                         }
+                    } else {
+                        isValidEmail = false;
                     }
                     break;
 
@@ -624,6 +625,9 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
     }
 
     private void checkAdd(Boolean isSuccess) {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         if (isSuccess) {
             UtilityMethods.showCustomToastMessage(getString(R.string.contact_created), "success");
             finish();
