@@ -80,9 +80,9 @@ class ExtensionKeyedDataSource extends PageKeyedDataSource<Integer, Extension> {
     }
 
     private void getResponseFromAPI(LoadInitialParams<Integer> params, LoadInitialCallback<Integer, Extension> callback) {
-        // The initial request sends offset -1, while later pages send the key returned by the
+        // The initial request sends offset 0, while later pages send the key returned by the
         // previous page.
-        getObservable(params.requestedLoadSize, -1)
+        getObservable(params.requestedLoadSize, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable::error)
