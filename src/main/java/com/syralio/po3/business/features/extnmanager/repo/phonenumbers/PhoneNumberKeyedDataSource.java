@@ -141,6 +141,10 @@ class PhoneNumberKeyedDataSource extends PageKeyedDataSource<Integer, FilterItem
                     public void onNext(PhoneNumberVO response) {
                             nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                             List<FilterItem> list = new ArrayList<>();
+                            if (response.getBody() == null) {
+                                callback.onResult(list, null);
+                                return;
+                            }
                             for (PhoneItem item : response.getBody()) {
                                 list.add(new FilterItem(item.getKey(), item.getValue()));
                             }
