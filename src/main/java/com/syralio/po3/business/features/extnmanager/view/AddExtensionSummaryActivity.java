@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.syralio.po3.business.R;
@@ -43,6 +44,7 @@ public class AddExtensionSummaryActivity extends TwoLabelHeaderActivity implemen
     private ExtensionSelectionViewModel selectionModel;
     private Dialog dialog;
     private  boolean isEnabled;
+    private boolean isAddInProgress;
 
 
     @Override
@@ -102,6 +104,7 @@ public class AddExtensionSummaryActivity extends TwoLabelHeaderActivity implemen
 
         else
         {
+            isAddInProgress = false;
             UtilityMethods.showCustomToastMessage(getString(R.string.extn_add_failure),"error");
         }
 
@@ -112,9 +115,14 @@ public class AddExtensionSummaryActivity extends TwoLabelHeaderActivity implemen
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.next:
-                // Each Next click sends a new add request and adds another observer for its
-                // result.
-                model.addExtension(addExtensionVO,this).observe(this,this::addExtensionCheck);
+                // Only one add request is sent at a time; further Next clicks are ignored until
+                // it fails, and the result LiveData (reused by the model) is observed only once.
+                if (isAddInProgress) {
+                    break;
+                }
+                isAddInProgress = true;
+                MutableLiveData<Boolean> added = model.addExtension(addExtensionVO,this);
+                if (!added.hasObservers()) added.observe(this,this::addExtensionCheck);
                 break;
 
             case R.id.previous:
@@ -184,7 +192,7 @@ public class AddExtensionSummaryActivity extends TwoLabelHeaderActivity implemen
 
     @Override
     public void onApiError(String message, int statusCode) {
-
+        isAddInProgress = false;
     }
 
     @Override
