@@ -205,10 +205,10 @@ public class ExtensionDetailActivity extends MultipleSelectionNoClearActivity im
      * onActivityResult.
      */
     public void onItemClicked() {
-        if (autoDial != null && autoDial.getValue() != null) {
+        if (autoDial != null && autoDial.getValue() != null && detail != null) {
             Intent intent = new Intent(this, AutoDialActivity.class);
             intent.putExtra("FilterQuery", model.getFilterQuery());
-            // detail is assumed to have loaded by the time the auto-dial value is present.
+            // The extension comes from detail, so the click also waits for the details to load.
             intent.putExtra("extn", detail.getExtension());
             intent.putExtra("name", autoDial.getValue());
             startActivityForResult(intent, 1);
