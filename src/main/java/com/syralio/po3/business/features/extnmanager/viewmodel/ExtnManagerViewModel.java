@@ -396,7 +396,8 @@ public class ExtnManagerViewModel extends ViewModel implements ApiContract.AllAp
             }
 
             case 12: {
-                mGetAutoDial.postValue((AutoDialResponse) response);
+                if (mGetAutoDial != null)
+                    mGetAutoDial.postValue((AutoDialResponse) response);
                 break;
             }
             case 13: {
