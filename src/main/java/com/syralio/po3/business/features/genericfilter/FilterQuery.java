@@ -188,7 +188,7 @@ public abstract class FilterQuery extends BaseObservable implements Parcelable {
     /**
      * Testing Authorizations
      */
-    public static final int TESTING_AUTHORIZATIONS_FRAG = 44;
+    public static final int TESTING_AUTHORIZATIONS_FRAG = 45;
     /**
      * Call permissions
      */
