@@ -166,23 +166,18 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
                     return null;
                 }
                 if (constraint == null || constraint.toString().trim().equals("")) {
-                    mListItems = new ArrayList<>(mAllListItems);
+                    searchList.addAll(mAllListItems);
                     if (!TextUtils.isEmpty(mAllText) && mAllListItems.size() > 0) {
                         FilterItem item = new FilterItem(mAllText, mAllText);
-                        mListItems.add(0, item);
+                        searchList.add(0, item);
                     }
-                    filteredResults.count = mListItems.size();
-                    filteredResults.values = mListItems;
+                    filteredResults.count = searchList.size();
+                    filteredResults.values = searchList;
                     return filteredResults;
                 }
                 for (FilterItem item : mAllListItems) {
                     if (item.value != null && (item.value.toLowerCase().contains(constraint.toString().toLowerCase()))) {
                         searchList.add(item);
-                        // This is an identity comparison, so it only tracks the exact object last
-                        // selected. The index becomes its position within the filtered list.
-                        if (item == currentSelectedValue) {
-                            currentSelectedIndex = searchList.size() - 1;
-                        }
                     }
                 }
                 filteredResults.count = searchList.size();
@@ -196,6 +191,13 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
                 // status row through hasExtraRow.
                 if (results != null && results.values != null) {
                     mListItems = (List<FilterItem>) results.values;
+                    if (constraint != null && !constraint.toString().trim().equals("")) {
+                        // This is an identity comparison, so it only tracks the exact object last
+                        // selected. The index becomes its position within the filtered list.
+                        for (int k = 0; k < mListItems.size(); k++) {
+                            if (mListItems.get(k) == currentSelectedValue) currentSelectedIndex = k;
+                        }
+                    }
                     if (results.count == 0) {
                         mState = new NetworkState(NetworkState.STATUS.NO_SEARCH_RESULT);
                     } else {
@@ -240,8 +242,10 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
             viewHolder.mBinding.executePendingBindings();
 
             viewHolder.mBinding.listView.setOnClickListener(view -> {
-                toggleSelection(i);
-                mModel.setSelectedKey(getItem(i));
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                toggleSelection(pos);
+                mModel.setSelectedKey(getItem(pos));
             });
 
             // Selection is tested with FilterItem.equals through contains. currentSelectedIndex
@@ -269,8 +273,10 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
             viewHolder.mCheckBoxBinding.executePendingBindings();
 
             viewHolder.mCheckBoxBinding.getRoot().setOnClickListener(view -> {
-                toggleSelection(i);
-                mModel.setSelectedKey(mListItems.get(i));
+                int pos = viewHolder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                toggleSelection(pos);
+                mModel.setSelectedKey(mListItems.get(pos));
             });
             viewHolder.mCheckBoxBinding.itemSelected.setVisibility(!mSelected.contains(mListItems.get(i)) ? View.INVISIBLE : View.VISIBLE);
             // Selected rows show the tick and a dark_cyan SRC_ATOP tint. Unselected rows get white
@@ -406,8 +412,8 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
 
     @Override
     public void submitList(PagedList<FilterItem> pagedList) {
-        if (mListItems == null) mListItems = new ArrayList<>();
-        mListItems.addAll(pagedList);
+        mListItems = new ArrayList<>();
+        if (pagedList != null) mListItems.addAll(pagedList);
         super.submitList(pagedList);
     }
 
@@ -449,7 +455,7 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
             if (previousExtraRow) {
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         } else if (newExtraRow && previousState != mState) {
             notifyItemChanged(getItemCount() - 1);
