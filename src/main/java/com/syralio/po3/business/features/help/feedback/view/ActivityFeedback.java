@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.help.feedback.view;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.EditText;
@@ -37,7 +38,13 @@ public class ActivityFeedback extends BackHeaderActivity {
         }
         FeedbackRequestModel feedbackRequestModel = new FeedbackRequestModel();
         feedbackRequestModel.setAppName(getString(R.string.app_name));
-        feedbackRequestModel.setAppVersion("1.0");
+        String appVersion = "1.0";
+        try {
+            appVersion = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // keep the default version
+        }
+        feedbackRequestModel.setAppVersion(appVersion);
         feedbackRequestModel.setComments(comments);
         new LoggerAPIService().logUserReview(feedbackRequestModel);
         UtilityMethods.showCustomToastMessage(getString(R.string.feedback_sent), "success");
