@@ -32,9 +32,10 @@ class HelpApiService {
             response.enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                     Timber.d("Success")
+                    Thread {
                     val savedOrNot: Boolean
-                    // Retrofit delivers callbacks on the Android main thread, so disk access is
-                    // allowed only for this write and the caller's policy is put back afterwards.
+                    // Retrofit delivers callbacks on the Android main thread, so the write runs on a
+                    // worker thread; disk access is allowed only for this write and the policy is put back afterwards.
                     val old = StrictMode.getThreadPolicy()
                     StrictMode.setThreadPolicy(StrictMode.ThreadPolicy.Builder(old).permitDiskWrites().permitDiskReads().build())
                     // A null body, which Retrofit returns for non-2xx responses, counts as not
@@ -54,6 +55,7 @@ class HelpApiService {
                     }
 
                     StrictMode.setThreadPolicy(old)
+                    }.start()
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
