@@ -40,6 +40,8 @@ class ProductTypeBottomSheetDialogFragment: BottomSheetDialogFragment(),UserGuid
         return mBinding?.root
     }
 
+    override fun getTheme(): Int = R.style.AppBottomSheetDialogTheme
+
     private fun initView() {
         mBinding?.rvProducts?.layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
         mBinding?.rvProducts?.setHasFixedSize(true)
@@ -47,12 +49,12 @@ class ProductTypeBottomSheetDialogFragment: BottomSheetDialogFragment(),UserGuid
     }
 
     /**
-     * Before the view exists, the list is kept and handed to the adapter in initView; afterwards
-     * it goes straight to the existing adapter.
+     * The list is always kept and handed to the adapter in initView; once the view exists it
+     * also goes straight to the existing adapter.
      */
     fun setData(products: List<String>){
+        mProducts = products
         if(mBinding == null) {
-            mProducts = products
             return
         }
         (mBinding?.rvProducts?.adapter as UserGuideProductTypeAdapter).setData(products)
