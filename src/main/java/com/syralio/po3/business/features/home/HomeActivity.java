@@ -22,6 +22,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -619,15 +620,17 @@ public class HomeActivity extends BaseActivity {
 
     private void getSpecialOffers() {
         // The extra is set only once the offers observer has fired. After that, offers are
-        // observed again only if a non-empty list was already received; an empty or missing list
-        // stops here.
+        // fetched again only if a non-empty list was already received; an empty or missing list
+        // stops here. The one observer added by the first fetch gets every later result.
         boolean isFirstTime = getIntent().getBooleanExtra("SpecialOfferApiCalled", false);
         if (isFirstTime) {
             if (mSpecialOffers == null || mSpecialOffers.size() == 0) {
                 return;
             }
         }
-        mModel.getSpecialOffers().observe(HomeActivity.this, specialOfferModels -> {
+        LiveData<List<SpecialOfferModel>> offers = mModel.getSpecialOffers();
+        if (offers.hasObservers()) return;
+        offers.observe(HomeActivity.this, specialOfferModels -> {
             getIntent().putExtra("SpecialOfferApiCalled", true);
             mSpecialOffers = specialOfferModels;
             if (specialOfferModels != null && specialOfferModels.size() > 0) {
