@@ -196,6 +196,7 @@ public class HomeViewModel extends ViewModel implements IViewApiListener {
 
         @Override
         public void notifyViewOnFailure(Object errorObject) {
+            setLocalAdvocateData();
         }
     };
 
