@@ -39,6 +39,8 @@ public class MyOfficeSuiteViewModel extends ViewModel implements IViewPresenterL
     private MutableLiveData<Integer> unReadBadgeCount= new MutableLiveData<>();
     public int badgeCount=0;
     private MutableLiveData<List<MultiDeskVO>> mDeviceList;
+    private LiveData<Map<String, Integer>> voiceMailBadgeSource;
+    private Observer<Map<String, Integer>> voiceMailBadgeObserver;
 
     public LiveData<MyOfficeSuite> getMyOfficeSuiteLiveData(String extensionNumber) {
 
@@ -154,7 +156,11 @@ public class MyOfficeSuiteViewModel extends ViewModel implements IViewPresenterL
 
     public LiveData<Integer> getVoiceMailUnreadBadgeCount() {
 
-        ChatService.getInstance().getVoiceMailUnreadBadgeCount().observeForever(new Observer<Map<String, Integer>>() {
+        if (voiceMailBadgeObserver != null) {
+            return unReadBadgeCount;
+        }
+        voiceMailBadgeSource = ChatService.getInstance().getVoiceMailUnreadBadgeCount();
+        voiceMailBadgeObserver = new Observer<Map<String, Integer>>() {
             @Override
             public void onChanged(Map<String, Integer> stringIntegerMap) {
                 // Reset before summing, because the total is rebuilt from the whole map on each
@@ -170,13 +176,17 @@ public class MyOfficeSuiteViewModel extends ViewModel implements IViewPresenterL
                 unReadBadgeCount.postValue(badgeCount);
 
             }
-        });
+        };
+        voiceMailBadgeSource.observeForever(voiceMailBadgeObserver);
         return unReadBadgeCount;
     }
 
     @Override
     public void onCleared() {
 
+        if (voiceMailBadgeSource != null && voiceMailBadgeObserver != null) {
+            voiceMailBadgeSource.removeObserver(voiceMailBadgeObserver);
+        }
         if (subscriptions != null) {
             // clear() unsubscribes pending calls so no result reaches a cleared ViewModel, and the
             // set stays usable.
