@@ -83,6 +83,12 @@ public class NetworkDetailFragment extends Fragment implements OnAPIError, Netwo
         model.getDetailState().observe(getViewLifecycleOwner(), state -> binding.setState(state));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
     private void setDetail(NetworkDetailVO networkDetailVO) {
         detail = networkDetailVO;
         binding.setNetwork(networkDetailVO);
