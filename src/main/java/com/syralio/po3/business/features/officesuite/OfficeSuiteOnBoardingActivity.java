@@ -1,6 +1,7 @@
 package com.syralio.po3.business.features.officesuite;
 
 import android.content.Intent;
+import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -191,8 +192,12 @@ public class OfficeSuiteOnBoardingActivity extends AppCompatActivity {
         @NotNull
         @Override
         public Object instantiateItem(@NotNull final ViewGroup container, int position) {
-            final Drawable resId = getResources().obtainTypedArray(this.iconResId).getDrawable(position);
-            final Drawable bgId = getResources().obtainTypedArray(this.iconBgId).getDrawable(position);
+            final TypedArray icons = getResources().obtainTypedArray(this.iconResId);
+            final Drawable resId = icons.getDrawable(position);
+            icons.recycle();
+            final TypedArray bgs = getResources().obtainTypedArray(this.iconBgId);
+            final Drawable bgId = bgs.getDrawable(position);
+            bgs.recycle();
             final String title = getResources().getStringArray(this.titleArrayResId)[position];
             final String hint = getResources().getStringArray(this.hintArrayResId)[position];
 
