@@ -45,7 +45,7 @@ public class DatabaseTest {
             return db().callLogDao().getCallLogs();
         });
         assertEquals(2, read.size());
-        assertEquals("303-555-0101", read.get(0).getDisplayNumber());
+        assertEquals("3035550101", read.get(0).getDisplayNumber());
         assertEquals(0, (int) offMain(() -> {
             db().callLogDao().deleteAll();
             return db().callLogDao().getCount();

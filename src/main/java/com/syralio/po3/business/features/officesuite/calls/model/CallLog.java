@@ -96,7 +96,7 @@ public class CallLog {
     }
 
     public String getDisplayNumber() {
-        return UtilityMethods.getInstance().getFormattedPhoneNumberforCalls(mDisplayNumber);
+        return mDisplayNumber;
     }
 
     public void setDisplayNumber(String mDisplayNumber) {

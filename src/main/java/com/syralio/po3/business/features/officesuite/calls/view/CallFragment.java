@@ -314,7 +314,7 @@ public class CallFragment extends Fragment {
     private void initiateCallBlockDialog() {
         Resources resources = getResources();
         String title = resources.getString(R.string.block_number);
-        String description = resources.getString(R.string.block_number_description, currentSelectedCallLog.getDisplayNumber());
+        String description = resources.getString(R.string.block_number_description, currentSelectedCallLog.getDisplayCallLogNumber());
         String positiveButtonText = resources.getString(R.string.yes);
         String negativeButtonText = resources.getString(R.string.no);
         AlertDialogHelper.confirmationDialog(getContext(), title, description, positiveButtonText, negativeButtonText, dialogClickListener).show();
