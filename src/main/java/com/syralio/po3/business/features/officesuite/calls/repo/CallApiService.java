@@ -63,7 +63,7 @@ public class CallApiService {
         return getObservable(pgSize)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(error -> null)
+                .onErrorResumeNext(error -> Observable.error(error))
                 .subscribe(new Subscriber<CallLogList>() {
                     @Override
                     public void onCompleted() {
