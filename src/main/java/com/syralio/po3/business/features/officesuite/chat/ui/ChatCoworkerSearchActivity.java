@@ -134,6 +134,7 @@ public class ChatCoworkerSearchActivity extends TwoLabelHeaderActivity implement
             public boolean onQueryTextChange(String newText) {
 
                 if (TextUtils.isEmpty(newText)) {
+                    mHandler.removeCallbacksAndMessages(null);
                     mCoworkerSearch.setFocusable(false);
                     mCoworkerSearch.clearFocus();
                     clearAdapterList();
