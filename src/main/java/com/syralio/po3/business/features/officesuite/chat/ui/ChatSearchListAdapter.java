@@ -138,7 +138,11 @@ public class ChatSearchListAdapter extends PagedListAdapter<CoworkerAlphaModel, 
                 try {
                     // The item is read again at click time. A null item makes requireNonNull
                     // throw, which is caught and treated as nothing to open.
-                    coworkerItem = Objects.requireNonNull(getItem(position)).coworkerModel;
+                    int clickedPosition = holder.getAdapterPosition();
+                    if (clickedPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    coworkerItem = Objects.requireNonNull(getItem(clickedPosition)).coworkerModel;
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     coworkerItem = null;
