@@ -107,10 +107,11 @@ public class ChatCoworkerSearchDataSource extends PageKeyedDataSource<Integer, C
                         } else {
                             // With no server list, the page consists only of device contacts and a
                             // possible typed SMS number.
-                            if (searchDeviceContacts(null).isEmpty()) {
+                            List<CoworkerAlphaModel> deviceResults = searchDeviceContactsAll(null);
+                            if (deviceResults.isEmpty()) {
                                 nState.postValue(new NetworkState(NetworkState.STATUS.NO_DATA, "No Results Found"));
                             } else {
-                                callback.onResult(searchDeviceContactsAll(null), 0, 0);
+                                callback.onResult(deviceResults, 0, 0);
                             }
                         }
                     }
@@ -240,9 +241,13 @@ public class ChatCoworkerSearchDataSource extends PageKeyedDataSource<Integer, C
                     String contactName = checkContactName.getKey();
                     String rawPhoneNumber = checkContactName.getValue();
                     CoworkerModel coworkerModel = new CoworkerModel();
-                    // The stripped number becomes the chat user id. Dialable symbols other than a
-                    // leading sign make Long.valueOf throw NumberFormatException.
-                    coworkerModel.setChatUserId(Long.valueOf(PhoneNumberUtils.stripSeparators(rawPhoneNumber)));
+                    // The stripped number becomes the chat user id. Contacts whose number holds
+                    // dialable symbols other than a leading sign are skipped.
+                    try {
+                        coworkerModel.setChatUserId(Long.valueOf(PhoneNumberUtils.stripSeparators(rawPhoneNumber)));
+                    } catch (NumberFormatException e) {
+                        continue;
+                    }
                     coworkerModel.setDeviceContact(true);
                     coworkerModel.setSMSChat(true);
                     coworkerModel.setInsertedSMSChatMobileNumber(false);
@@ -262,7 +267,11 @@ public class ChatCoworkerSearchDataSource extends PageKeyedDataSource<Integer, C
                 String contactName = checkContactName.getKey();
                 String rawPhoneNumber = checkContactName.getValue();
                 CoworkerModel coworkerModel = new CoworkerModel();
-                coworkerModel.setChatUserId(Long.valueOf(PhoneNumberUtils.stripSeparators(rawPhoneNumber)));
+                try {
+                    coworkerModel.setChatUserId(Long.valueOf(PhoneNumberUtils.stripSeparators(rawPhoneNumber)));
+                } catch (NumberFormatException e) {
+                    continue;
+                }
                 coworkerModel.setDeviceContact(true);
                 coworkerModel.setSMSChat(true);
                 coworkerModel.setInsertedSMSChatMobileNumber(false);
