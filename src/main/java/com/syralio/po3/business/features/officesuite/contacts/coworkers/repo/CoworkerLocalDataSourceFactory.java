@@ -69,6 +69,7 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
         private HashMap<String, Integer> mAlphaIndexer;
         private LoadParams<Integer> retryParams;
         private LoadCallback<Integer, CoworkerAlphaModel> retryCallback;
+        private boolean mContactsAdded;
 
         public LoadParams<Integer> getRetryParams() {
             return retryParams;
@@ -102,7 +103,8 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
             mState.postValue(new NetworkState(NetworkState.STATUS.START));
             List<CoworkerModel> mList = getCoworkerDataFromRoom(0, params.requestedLoadSize);
             if (mList != null && mList.size() > 0) {
-                callback.onResult(getCoworkerAlphaList(mList), 0, mList.size());
+                int loadedCount = mList.size();
+                callback.onResult(getCoworkerAlphaList(mList), 0, loadedCount);
                 mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
             } else {
                 mState.postValue(new NetworkState(NetworkState.STATUS.NO_DATA));
@@ -146,7 +148,8 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
                                 if (response.getBody().size() < params.requestedLoadSize) {
                                     callback.onResult(getCoworkerAlphaList(response.getBody()), null);
                                 } else {
-                                    callback.onResult(getCoworkerAlphaList(response.getBody()), (params.key + response.getBody().size()));
+                                    int bodySize = response.getBody().size();
+                                    callback.onResult(getCoworkerAlphaList(response.getBody()), (params.key + bodySize));
                                 }
                             } else {
                                 mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
@@ -160,7 +163,8 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
                             // outcome.
                             List<CoworkerModel> mList = getCoworkerDataFromRoom(params.key, params.requestedLoadSize);
                             if (mList != null && mList.size() > 0) {
-                                callback.onResult(getCoworkerAlphaList(mList), params.key + mList.size());
+                                int loadedCount = mList.size();
+                                callback.onResult(getCoworkerAlphaList(mList), params.key + loadedCount);
                                 mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                             } else {
                                 mState.postValue(new NetworkState(NetworkState.STATUS.ERROR, "Unable to communicate with Server."));
@@ -204,12 +208,14 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
 
         /**
          * Changes the caller's list in place. In softphone mode device contacts are appended
-         * before sorting. Any exception is only printed, which can leave the list unsorted.
+         * to the first batch only, before sorting. Any exception is only printed, which can
+         * leave the list unsorted.
          */
         private List<CoworkerAlphaModel> getCoworkerAlphaList(List<CoworkerModel> mInputList) {
             try {
-                if (ismIsFromSoftPhone) {
+                if (ismIsFromSoftPhone && !mContactsAdded) {
                     mInputList.addAll(LoadContacts.getInstance().loadContacts(SyralioApplication.getInstance().getForegroundActivity()));
+                    mContactsAdded = true;
                 }
                 Collections.sort(mInputList, (o1, o2) -> o1.getName().compareToIgnoreCase(o2.getName()));
             } catch (Exception e) {
