@@ -248,17 +248,15 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
 
             // Without an extension the gray phone icon is used. Otherwise a busy dialer state
             // takes precedence over Do Not Disturb, which takes precedence over the normal icon.
-            // When the dialer state is empty, the icon is not reassigned here.
+            // An empty dialer state counts as not busy.
             if (!TextUtils.isEmpty(model.getExtension())) {
                 String dialerState = PresenceHolder.getInstance().getDialerState(model.getExtension());
-                if (!TextUtils.isEmpty(dialerState)) {
-                    if (dialerState.equalsIgnoreCase(BUSY_DIALER_STATE)) {
-                        holder.mBinding.phoneImage.setImageDrawable(mPhoneDisabled);
-                    } else if (presenceStatus.equalsIgnoreCase("Do Not Disturb")) {
-                        holder.mBinding.phoneImage.setImageDrawable(mDNDEnabled);
-                    } else {
-                        holder.mBinding.phoneImage.setImageDrawable(mPhoneEnabled);
-                    }
+                if (BUSY_DIALER_STATE.equalsIgnoreCase(dialerState)) {
+                    holder.mBinding.phoneImage.setImageDrawable(mPhoneDisabled);
+                } else if (presenceStatus.equalsIgnoreCase("Do Not Disturb")) {
+                    holder.mBinding.phoneImage.setImageDrawable(mDNDEnabled);
+                } else {
+                    holder.mBinding.phoneImage.setImageDrawable(mPhoneEnabled);
                 }
 
             }else {
@@ -267,7 +265,7 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
 
             // Favorites are keyed by extension, falling back to the user id when the extension is
             // empty. The flag is flipped on the model before the request, and the result listeners
-            // act on mSelectedCoworker, the coworker of the most recent click. Each icon's container
+            // act on the coworker whose click sent that request. Each icon's container
             // (the icon and its word under it) takes the tap.
             ((View) holder.mBinding.starImage.getParent()).setOnClickListener(view -> {
                 mSelectedCoworker = holder.mBinding.getCoworkerModel();
@@ -291,7 +289,7 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
             ((View) holder.mBinding.chatImage.getParent()).setOnClickListener(view -> {
                 mSelectedCoworker = holder.mBinding.getCoworkerModel();
 
-                if (mSelectedCoworker.getChatUserId() > -1
+                if (mSelectedCoworker.getChatUserId() > 0
                         && ChatHubHolder.getInstance().isChatAvailable()) {
                     Intent intent = new Intent(mContext, ChatActivity.class);
                     intent.putExtra("conversationId", mSelectedCoworker.getChatUserId());
@@ -348,12 +346,28 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
      */
     private void markContactAsFavorite(String contactId) {
         CompositeSubscription mSubscription = new CompositeSubscription();
-        mSubscription.add(FavoriteApiService.getInstance().postMarkFavorite(contactId, mMarkAsFavoriteListener));
+        mSubscription.add(FavoriteApiService.getInstance().postMarkFavorite(contactId, forCoworker(mSelectedCoworker, mMarkAsFavoriteListener)));
     }
 
     private void markContactAsUnFavorite(String contactId) {
         CompositeSubscription mSubscription = new CompositeSubscription();
-        mSubscription.add(FavoriteApiService.getInstance().deleteAsFavorite(contactId, mMarkAsUnFavoriteListener));
+        mSubscription.add(FavoriteApiService.getInstance().deleteAsFavorite(contactId, forCoworker(mSelectedCoworker, mMarkAsUnFavoriteListener)));
+    }
+
+    private IViewPresenterListener forCoworker(final CoworkerModel coworker, final IViewPresenterListener delegate) {
+        return new IViewPresenterListener() {
+            @Override
+            public void notifyViewOnSuccess(Object successObj) {
+                mSelectedCoworker = coworker;
+                delegate.notifyViewOnSuccess(successObj);
+            }
+
+            @Override
+            public void notifyViewOnFailure(Object errorObj) {
+                mSelectedCoworker = coworker;
+                delegate.notifyViewOnFailure(errorObj);
+            }
+        };
     }
 
     /**
@@ -393,8 +407,8 @@ public class CoworkerListAdapter extends PagedListAdapter<CoworkerAlphaModel, Co
 
     @Override
     public long getItemId(int position) {
-        if (position > 0 && getItem(position - 1) != null) {
-            CoworkerAlphaModel coworkerAlphaModel = getItem(position - 1);
+        if (position < super.getItemCount()) {
+            CoworkerAlphaModel coworkerAlphaModel = getItem(position);
             if (coworkerAlphaModel != null) {
                 return coworkerAlphaModel.hashCode();
             }
