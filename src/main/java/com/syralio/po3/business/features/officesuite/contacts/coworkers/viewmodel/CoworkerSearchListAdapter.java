@@ -226,6 +226,10 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
                             holder.mBinding.phoneImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.phone_green));
                         }
                     }
+                } else if (presence.equalsIgnoreCase("Do Not Disturb")) {
+                    holder.mBinding.phoneImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.ic_dnd_white));
+                } else {
+                    holder.mBinding.phoneImage.setImageDrawable(mContext.getResources().getDrawable(R.drawable.phone_green));
                 }
 
             }
@@ -266,8 +270,8 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
 
                 // The model is read from the binding at tap time rather than from the bind-time
                 // local. It is stored in the field because the shared favorite listeners act on
-                // mSelectedCoworker when the response arrives, so they update whichever coworker
-                // was tapped last.
+                // mSelectedCoworker when the response arrives; each request sets it back to the
+                // coworker it was made for before they run.
                 mSelectedCoworker = holder.mBinding.getCoworkerModel();
                 if (mSelectedCoworker.getFavorite()) {
                     markContactAsUnFavorite(mSelectedCoworker.getExtension());
@@ -278,7 +282,7 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
 
             ((View) holder.mBinding.chatImage.getParent()).setOnClickListener(view -> {
                 CoworkerModel coworkerModel1 = holder.mBinding.getCoworkerModel();
-                if (coworkerModel1.getChatUserId() > -1) {
+                if (coworkerModel1.getChatUserId() > 0) {
                     Intent intent = new Intent(mContext, ChatActivity.class);
                     intent.putExtra("conversationId", coworkerModel1.getChatUserId());
                     intent.putExtra("conversationName", coworkerModel1.getName());
@@ -421,7 +425,7 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
             } else {
                 return R.layout.list_item_retry;
             }
-        } else if (getItem(position).alphaIndex != null) {
+        } else if (getItem(position) != null && getItem(position).alphaIndex != null) {
             return R.layout.alpha_index_item_layout;
         } else {
             return R.layout.coworker_item_layout;
@@ -463,12 +467,36 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
         // The subscription is local to this method, and the result comes back through
         // mMarkAsFavoriteListener. The extension identifies the contact.
         CompositeSubscription subscription = new CompositeSubscription();
-        subscription.add(FavoriteApiService.getInstance().postMarkFavorite(extensionNumber, mMarkAsFavoriteListener));
+        final CoworkerModel coworker = mSelectedCoworker;
+        subscription.add(FavoriteApiService.getInstance().postMarkFavorite(extensionNumber, new IViewPresenterListener() {
+            @Override
+            public void notifyViewOnSuccess(Object resultObject) {
+                mSelectedCoworker = coworker;
+                mMarkAsFavoriteListener.notifyViewOnSuccess(resultObject);
+            }
+
+            @Override
+            public void notifyViewOnFailure(Object error) {
+                mMarkAsFavoriteListener.notifyViewOnFailure(error);
+            }
+        }));
     }
 
     private void markContactAsUnFavorite(String extensionNumber) {
         CompositeSubscription subscription = new CompositeSubscription();
-        subscription.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionNumber, mMarkAsUnFavoriteListener));
+        final CoworkerModel coworker = mSelectedCoworker;
+        subscription.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionNumber, new IViewPresenterListener() {
+            @Override
+            public void notifyViewOnSuccess(Object resultObject) {
+                mSelectedCoworker = coworker;
+                mMarkAsUnFavoriteListener.notifyViewOnSuccess(resultObject);
+            }
+
+            @Override
+            public void notifyViewOnFailure(Object error) {
+                mMarkAsUnFavoriteListener.notifyViewOnFailure(error);
+            }
+        }));
     }
 
     /**
