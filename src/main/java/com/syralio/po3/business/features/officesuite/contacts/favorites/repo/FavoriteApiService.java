@@ -46,7 +46,7 @@ public class FavoriteApiService {
         return getUtopiaAPI().getCoworkers()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(throwable -> null)
+                .onErrorResumeNext(Observable::error)
                 .subscribe(new Subscriber<List<CoworkerModel>>() {
                     @Override
                     public void onCompleted() {
@@ -75,7 +75,7 @@ public class FavoriteApiService {
         return getUtopiaAPI().postCoworkerAsFavorite(new String[]{coworkerExtensionToDelete})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(throwable -> null).subscribe(new Subscriber<ResponseBody>() {
+                .onErrorResumeNext(Observable::error).subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
@@ -101,7 +101,7 @@ public class FavoriteApiService {
         return getUtopiaAPI().deleteCoworkerAsFavorite(new String[]{coworkerExtensionToDelete})
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(throwable -> null).subscribe(new Subscriber<ResponseBody>() {
+                .onErrorResumeNext(Observable::error).subscribe(new Subscriber<ResponseBody>() {
                     @Override
                     public void onCompleted() {
 
