@@ -76,6 +76,7 @@ public class GroupContectAddMemberListAdapter extends PagedListAdapter<CoworkerA
     private final CreateGroupAddMember mCreateGroup;
     private final FragmentActivity mContext;
     private boolean isfromAddMember = false;
+    private ArrayList<ChatGroupMember> mExistingMembers = new ArrayList<>();
     private PagedList<CoworkerAlphaModel> mFilteredList;
     private NetworkState nState;
     private final View.OnClickListener mListener;
@@ -182,15 +183,15 @@ public class GroupContectAddMemberListAdapter extends PagedListAdapter<CoworkerA
             // selection.
             starImage.setOnCheckedChangeListener(null);
 
-            // When adding to an existing group, already selected members are locked checked, and
+            // When adding to an existing group, the group's current members are locked checked, and
             // the flags on the model keep that state across rebinds.
             if (isfromAddMember) {
 
-                for (CoworkerModel model : CreateGroup.mSelectedCoworker) {
-                    if (model.getChatUserId().equals(coworkerModel.getChatUserId())) {
+                for (ChatGroupMember member : mExistingMembers) {
+                    if (member.getUserId().equals(coworkerModel.getChatUserId())) {
                         starImage.setChecked(true);
                         starImage.setEnabled(false);
-                        coworkerModel.setEnabledGroupAddMember(true);
+                        coworkerModel.setEnabledGroupAddMember(false);
                         coworkerModel.setCheckedGroupAddMember(true);
                     }
                 }
@@ -267,6 +268,7 @@ public class GroupContectAddMemberListAdapter extends PagedListAdapter<CoworkerA
     public void updateExistingMembers(ArrayList<ChatGroupMember> existingMembers, boolean isfromAddMember) {
 
         this.isfromAddMember = isfromAddMember;
+        this.mExistingMembers = existingMembers;
     }
 
     @Override
