@@ -79,6 +79,7 @@ public class GroupContectAddMemberSearchListAdapter extends PagedListAdapter<Cow
 
     private final CreateGroupAddMember mCreateGroup;
     private boolean isfromAddMember = false;
+    private ArrayList<ChatGroupMember> mExistingMembers = new ArrayList<>();
 
     /**
      * Presence observation starts here and is bound to the given activity.
@@ -169,14 +170,14 @@ public class GroupContectAddMemberSearchListAdapter extends PagedListAdapter<Cow
             // below would otherwise fire the previous row's listener and change the shared
             // selection for the wrong coworker.
             starImageView.setOnCheckedChangeListener(null);
-            // When adding to an existing group, coworkers already in the selection are checked and
+            // When adding to an existing group, the group's current members are checked and
             // disabled, so they cannot be unchecked here.
             if (isfromAddMember) {
-                for (CoworkerModel model : CreateGroup.mSelectedCoworker) {
-                    if (model.getChatUserId().equals(coworkerModel.getChatUserId())) {
+                for (ChatGroupMember member : mExistingMembers) {
+                    if (member.getUserId().equals(coworkerModel.getChatUserId())) {
                         starImageView.setChecked(true);
                         starImageView.setEnabled(false);
-                        coworkerModel.setEnabledGroupAddMember(true);
+                        coworkerModel.setEnabledGroupAddMember(false);
                         coworkerModel.setCheckedGroupAddMember(true);
                     }
                 }
@@ -333,10 +334,11 @@ public class GroupContectAddMemberSearchListAdapter extends PagedListAdapter<Cow
     }
 
     /**
-     * Only the flag is stored. It makes binding lock coworkers that are already selected.
+     * The flag and the members are stored. They make binding lock the group's current members.
      */
     public void updateExistingMembers(ArrayList<ChatGroupMember> existingMember, boolean isExistingMember) {
         isfromAddMember = isExistingMember;
+        mExistingMembers = existingMember;
     }
 
     public void setFilteredList(PagedList<CoworkerAlphaModel> filteredList) {
