@@ -180,7 +180,7 @@ public class Office365Service {
 
                     @Override
                     public void onError(Throwable e) {
-                        listner.notifyViewOnFailure(e, 9);
+                        listner.notifyViewOnFailure(e, 10);
                     }
 
                     @Override
@@ -205,7 +205,7 @@ public class Office365Service {
 
                     @Override
                     public void onError(Throwable e) {
-                        listner.notifyViewOnFailure(e, 9);
+                        listner.notifyViewOnFailure(e, 11);
                     }
 
                     @Override
