@@ -246,6 +246,10 @@ public class Office356ViewModel extends ViewModel implements ApiContract.AllApiL
                            this.contactsSearchModel.postValue(contactsParentsModel);
                        }
 
+                   } else if (requestCode == CONTACT_OFFICE365_API_SEARCH_REQUEST_CODE) {
+                       ContactsParentsModel emptySearchModel = new ContactsParentsModel();
+                       emptySearchModel.setValue(new ArrayList<Value>());
+                       this.contactsSearchModel.postValue(emptySearchModel);
                    }
                    // Only the paged contact list follows the next page token; search results never
                    // do. Paging also stops once OfficeSuiteActivity is no longer in the
