@@ -78,12 +78,14 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
     public final String mFeatureName;
     private NetworkState nState;
     private static final String BUSY_DIALER_STATE = "BUSY";
+    private final View.OnClickListener mConnectRetryClickCallback;
 
     public SoftPhoneCallGroupListAdapter(FragmentActivity context, View.OnClickListener connectRetryClickCallback
             , String featureName) {
         super(DIFF_CALLBACK);
         this.mContext = context;
         this.mFeatureName = featureName;
+        this.mConnectRetryClickCallback = connectRetryClickCallback;
     }
 
     private void listenForPresence() {
@@ -94,6 +96,9 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
     @Override
     public CallGroupHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         // viewType is a layout resource id returned by getItemViewType, and it is inflated as is.
+        if (viewType != R.layout.contact_list_item_callgroup) {
+            return new CallGroupHolder(LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false));
+        }
         ContactListItemCallgroupBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 viewType,
                 parent, false);
@@ -102,6 +107,10 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
 
     @Override
     public void onBindViewHolder(@NotNull CallGroupHolder holder, int position) {
+        if (getItemViewType(position) != R.layout.contact_list_item_callgroup) {
+            holder.itemView.setOnClickListener(mConnectRetryClickCallback);
+            return;
+        }
         CallGroupAlphaModel callGroupAlphaModel = getItem(position);
         // getItem returns null for placeholders that are not loaded yet. Such rows keep whatever
         // their recycled views showed.
@@ -191,6 +200,11 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
         private CallGroupHolder(ContactListItemCallgroupBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+        }
+
+        private CallGroupHolder(View view) {
+            super(view);
+            mBinding = null;
         }
 
         private void setClickEvents(CallGroupModel coworkerModel) {
