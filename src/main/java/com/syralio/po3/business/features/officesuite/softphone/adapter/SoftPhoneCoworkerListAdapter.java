@@ -75,6 +75,7 @@ public class SoftPhoneCoworkerListAdapter extends PagedListAdapter<CoworkerAlpha
     private final FragmentActivity mContext;
     public final String mFeatureName;
     private NetworkState nState;
+    private final View.OnClickListener mRetryClickCallback;
     private static final String BUSY_DIALER_STATE = "BUSY";
 
     public SoftPhoneCoworkerListAdapter(FragmentActivity context, View.OnClickListener connectRetryClickCallback
@@ -82,6 +83,8 @@ public class SoftPhoneCoworkerListAdapter extends PagedListAdapter<CoworkerAlpha
         super(DIFF_CALLBACK);
         this.mContext = context;
         this.mFeatureName = featureName;
+        this.mRetryClickCallback = connectRetryClickCallback;
+        listenForPresence();
     }
 
     private void listenForPresence() {
@@ -91,23 +94,25 @@ public class SoftPhoneCoworkerListAdapter extends PagedListAdapter<CoworkerAlpha
     @NotNull
     @Override
     public CoworkerHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        // viewType is a layout resource id returned by getItemViewType. Both branches inflate it
-        // with the same binding type.
+        // viewType is a layout resource id returned by getItemViewType. Retry layouts are
+        // inflated as plain views.
         if (viewType == R.layout.contact_list_item) {
             ContactListItemBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                     viewType,
                     parent, false);
             return new CoworkerHolder(mBinding);
         } else {
-            ContactListItemBinding mBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                    viewType,
-                    parent, false);
-            return new CoworkerHolder(mBinding);
+            View retryView = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
+            return new CoworkerHolder(retryView);
         }
     }
 
     @Override
     public void onBindViewHolder(@NotNull CoworkerHolder holder, int position) {
+        if (hasExtraRow() && position == getItemCount() - 1) {
+            holder.itemView.setOnClickListener(mRetryClickCallback);
+            return;
+        }
         CoworkerAlphaModel coworkerAlphaModel = getItem(position);
         if (coworkerAlphaModel.coworkerModel != null && holder.mBinding != null) {
             holder.mBinding.setCoworkerModel(coworkerAlphaModel.coworkerModel);
@@ -194,6 +199,11 @@ public class SoftPhoneCoworkerListAdapter extends PagedListAdapter<CoworkerAlpha
         private CoworkerHolder(ContactListItemBinding binding) {
             super(binding.getRoot());
             mBinding = binding;
+        }
+
+        private CoworkerHolder(View view) {
+            super(view);
+            mBinding = null;
         }
 
         private void setClickEvents(CoworkerModel coworkerModel) {
