@@ -107,6 +107,8 @@ public class SoftPhoneCoworkerSearchListAdapter extends PagedListAdapter<Coworke
             CoworkerAlphaModel coworkerAlphaModel = getItem(position);
             CoworkerModel coworkerModel = coworkerAlphaModel.coworkerModel;
             if (coworkerModel == null) {
+                holder.mBinding.setCoworkerModel(null);
+                holder.mBinding.llUserDetails.setOnClickListener(null);
                 return;
             }
 
