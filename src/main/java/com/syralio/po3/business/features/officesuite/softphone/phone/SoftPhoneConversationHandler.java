@@ -195,8 +195,14 @@ public class SoftPhoneConversationHandler {
                 sipConversation = call.getKey();
                 activeConversation = call.getValue();
             }
-            if (sipConversation != null && conferenceConversations.isEmpty()) {
-                sipConversation.hold(false);
+            if (sipConversation != null) {
+                boolean currentInConference = conferenceConversations.contains(activeConversation);
+                for (Map.Entry<SipConversation, SipCallInfo> call : calls.entrySet()) {
+                    if (call.getKey() == sipConversation
+                            || (currentInConference && conferenceConversations.contains(call.getValue()))) {
+                        call.getKey().hold(false);
+                    }
+                }
             }
         }
         if (inConference) {
