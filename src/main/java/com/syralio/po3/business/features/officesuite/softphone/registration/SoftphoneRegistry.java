@@ -163,8 +163,7 @@ public class SoftphoneRegistry implements SipAccountHandler {
             }
         } else {
             Logger.e(TAG, "Softphone not registered, SIP status " + event.getSignalingStatusCode());
-            isRegisterd = false;
-            account = null;
+            dropAccount();
             registrationStatus.setValue(STATUS_UNREGISTERED);
             if (PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getBooleanValue("PREFS_SOFTPHONE_ENABLE")) {
                 SoftPhoneUtility.getInstance().SoftphoneNotification(null, "", false);
