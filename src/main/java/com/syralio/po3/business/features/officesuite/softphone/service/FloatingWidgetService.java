@@ -99,14 +99,16 @@ public class FloatingWidgetService extends Service {
             params.x = 0;
             params.y = 100;
 
-            // If addView fails, the error is only logged and setup carries on with a detached
-            // view.
+            // If addView fails, the error is logged and the detached view is dropped without
+            // further setup.
             try {
                 mWindowManager = (WindowManager) getSystemService(Service.WINDOW_SERVICE);
                 mWindowManager.addView(mOverlayView, params);
             } catch (Exception e) {
 
                 e.printStackTrace();
+                mOverlayView = null;
+                return super.onStartCommand(intent, flags, startId);
 
             }
 
