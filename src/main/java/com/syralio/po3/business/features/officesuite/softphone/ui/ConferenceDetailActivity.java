@@ -39,8 +39,11 @@ public class ConferenceDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.softphone_con_details);
         if (getIntent() != null) {
-            // Returns null when the extra is missing; the caller count is skipped then.
-            conferenceList = getIntent().getParcelableArrayListExtra("conferenceMembers");
+            // Returns null when the extra is missing; the empty list is kept then.
+            ArrayList<CoworkerModel> members = getIntent().getParcelableArrayListExtra("conferenceMembers");
+            if (members != null) {
+                conferenceList = members;
+            }
         }
         // Registered here and unregistered in onDestroy, so events reach only a live screen.
         EventBus.getDefault().register(this);
