@@ -96,8 +96,7 @@ public class DebugSetting extends BackHeaderActivity {
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); // set flag to give temporary permission to external app to use the FileProvider
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION); // set flag to give temporary permission to external app to use the FileProvider
 
-        intent.setType("message/rfc822");//To filter email app
-        intent.setData(contentUri);
+        intent.setDataAndType(contentUri, "message/rfc822");//To filter email app
         startActivity(Intent.createChooser(intent, "Send Text File"));
 
 
