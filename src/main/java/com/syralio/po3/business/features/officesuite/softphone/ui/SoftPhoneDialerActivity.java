@@ -299,6 +299,9 @@ public class SoftPhoneDialerActivity extends AppCompatActivity {
         if (mBinding != null) {
             mBinding.tvTimer.stop();
         }
+        if (mMuted) {
+            ((AudioManager) getSystemService(Context.AUDIO_SERVICE)).setMicrophoneMute(false);
+        }
         super.onDestroy();
     }
 }
