@@ -99,8 +99,7 @@ public class SoftPhoneUtility {
     public long getSecondCallTimer() {
         // Same arithmetic as getCallTimer, for the second call. Each read subtracts the time since
         // setSecondCallTimer from the stored base.
-        mtimeWhenSecondCallStopped -= SystemClock.elapsedRealtime() - mPastTimeWhenSecondStoped;
-        return mtimeWhenSecondCallStopped;
+        return mtimeWhenSecondCallStopped - (SystemClock.elapsedRealtime() - mPastTimeWhenSecondStoped);
     }
 
     public void setSecondCallTimer(long Timer) {
@@ -140,8 +139,7 @@ public class SoftPhoneUtility {
     public long getCallTimer() {
         // Each call subtracts the full time elapsed since the last setCallTimer. For example, a
         // base of 1000 set at elapsed time 5000 and read at 8000 returns -2000.
-        mtimeWhenStopped -= SystemClock.elapsedRealtime() - mPastTimeWhenStoped;
-        return mtimeWhenStopped;
+        return mtimeWhenStopped - (SystemClock.elapsedRealtime() - mPastTimeWhenStoped);
     }
 
     public void setCallTimer(long Timer) {
@@ -313,7 +311,7 @@ public class SoftPhoneUtility {
         // Sip_Transport stores the index of the entry in the transportValues array that matches
         // the proxy transport. If no entry matches, the previous Sip_Transport value is kept.
         String[] transportValues = context.getResources().getStringArray(R.array.transportValues);
-        for (int i = 0; i < transportValues.length-1; i++) {
+        for (int i = 0; i < transportValues.length; i++) {
             if (transportValues[i].equalsIgnoreCase(softPhoneConfiguration.getOutboundProxyTransport())) {
                 PreferenceHelper.getAppPrefs(context).saveIntValue("Sip_Transport", i);
                 break;
@@ -1045,7 +1043,7 @@ public class SoftPhoneUtility {
         String mCalleeExtension = "";
         if (!TextUtils.isEmpty(payload)) {
             if (payload.contains(":") && payload.contains("@")) {
-                mCalleeExtension = payload.substring(payload.indexOf(":"), payload.indexOf("@"));
+                mCalleeExtension = payload.substring(payload.indexOf(":") + 1, payload.indexOf("@"));
             }
         }
         return mCalleeExtension;
