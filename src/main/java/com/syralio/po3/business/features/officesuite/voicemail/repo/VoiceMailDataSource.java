@@ -210,11 +210,10 @@ public class VoiceMailDataSource extends PageKeyedDataSource<Integer, MessagePag
                                     params.key + response.getBody().size());
                         }
                         getDisplayPicture(response.getBody());
-                    } else if (response != null && response.getBody().size() == 0) {
+                    } else if (response != null && (response.getBody() == null
+                            || response.getBody().size() == 0)) {
                         List<MessagePageModel> listExt = new ArrayList<>();
-                        callback.onResult(getMessagePageModelList(listExt,
-                                response.getBody()),
-                                params.key + response.getBody().size());
+                        callback.onResult(listExt, params.key);
 
                         // NO_DATA drives the empty-voicemail view. The callback is still answered,
                         // with an empty list.
