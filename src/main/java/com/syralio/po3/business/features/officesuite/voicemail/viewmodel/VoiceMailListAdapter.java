@@ -262,8 +262,8 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
 
     @Override
     public long getItemId(int position) {
-        if (position > 0) {
-            MessagePageModel messagePageModel = getItem(position - 1);
+        if (position < super.getItemCount()) {
+            MessagePageModel messagePageModel = getItem(position);
             if (messagePageModel != null) {
                 return messagePageModel.hashCode();
             }
@@ -343,9 +343,8 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
         private final IViewPresenterListener markAsReadResponseListener = new IViewPresenterListener() {
             @Override
             public void notifyViewOnSuccess(Object object) {
-                // Marks currentMessage rather than this holder. The request is sent right after
-                // the tap has made the tapped row the current one.
-                currentMessage.setMessageAsRead();
+                // Marks the holder that sent the request.
+                VoiceMailViewHolder.this.setMessageAsRead();
             }
 
             @Override
@@ -541,6 +540,7 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
             if (messagePageModel.message.getMessageId().equals(previousMessageId)) {
                 messagePageModel.setOpen(false);
                 mVoiceMailApiService.setExpandedMessageId("0");
+                previousMessageId = null;
             }
             if (messagePageModel.isOpen()) {
                 mVoiceMailApiService.setExpandedMessageId(messagePageModel.message.getMessageId());
@@ -952,7 +952,7 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
                 contentUri = FileProvider.getUriForFile(mContext, SHARED_PROVIDER_AUTHORITY, file);
                 Intent shareIntent = new Intent();
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.setType("**/*");
+                shareIntent.setType("*/*");
                 shareIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
                 mContext.startActivityForResult(Intent.createChooser(shareIntent,
                         mContext.getResources().getString(R.string.share_voice_mail)), 1);
@@ -1042,6 +1042,7 @@ public class VoiceMailListAdapter extends PagedListAdapter<MessagePageModel, Voi
             currentMessage.stopPlaying();
         }
         FileDownloadManager.deleteVoicemailDirectory(mContext);
+        subscriptions.clear();
     }
 
     public void stopMediaPlayer() {
