@@ -33,7 +33,7 @@ public interface OrderTrackerDao {
      * 45 * 1000 * 60 * 60 * 24 = 3,888,000,000 ms, which is 45 days. SQLite evaluates this in
      * 64-bit integers, so it does not overflow.
      */
-    @Query("DELETE FROM Orders_table where TimeStamp - :timestamp > 45 * 1000 * 60 * 60 * 24")
+    @Query("DELETE FROM Orders_table where :timestamp - TimeStamp > 45 * 1000 * 60 * 60 * 24")
     void deleteAfter45Days(Long timestamp);
 
     @Query("DELETE FROM Order_detail_table")
