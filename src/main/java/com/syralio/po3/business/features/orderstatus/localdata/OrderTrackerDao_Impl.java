@@ -284,12 +284,12 @@ public final class OrderTrackerDao_Impl implements OrderTrackerDao {
     this.preparedStmtOfDeleteAfter45Days = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Deletes rows whose stored TimeStamp is more than 45 days, in milliseconds, beyond the
+        // Deletes rows whose stored TimeStamp is more than 45 days, in milliseconds, before the
         // bound value: 45 * 1000 * 60 * 60 * 24 = 3,888,000,000. SQLite does this arithmetic in
         // 64-bit integers, so the product does not overflow. A row is kept while its TimeStamp is
-        // at most that far past the argument. Rows with a NULL TimeStamp are never removed,
+        // at most that far before the argument. Rows with a NULL TimeStamp are never removed,
         // because the comparison yields NULL.
-        final String _query = "DELETE FROM Orders_table where TimeStamp - ? > 45 * 1000 * 60 * 60 * 24";
+        final String _query = "DELETE FROM Orders_table where ? - TimeStamp > 45 * 1000 * 60 * 60 * 24";
         return _query;
       }
     };
