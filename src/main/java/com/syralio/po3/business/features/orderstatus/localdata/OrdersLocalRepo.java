@@ -31,6 +31,7 @@ public class OrdersLocalRepo {
     private MediatorLiveData <List<OrdersStatusVO>> mObservableOrdersList;
     private MediatorLiveData <OrderDetailVO> mObservableOrderDetail;
     private SingleLiveEvent<OrderDetailVO> mOrderDetail;
+    private boolean mOrdersListSourceAdded;
 
 
     public OrdersLocalRepo(final SyraLioRoomDatabase database) {
@@ -53,6 +54,10 @@ public class OrdersLocalRepo {
      * postValue lets the DAO callback update the mediator from any thread.
      */
     public void ordersListAddSource() {
+        if (mOrdersListSourceAdded) {
+            return;
+        }
+        mOrdersListSourceAdded = true;
         mObservableOrdersList.addSource(mDatabase.ordersDao().getOrdersList(),
                  listLiveData -> {
                     mObservableOrdersList.postValue(listLiveData);
@@ -115,10 +120,11 @@ public class OrdersLocalRepo {
          Collections.sort(orderDetailVO.getDateTypes(), new Comparator<DateType>() {
              @Override
              public int compare(DateType m1, DateType m2) {
-                 if (m1 != null && m2 != null && m1.getDate() != null && m2.getDate() != null)
-                     return m1.getDate().compareTo(m2.getDate());
-                 else
-                     return -1;
+                 boolean n1 = m1 == null || m1.getDate() == null;
+                 boolean n2 = m2 == null || m2.getDate() == null;
+                 if (n1 || n2)
+                     return Boolean.compare(n1, n2);
+                 return m1.getDate().compareTo(m2.getDate());
              }
          });
         // The timestamp is set on the calling thread, before the background insert reads the
