@@ -20,6 +20,7 @@ import com.syralio.po3.business.framework.utils.DateUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
@@ -180,7 +181,7 @@ public class OrderStatusApiService {
                             // Only a non-empty updated date, parsed as yyyy-MM-dd'T'HH:mm, can
                             // mark an order recent. The parsed date is compared against the
                             // current clock.
-                            ordersStatusVO.setRecent(ordersStatusVO.getUpdatedDate()!=null && !TextUtils.isEmpty(ordersStatusVO.getUpdatedDate()) && (DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm").getTime() > (System.currentTimeMillis() - 7L)));
+                            ordersStatusVO.setRecent(ordersStatusVO.getUpdatedDate()!=null && !TextUtils.isEmpty(ordersStatusVO.getUpdatedDate()) && DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm") != null && (DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm").getTime() > (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(7))));
                         }
                         listner.notifyViewOnSuccess(allOrdersStatusVOS, type);
                         // An empty result posts NO_DATA, using a literal message instead of a
