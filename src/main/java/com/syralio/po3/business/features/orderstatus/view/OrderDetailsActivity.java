@@ -160,23 +160,24 @@ public class OrderDetailsActivity extends BackHeaderActivity implements OnAPIErr
             // The address comes only from the first order item. Non-empty parts are joined with ",
             // ", so address1 "A" and city "B" give "A, B".
             if (services.size() > 0) {
+                serviceAddress = "";
                 if (!TextUtils.isEmpty(services.get(0).getAddress1())) {
                     serviceAddress = services.get(0).getAddress1();
                 }
                 if (!TextUtils.isEmpty(services.get(0).getAddress2())) {
-                    serviceAddress = serviceAddress + ", " + services.get(0).getAddress2();
+                    serviceAddress = serviceAddress + (serviceAddress.isEmpty() ? "" : ", ") + services.get(0).getAddress2();
                 }
                 if (!TextUtils.isEmpty(services.get(0).getAddress3())) {
-                    serviceAddress = serviceAddress + ", " + services.get(0).getAddress3();
+                    serviceAddress = serviceAddress + (serviceAddress.isEmpty() ? "" : ", ") + services.get(0).getAddress3();
                 }
                 if (!TextUtils.isEmpty(services.get(0).getCity())) {
-                    serviceAddress = serviceAddress + ", " + services.get(0).getCity();
+                    serviceAddress = serviceAddress + (serviceAddress.isEmpty() ? "" : ", ") + services.get(0).getCity();
                 }
                 if (!TextUtils.isEmpty(services.get(0).getStateofCountry())) {
-                    serviceAddress = serviceAddress + ", " + services.get(0).getStateofCountry();
+                    serviceAddress = serviceAddress + (serviceAddress.isEmpty() ? "" : ", ") + services.get(0).getStateofCountry();
                 }
                 if (!TextUtils.isEmpty(services.get(0).getCountryCode())) {
-                    serviceAddress = serviceAddress + ", " + services.get(0).getCountryCode();
+                    serviceAddress = serviceAddress + (serviceAddress.isEmpty() ? "" : ", ") + services.get(0).getCountryCode();
                 }
                 // "Global" is used only when some item is a LAN product and the built address is
                 // empty or the literal text "null".
