@@ -38,7 +38,9 @@ public class OrderStatusActivity extends BaseActivity {
         setupActionBar();
         // The first fragment is kept off the back stack, so Back from it reaches
         // super.onBackPressed and leaves the activity.
-        init(new OrderStatusFragment(), false);
+        if (savedInstanceState == null) {
+            init(new OrderStatusFragment(), false);
+        }
     }
 
     @Override
