@@ -224,7 +224,7 @@ public class OrderFilterViewModel extends DateFilterViewModel {
     public void setQuery(int action, String[] param, String[] params, boolean showAll) {
 
         mOrderQuery = mOrderQuery == null ? new OrderFilterQuery() : mOrderQuery;
-        mQuery = mQuery == null ? new OrderFilterQuery() : mQuery;
+        mQuery = mOrderQuery.getDateFilterQuery();
         switch (action) {
             case 0: // location
                 // An empty first element clears the location to null.
@@ -264,7 +264,7 @@ public class OrderFilterViewModel extends DateFilterViewModel {
 
     @Override
     public void resetFilterQuery() {
-        mOrderQuery = new OrderFilterQuery();
+        setFilterQuery(new OrderFilterQuery());
     }
 
     @Override
