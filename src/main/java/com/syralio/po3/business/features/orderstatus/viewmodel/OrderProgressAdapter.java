@@ -14,7 +14,8 @@ import com.syralio.po3.business.features.orderstatus.model.DateType;
 import com.syralio.po3.business.features.orderstatus.model.OrderItem;
 import com.syralio.po3.business.features.orderstatus.model.Phase;
 
-import java.util.HashSet;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Set;
 
@@ -30,8 +31,8 @@ public class OrderProgressAdapter extends RecyclerView.Adapter<OrderProgressAdap
 
     private final List<?> items;
     private final int type;
-    // positions of the item rows that are unfolded
-    private final Set<Integer> expandedPositions = new HashSet<>();
+    // the item rows that are unfolded, kept by the item itself so that moves in the list keep them
+    private final Set<Object> expandedItems = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public OrderProgressAdapter(List<?> items, int type) {
         this.items = items;
@@ -72,7 +73,7 @@ public class OrderProgressAdapter extends RecyclerView.Adapter<OrderProgressAdap
                 service.setService((OrderItem) item);
                 // The listener is cleared while the recycled row takes this item's state.
                 service.expandedLayout.setOnExpansionChangeListener(null);
-                boolean expanded = expandedPositions.contains(position);
+                boolean expanded = expandedItems.contains(item);
                 service.expandedLayout.setExpanded(expanded);
                 service.more.setRotation(expanded ? 180f : 0f);
                 service.expandedLayout.setOnExpansionChangeListener((layout, isExpanded) -> {
@@ -81,9 +82,9 @@ public class OrderProgressAdapter extends RecyclerView.Adapter<OrderProgressAdap
                         return;
                     }
                     if (isExpanded) {
-                        expandedPositions.add(at);
+                        expandedItems.add(item);
                     } else {
-                        expandedPositions.remove(at);
+                        expandedItems.remove(item);
                     }
                     service.more.setRotation(isExpanded ? 180f : 0f);
                 });
