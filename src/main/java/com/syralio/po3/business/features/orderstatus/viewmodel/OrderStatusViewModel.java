@@ -253,15 +253,17 @@ public class OrderStatusViewModel extends ViewModel implements ApiContract.AllAp
                     mClosedOrderList.add(mOrder);
             }
 
-            // Sorts newest first by order date. A pair in which either date fails to parse counts
-            // as equal.
+            // Sorts newest first by order date. Orders whose date fails to parse are placed after
+            // the others.
             Collections.sort(mClosedOrderList, (o1, o2) -> {
                 Date date1 = DateUtils.getDateTime(o1.getOrderDate(), "yyyy-MM-dd'T'HH:mm", "MM/dd/yyyy");
                 Date date2 = DateUtils.getDateTime(o2.getOrderDate(), "yyyy-MM-dd'T'HH:mm", "MM/dd/yyyy");
                 if (date1 != null && date2 != null)
                     return date2.compareTo(date1);
-                else
+                else if (date1 == null && date2 == null)
                     return 0;
+                else
+                    return date1 == null ? 1 : -1;
             });
 
             mClosedOrders.mList.postValue(mClosedOrderList);
