@@ -204,8 +204,12 @@ public class PresenceHolder {
             return result;
         }
         PendingOverride pending = new PendingOverride(wanted, result);
+        PendingOverride previous;
         synchronized (pendingOverrides) {
-            pendingOverrides.put(extension, pending);
+            previous = pendingOverrides.put(extension, pending);
+        }
+        if (previous != null) {
+            previous.result.postValue(false);
         }
         List<String> one = new ArrayList<>();
         one.add(extension);
