@@ -32,6 +32,7 @@ public class ChatPresenceHolder implements IViewPresenterListener {
     private MutableLiveData<Map> mPresenceChatLiveData;
     private Map<String, String> chatPresenceMap;
     private PresenceModel presenceModel;
+    private int pendingRequests;
 
 
     private ChatPresenceHolder() {
@@ -57,6 +58,7 @@ public class ChatPresenceHolder implements IViewPresenterListener {
 
     public void getPresenceMapForChat(ChatIdMap chatIdMap) {
         // The reply arrives in notifyViewOnSuccess on this object.
+        pendingRequests++;
         Subscription subscription = VoiceMailApiService.getInstance().putPresenceChatStatus(chatIdMap, this);
         subscriptions.add(subscription);
 
@@ -98,7 +100,14 @@ public class ChatPresenceHolder implements IViewPresenterListener {
         // the current map.
         mPresenceChatLiveData.postValue(chatPresenceMap);
         PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveMap(chatPresenceMap, "PREFS_USERID_EXTENSION_LIST");
+        onRequestFinished();
 
+    }
+
+    private void onRequestFinished() {
+        if (pendingRequests > 0 && --pendingRequests == 0) {
+            subscriptions.clear();
+        }
     }
 
     private void getPresenceStatusForExtension(ExtensionsVO extensionsVO) {
@@ -108,5 +117,6 @@ public class ChatPresenceHolder implements IViewPresenterListener {
 
     @Override
     public void notifyViewOnFailure(Object object) {
+        onRequestFinished();
     }
 }
