@@ -78,7 +78,7 @@ class E911NotificationHandler(context: Context) {
 
 //        When E911 notification is clicked, opens the E911 alert tab
         val pendingIntent = PendingIntent.getActivity(
-            mContext, 0,
+            mContext, SecureRandom().nextInt(),
             getE911ActivityPendingIntent(e911AlertEntity.e911Details),
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
