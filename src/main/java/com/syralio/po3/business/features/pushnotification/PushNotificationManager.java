@@ -81,7 +81,7 @@ public class PushNotificationManager {
                         // each other, so their completion order is not fixed.
                         if (!TextUtils.isEmpty(tokenFromSharedPref)) {
                             String oAuthTokenJWTValue = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getStringValue("oAuthTokenJWT");
-                            deRegisterWithMPN(oAuthTokenJWTValue, tokenFromSharedPref, false);
+                            deregisterFirebaseTokenFromMPNServer(oAuthTokenJWTValue, tokenFromSharedPref, false);
                         }
 
                         if (latestFirebaseToken != null) {
