@@ -23,6 +23,8 @@ public class SdWanLocalRepository {
 
     private final MediatorLiveData<SdwanDashboardModel> mObservableDashboardContent;
 
+    private LiveData<SdwanDashboardModel> mDashboardSource;
+
     private SdWanLocalRepository(final SyraLioRoomDatabase database) {
         mDatabase = database;
         mObservableDashboardContent = new MediatorLiveData<>();
@@ -48,8 +50,11 @@ public class SdWanLocalRepository {
      * Adds the stored summary as a source of the dashboard mediator and returns the mediator.
      */
     public LiveData<SdwanDashboardModel> getDashboardContent() {
-        mObservableDashboardContent.addSource(mDatabase.sdWanDashboardDao().getDashboardContent(),
-                mObservableDashboardContent::postValue);
+        if (mDashboardSource == null) {
+            mDashboardSource = mDatabase.sdWanDashboardDao().getDashboardContent();
+            mObservableDashboardContent.addSource(mDashboardSource,
+                    mObservableDashboardContent::postValue);
+        }
         return mObservableDashboardContent;
     }
 
