@@ -69,7 +69,7 @@ public class SdwanEventsModel {
         if (TextUtils.isEmpty(severity)) {
             return Color.parseColor("#aaaaaa");
         }
-        switch (severity.trim().toLowerCase(Locale.getDefault())) {
+        switch (severity.trim().toLowerCase(Locale.ROOT)) {
             case "notice":
             case "notification":
                 return Color.parseColor("#0093ae");
