@@ -170,8 +170,8 @@ class DeviceDigestRootModel {
         var bytesTx: Float? = null,
         var totalBytes: Float? = null,
         var totalPackets: Float? = null,
-        var friendlyName: Float? = null,
-        var friendlyNameGuid: Float? = null,
+        var friendlyName: String? = null,
+        var friendlyNameGuid: String? = null,
         var tags: List<TagModel>? = null
     ) : Parcelable
 
