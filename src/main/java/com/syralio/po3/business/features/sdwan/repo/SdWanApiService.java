@@ -68,7 +68,7 @@ public class SdWanApiService {
         return sdWanAPI.getSdWanCustomers(params)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(throwable -> null)
+                .onErrorResumeNext(Observable::error)
                 .subscribe(new Subscriber<SdWanPagedModel>() {
                     // Completion only logs. All state changes happen in onNext and onError.
                     @Override
