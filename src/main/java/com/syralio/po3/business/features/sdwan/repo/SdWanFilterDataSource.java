@@ -118,7 +118,7 @@ public class SdWanFilterDataSource extends PageKeyedDataSource<Integer, SdWanCus
     }
 
     /**
-     * This is reached both for an empty first page and for an empty later page.
+     * This is reached only for an empty first page; an empty later page posts LOADED.
      */
     private void notifyNoData() {
         switch (mApiCallType) {
@@ -190,7 +190,7 @@ public class SdWanFilterDataSource extends PageKeyedDataSource<Integer, SdWanCus
                             // For example, key 20 plus 20 returned rows gives a next offset of 40.
                             callback.onResult(baseModel.getSdWanCustomerModels(), params.key + baseModel.getSdWanCustomerModels().size());
                         } else {
-                            notifyNoData();
+                            nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                         }
                     }
                 });
