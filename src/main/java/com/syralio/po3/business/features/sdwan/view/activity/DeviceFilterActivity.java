@@ -72,6 +72,8 @@ public class DeviceFilterActivity extends TicketFilterBaseActivity
         mFilterOptionsModel = filterOptionParentModel;
         if (filterOptionParentModel == null) {
             UtilityMethods.showCustomToastMessage(getResources().getString(R.string.no_data_available), "info");
+            showProgressDialog(false);
+            isApiSuccess = false;
         } else {
             showProgressDialog(false);
             // Clearing the failure flag stops later taps from starting another fetch.
@@ -117,6 +119,8 @@ public class DeviceFilterActivity extends TicketFilterBaseActivity
             } else {
                 mModel.setFilterQueryObj(new EdgeDeviceFilterQuery());
             }
+            mBinding.setQuery(mModel.getFilterQueryObj());
+            mTvActiveEdge.setChecked(false);
         } else {
             mModel.setFilterQueryObj((EdgeDeviceFilterQuery) filterQuery);
             mBinding.setQuery(mModel.getFilterQueryObj());
