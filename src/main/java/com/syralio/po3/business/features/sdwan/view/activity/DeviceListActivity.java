@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -78,6 +79,14 @@ public class DeviceListActivity extends AppCompatActivity implements View.OnClic
             @Override
             public CharSequence getPageTitle(int position) {
                 return TABS[position];
+            }
+
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                EdgeOverviewFragment page = (EdgeOverviewFragment) super.instantiateItem(container, position);
+                mPages.set(position, page);
+                return page;
             }
         });
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
