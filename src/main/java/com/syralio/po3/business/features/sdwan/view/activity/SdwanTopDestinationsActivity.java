@@ -60,6 +60,8 @@ public class SdwanTopDestinationsActivity extends BackHeaderActivity implements 
         // The period is fixed into the pager adapter when it is created; a later filter result
         // builds a new adapter with the new value.
         String timePeriod = TextUtils.isEmpty(mFilterQuery.getTimePeriod()) ? getResources().getString(R.string.past_sixty_minutes) : mFilterQuery.getTimePeriod();
+        mBinding.pager.clearOnPageChangeListeners();
+        mBinding.tabLayout.clearOnTabSelectedListeners();
         mBinding.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mBinding.tabLayout));
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -172,9 +174,9 @@ public class SdwanTopDestinationsActivity extends BackHeaderActivity implements 
                 return;
             }
             for (SdwanAllSiteModel site : mAllSites) {
-                // This is a substring test on the whole key, so site id "12" also matches "123;9".
+                // The site id part of the key must equal the site id exactly.
                 // The first match in list order wins; with no match the view is left as it was.
-                if (mFilterQuery.getSiteIdCustomerIdKey().contains(site.getSiteId())) {
+                if (TextUtils.equals(mFilterQuery.getSiteIdCustomerIdKey().split(";")[0], site.getSiteId())) {
                     initView(site);
                     return;
                 }
