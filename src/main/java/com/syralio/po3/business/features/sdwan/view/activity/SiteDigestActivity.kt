@@ -333,11 +333,11 @@ class SiteDigestActivity : BackHeaderActivity() {
         // This strips ".00" so whole values read cleanly, e.g. "12.00" becomes "12". A value such
         // as "12.50" is left as it is.
         if (!TextUtils.isEmpty(dataValue1) && dataValue1?.contains(".00") == true) {
-            dataValue1 = dataValue1?.replace(".00", "")
+            dataValue1 = dataValue1?.replace(Regex("\\.00(?!\\d)"), "")
         }
         var dataValue2 = dataValue2
         if (!TextUtils.isEmpty(dataValue2) && dataValue2?.contains(".00") == true) {
-            dataValue2 = dataValue2?.replace(".00", "")
+            dataValue2 = dataValue2?.replace(Regex("\\.00(?!\\d)"), "")
         }
         parentView.addView(binding.root)
         binding.label = label
@@ -382,10 +382,12 @@ class SiteDigestActivity : BackHeaderActivity() {
      */
     private fun setSiteDigest(model: SiteBandwidthBaseModel) {
         mSpikedSites = model.data
-        // When no spikes are returned, siteCount and timePeriod keep their previous values instead
-        // of being cleared.
+        // When no spikes are returned, siteCount is cleared to zero for the selected period.
         if (mSpikedSites != null && mSpikedSites?.size!! > 0) {
             mBinding?.siteCount = mSpikedSites?.size ?: 0
+            mBinding?.timePeriod = mFilterQuery?.timePeriod ?: "Past 7 days (default)"
+        } else {
+            mBinding?.siteCount = 0
             mBinding?.timePeriod = mFilterQuery?.timePeriod ?: "Past 7 days (default)"
         }
     }
@@ -513,9 +515,9 @@ class SiteDigestActivity : BackHeaderActivity() {
      */
     private fun filterSiteData() {
         if (mFilterQuery != null && !TextUtils.isEmpty(mFilterQuery?.timePeriod)) {
-            // This needs the site list to be loaded already, or !! throws. Only the first site is
+            // The view is only updated once the site list has loaded. Only the first site is
             // used.
-            initView(mSiteCustomers!![0], mFilterQuery?.timePeriod!!)
+            mSiteCustomers?.firstOrNull()?.let { initView(it, mFilterQuery?.timePeriod!!) }
             getSiteDigest()
         }
     }
