@@ -73,9 +73,9 @@ class SiteSpikeGraphActivity : BackHeaderActivity(), AdapterView.OnItemSelectedL
 
     mBinding.timeIntervalPicker.onItemSelectedListener = this
 
-    // Retry always asks for the default seven-day range, whatever nDays holds.
+    // Retry asks again for the range last requested, as held in nDays.
     mBinding.error.retryButton.setOnClickListener {
-      subscribe()
+      subscribe(nDays)
     }
   }
   @RequiresApi(Build.VERSION_CODES.M)
@@ -178,7 +178,7 @@ class SiteSpikeGraphActivity : BackHeaderActivity(), AdapterView.OnItemSelectedL
 
   private fun renderData() {
 
-    // An empty report leaves the chart as it was.
+    // An empty report clears the chart and its legend.
     if (mSiteBandwidthReport?.isNotEmpty() == true) {
       val xAxis = mBinding.reportingChart.xAxis
       xAxis.position = XAxis.XAxisPosition.BOTTOM
@@ -216,6 +216,9 @@ class SiteSpikeGraphActivity : BackHeaderActivity(), AdapterView.OnItemSelectedL
 
 
       prepareMultiInterfaceDataSet()
+    } else {
+      mBinding.reportingChart.clear()
+      setCustomLegend(ArrayList())
     }
   }
 
