@@ -181,7 +181,7 @@ public class DeviceListRecyclerViewAdapter extends PagedListAdapter<SdWanCustome
                 // old index (0 on an empty list).
                 notifyItemRemoved(getItemCount());
             } else {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
             }
         } else if (newExtraRow && previousState != this.mState) {
             notifyItemChanged(getItemCount() - 1);
