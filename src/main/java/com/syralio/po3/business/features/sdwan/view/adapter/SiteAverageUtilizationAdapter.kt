@@ -95,9 +95,9 @@ class SiteAverageUtilizationAdapter() :
     }
 
     override fun onBindViewHolder(holder: SiteAverageViewHolder, position: Int) {
-        // A non-null utilization list wins whatever the screen type is. The jitter list is read
-        // only when that list is null, and it must then be non-null, or !! throws.
-        if (siteUtilization != null) {
+        // The screen type picks the list, matching getItemViewType and getItemCount. A null list
+        // gives 0 rows, so !! is only reached when that list is non-null.
+        if (mScreenType == 0) {
             holder.mModel = siteUtilization!!.get(position)
             holder.bind(holder.mModel, mScreenType)
             // Only utilization rows get the model as the view tag.
