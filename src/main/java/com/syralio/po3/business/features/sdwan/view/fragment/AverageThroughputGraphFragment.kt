@@ -85,7 +85,7 @@ class AverageThroughputGraphFragment : Fragment(), AdapterView.OnItemSelectedLis
 
         mViewModel = ViewModelProvider(this).get(SdWanViewModel::class.java)
         activity?.let {
-            mViewModel.state.observe(it, this::setState)
+            mViewModel.state.observe(viewLifecycleOwner, this::setState)
         }
 
         initChartElements()
