@@ -66,6 +66,11 @@ class DeviceDigestBandwidthUtilizationGraphFragment : Fragment() {
         return mBinding?.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mBinding = null
+    }
+
     private fun initViews() {
         setData()
         mBinding?.bwUtilChart?.isDrawHoleEnabled = false
@@ -135,7 +140,7 @@ class DeviceDigestBandwidthUtilizationGraphFragment : Fragment() {
                 this as TextView
                 text = name
                 val d = this@DeviceDigestBandwidthUtilizationGraphFragment.resources
-                    .getDrawable(R.drawable.legend_circle_background, null)
+                    .getDrawable(R.drawable.legend_circle_background, null).mutate()
                 d.setTint(colors[index])
                 setCompoundDrawablesWithIntrinsicBounds(d, null, null, null)
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
