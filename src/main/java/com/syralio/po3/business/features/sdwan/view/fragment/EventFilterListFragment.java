@@ -160,14 +160,14 @@ public class EventFilterListFragment extends FilterFragment implements
     }
 
     /**
-     * The site list is requested only until it has arrived; after that a retry does nothing. The
-     * binding starts from the state's current value.
+     * The site list is requested only until it has arrived; after that the loaded list is shown
+     * again. The binding starts from the state's current value.
      */
     private void getAllSites() {
         if (mViewModel == null) {
             mViewModel = new ViewModelProvider(this).get(SdWanViewModel.class);
-            mBinding.setState(mViewModel.getState().getValue());
         }
+        mBinding.setState(mViewModel.getState().getValue());
         if (mAllSites == null) {
             // When the data already has an observer, only the request is made, so repeated retries
             // add no duplicate observers.
@@ -178,6 +178,8 @@ public class EventFilterListFragment extends FilterFragment implements
             // The state observer is likewise added once.
             if (!mViewModel.getState().hasObservers())
                 mViewModel.getState().observe(getViewLifecycleOwner(), this::setState);
+        } else {
+            setSitesList(null);
         }
     }
 
