@@ -103,8 +103,8 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
             false
         )
         mViewModel = ViewModelProvider(this).get(SdWanViewModel::class.java)
-        // The state is observed with the activity as owner, not the view lifecycle.
-        activity?.let { mViewModel.state?.observe(it, ::setState) }
+        // The state is observed with the view lifecycle as owner.
+        mViewModel.state?.observe(viewLifecycleOwner, ::setState)
 
         initChartElements()
 
@@ -214,8 +214,8 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
     }
 
     /**
-     * Empty or missing data keeps the current graph and only shows a toast. New data is placed on
-     * the x labels built from the initial arguments, and the axis maximum is not recomputed.
+     * Empty or missing data keeps the current graph and only shows a toast. New data rebuilds the
+     * x labels and, except for screen type 3, recomputes the axis maximum.
      */
     private fun setGraphData(report: JitterPacketLossLatencyBaseModel?) {
 
@@ -227,7 +227,11 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            jitterPacketLossLatencyList = report.jitterPacketLossLatency.toMutableList()
+            jitterPacketLossLatencyList = report.jitterPacketLossLatency.take(5).toMutableList()
+            prepareXAxisValues()
+            if (mScreenType != 3) {
+                mBinding.jitterChart.axisLeft.axisMaximum = findMaximumValueInList()
+            }
             prepareMultiInterfaceDataSet()
         }
 
@@ -312,7 +316,7 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
             min + 100
 
         } else {
-            if (min > 1000 && min < 5000) {
+            if (min >= 1000 && min < 5000) {
                 min + 1000
             } else {
                 min + 2000
