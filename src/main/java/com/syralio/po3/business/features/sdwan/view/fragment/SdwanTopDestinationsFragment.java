@@ -88,7 +88,7 @@ public class SdwanTopDestinationsFragment extends Fragment implements View.OnCli
         subscribe();
         setHeader();
         int primaryColor = UtilityMethods.getThemePrimaryDarkColor(getActivity());
-        if (primaryColor > -1) {
+        if (primaryColor != -1) {
             mBinding.error.retryButton.setBackgroundColor(primaryColor);
         }
         mBinding.getRoot().findViewById(R.id.retry_button).setOnClickListener(this);
