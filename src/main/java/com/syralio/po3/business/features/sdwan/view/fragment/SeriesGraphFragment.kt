@@ -134,11 +134,11 @@ class SeriesGraphFragment : Fragment() {
             }
         }
         // Headroom above the peak keeps the top line off the chart edge. For example, a peak of
-        // 800 gives 900 and 3000 gives 4000. A peak of exactly 1000 matches neither lower branch,
-        // so it gets 2000 and becomes 3000.
+        // 800 gives 900 and 3000 gives 4000. A peak of exactly 1000 takes the second branch,
+        // so it gets 1000 and becomes 2000.
         return maxValue + if (maxValue < 1000) {
             100
-        } else if (maxValue > 1000 && maxValue < 5000) {
+        } else if (maxValue >= 1000 && maxValue < 5000) {
             1000
         } else {
             2000
@@ -287,9 +287,9 @@ class SeriesGraphFragment : Fragment() {
             val dataSets: ArrayList<ILineDataSet> = ArrayList()
             valuesList.forEachIndexed { index, dataSetValues ->
                 val set1 = LineDataSet(dataSetValues, "")
-                // Colors are chosen by series position, so the series list must hold no more than
-                // the ten entries in mColorArray.
-                val colorValue = mColorArray[index]
+                // Colors are chosen by series position and repeat after the ten entries in
+                // mColorArray.
+                val colorValue = mColorArray[index % mColorArray.size]
                 setValuesToSet(set1, Color.parseColor(colorValue))
                 dataSets.add(set1)
                 if (tempSiteMap.containsKey("$index")) {
