@@ -99,8 +99,8 @@ class CustomXAxisRenderr(
                   val tempTime=formattedLabel.substring(formattedLabel.indexOf(" "),formattedLabel.length)
                   labels[1] = tempTime
               }else {
-                  labels[0] += labels[1]
-                  labels[1] = labels[2] + labels[3] + "..."
+                  labels[0] += " " + labels[1]
+                  labels[1] = labels[2] + " " + labels[3] + "..."
               }
         }
 
