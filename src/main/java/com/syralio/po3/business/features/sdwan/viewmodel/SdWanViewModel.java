@@ -132,6 +132,7 @@ public class SdWanViewModel extends ViewModel implements SdWanCustomersContract.
      */
     public LiveData<PagedList<SdWanCustomerModel>> getSdWanCustomersPagedData(OnAPIError onAPIErrorListener, Map<String, Object> filterRequest, int sitesType) {
         // Returns null for any type outside 0 to 5; callers must check for it before observing.
+        retry = onAPIErrorListener;
         LiveData<PagedList<SdWanCustomerModel>> paginatedLiveData;
         switch (sitesType) {
             case 0:
