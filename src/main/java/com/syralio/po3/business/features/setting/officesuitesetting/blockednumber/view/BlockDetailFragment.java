@@ -41,6 +41,7 @@ public class BlockDetailFragment extends Fragment implements OnAPIError {
     private String numberToUnblock, extnNum, name;
     private ArrayList<String> blockList = new ArrayList<>();
     private CallBlockViewModel model;
+    private boolean unblockPending;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,6 +105,11 @@ public class BlockDetailFragment extends Fragment implements OnAPIError {
     }
 
     private void status(Boolean status) {
+        // Skips a result kept from an earlier request before this fragment asked for one.
+        if (!unblockPending) {
+            return;
+        }
+        unblockPending = false;
         binding.setShowProgress(false);
         if (status) {
             // String.valueOf turns a null number into "null" instead of throwing.
@@ -130,6 +136,12 @@ public class BlockDetailFragment extends Fragment implements OnAPIError {
                     // Kept so status() can name the number in the confirmation snackbar.
                     numberToUnblock = data;
                     binding.setShowProgress(true);
+                    // A retained view model may still hold the previous result; observe before the
+                    // new request so that value is delivered while nothing is pending.
+                    if (model.getmRemoveBlock() != null && !model.getmRemoveBlock().hasObservers()) {
+                        model.getmRemoveBlock().observe(this, this::status);
+                    }
+                    unblockPending = true;
                     // Same rule as the refetch: add the status observer only once.
                     if (model.getmRemoveBlock() != null && model.getmRemoveBlock().hasObservers()) {
                         model.removeBlockNumber(data, this);
