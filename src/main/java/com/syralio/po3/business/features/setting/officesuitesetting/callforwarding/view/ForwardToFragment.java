@@ -635,6 +635,7 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
 
             @Override
             public void onFailure(Call<ExtensionResponse> call, Throwable t) {
+                mAdapter.setNetworkState(new NetworkState(NetworkState.STATUS.ERROR));
             }
         });
     }
