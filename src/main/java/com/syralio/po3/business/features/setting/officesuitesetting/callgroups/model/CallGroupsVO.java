@@ -85,6 +85,9 @@ public class CallGroupsVO implements Parcelable {
         twinningEnabled = in.readInt() != 0;
         voicemailEnabled = in.readInt() != 0;
         pageNumber = in.readInt();
+        groupTwinningStatusReason = in.readString();
+        key = (Integer) in.readValue(Integer.class.getClassLoader());
+        TimeStamp = (Long) in.readValue(Long.class.getClassLoader());
     }
 
     public static final Creator CREATOR = new Creator() {
@@ -219,7 +222,7 @@ public class CallGroupsVO implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int i) {
         // The order here is the contract with the Parcel constructor: four strings, then four
-        // booleans as 1 or 0, then pageNumber.
+        // booleans as 1 or 0, then pageNumber, the status reason, key and timestamp.
         parcel.writeString(name);
         parcel.writeString(extension);
         parcel.writeString(groupTwinningDisplayMessage);
@@ -229,5 +232,8 @@ public class CallGroupsVO implements Parcelable {
         parcel.writeInt(twinningEnabled ? 1 : 0);
         parcel.writeInt(voicemailEnabled ? 1 : 0);
         parcel.writeInt(pageNumber);
+        parcel.writeString(groupTwinningStatusReason);
+        parcel.writeValue(key);
+        parcel.writeValue(TimeStamp);
     }
 }
