@@ -246,7 +246,8 @@ public class CallGroupLocalDataSourceFactory extends DataSource.Factory<Integer,
          */
         private void prepareList(CallGroupModel coworker, int x, List<CallGroupAlphaModel> mOrganizedList, List<String> extnList) {
 
-            String firstWord = coworker.getName().substring(0, 1).toUpperCase();
+            String name = coworker.getName();
+            String firstWord = (name == null || name.isEmpty()) ? "#" : name.substring(0, 1).toUpperCase();
             if (!ismIsFromSoftPhone && !mAlphaIndexer.containsKey(firstWord)) {
                 mAlphaIndexer.put(firstWord, x);
                 mOrganizedList.add(new CallGroupAlphaModel(null, firstWord, -1));
