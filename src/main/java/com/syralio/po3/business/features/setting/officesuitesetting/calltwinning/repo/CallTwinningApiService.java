@@ -195,11 +195,14 @@ public class CallTwinningApiService {
             if (objects != null) {
                 boolean isSuccess = true;
                 for (Object o : objects) {
-                    // Null results are skipped. Only AddressResponse results are checked, and any
-                    // status other than "Success" (any case) makes the result false. Results of
-                    // other types never change it.
+                    // Null results are skipped. AddressResponse and Boolean results are checked:
+                    // any status other than "Success" (any case), or a false Boolean, makes the
+                    // result false. Results of other types never change it.
                     if(o== null){
                         continue;
+                    }
+                    if (o instanceof Boolean && !((Boolean) o)) {
+                        isSuccess = false;
                     }
                     if (o instanceof AddressResponse) {
                         if (!"Success".equalsIgnoreCase(((AddressResponse) o).getStatusEnum())) {
