@@ -216,14 +216,20 @@ public class CallTwinDetailFragment extends Fragment implements OnAPIError {
             Switch swGroupTwinning = (Switch) (binding.rvGroupTwinning.getChildAt(i));
             CallGroupsVO v = (CallGroupsVO) swGroupTwinning.getTag();
             // Only rows whose switch differs from the loaded state are submitted. The VO is
-            // updated in place, so the same change is not resent on a later save.
+            // updated in place and restored if the save fails, so a retry resends the change.
             if (swGroupTwinning.isChecked() != v.isTwinningEnabled()) { //create a new array using only VOs that changed
                 v.setTwinningEnabled(swGroupTwinning.isChecked());
                 callGroupsVOSSubmit.add(v);
             }
         }
 
-        model.putTwinning(extnNum[0], addTwinningVO, callGroupsVOSSubmit).observe(this, this::status);
+        model.putTwinning(extnNum[0], addTwinningVO, callGroupsVOSSubmit).observe(this, response -> {
+            if (!Boolean.TRUE.equals(response)) {
+                for (CallGroupsVO v : callGroupsVOSSubmit)
+                    v.setTwinningEnabled(!v.isTwinningEnabled());
+            }
+            status(response);
+        });
     }
 
     public boolean isEnabled() {
