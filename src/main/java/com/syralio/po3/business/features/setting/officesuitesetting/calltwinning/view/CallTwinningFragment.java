@@ -105,7 +105,7 @@ public class CallTwinningFragment extends Fragment implements OnAPIError {
         // A second request loads twinning settings for every extension. These are merged into the
         // list by a case-insensitive extension match before display.
         model.getFeatureSettings(extnIds, this::onApiError).observe(getViewLifecycleOwner(), featureSettingsVOList -> {
-            if (featureSettingsVOList != null && !featureSettingsVOList.isEmpty()) {
+            if (featureSettingsVOList != null) {
                 for (UserExtensionVO userExtensionVO : response) {
                     for (FeatureSettingsVO featureSettingsVO : featureSettingsVOList) {
                         if (featureSettingsVO.getExtension().equalsIgnoreCase(userExtensionVO.getExtension().getExtensionNumber())) {
@@ -145,7 +145,11 @@ public class CallTwinningFragment extends Fragment implements OnAPIError {
             // back stack so a target can be entered.
             onItemClicked(userExtensionVO, true);
         } else {
-            model.activateTwinning(userExtensionVO.getExtension().getExtensionNumber(), isChecked).observe(this, this::getState);
+            model.activateTwinning(userExtensionVO.getExtension().getExtensionNumber(), isChecked).observe(this, response -> {
+                if (isChecked) {
+                    getState(response);
+                }
+            });
         }
     }
 
@@ -169,11 +173,8 @@ public class CallTwinningFragment extends Fragment implements OnAPIError {
 
     @Override
     public void onApiError(String error, int errorCode) {
-        // Errors are shown only after a list has loaded. Until then listSize is 0 and no snackbar
-        // appears.
-        if (listSize > 0) {
-            showSnackbar(error, errorCode);
-        }
+        // Errors are shown in a snackbar with a retry action, including before a list has loaded.
+        showSnackbar(error, errorCode);
     }
 
     public void showSnackbar(String msg, int errorCode) {
