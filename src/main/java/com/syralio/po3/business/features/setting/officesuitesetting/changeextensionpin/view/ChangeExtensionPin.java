@@ -78,11 +78,11 @@ public class ChangeExtensionPin extends BackHeaderActivity {
                 showmessage(getString(R.string.pin_rules3));
             }
             else if (pin.equalsIgnoreCase(pin2)) {
-                // The voicemail request is sent in parallel and its result is ignored; only the
-                // extension result decides success or failure.
+                // The voicemail request is sent in parallel and a failure is reported on its own, even
+                // after the screen has closed; only the extension result decides success or failure.
                 if (binding.voicemailSwitch.isChecked()) {
                     VoiceMailPinPo voiceMailPinPo = new VoiceMailPinPo(pin);
-                    model.changePIN(extn, voiceMailPinPo).observe(this, this::status);
+                    model.changePIN(extn, voiceMailPinPo).observeForever(this::status);
                 }
                 // The dialog is dismissed in both branches of the observer below.
                 ProgressDialog dialog = AlertDialogUtils.getInstance().showProgressDialog(ChangeExtensionPin.this,"Updating pin");
@@ -128,6 +128,9 @@ public class ChangeExtensionPin extends BackHeaderActivity {
     }
 
     private void status(Boolean b) {
+        if (!Boolean.TRUE.equals(b)) {
+            UtilityMethods.showCustomToastMessage("Unable to update voicemail PIN", "error");
+        }
     }
 
     /**
