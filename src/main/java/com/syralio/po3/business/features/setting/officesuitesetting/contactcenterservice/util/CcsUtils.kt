@@ -146,7 +146,7 @@ object CcsUtils {
                         }
                         //update the extension
                         Timber.d("Hello position to replace" + position)
-                        ccsExtensions[position] = ccsExtension
+                        if (position != -1) ccsExtensions[position] = ccsExtension
                         CcsApiService.getInstance().apply {
                             // Reassigning the same mutated list notifies observers; setting value
                             // must happen on the main thread.
