@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.setting.officesuitesetting.contactcenterservice.view;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,13 +32,26 @@ public class ACDExtensionsFragment extends Fragment {
     private ACDExtensionAdapter mCcsExtensionAdapter;
     private CcsExtensionViewModel mCcsExtensionViewModel;
     /**
-     * Static, so all instances share it and each getInstance call replaces it.
+     * Held per instance; after recreation it is taken from the parent fragment or host activity.
      */
-    private static applyFilter mInterface;
+    private applyFilter mInterface;
 
     public static ACDExtensionsFragment getInstance(applyFilter context) {
-        mInterface = context;
-        return new ACDExtensionsFragment();
+        ACDExtensionsFragment fragment = new ACDExtensionsFragment();
+        fragment.mInterface = context;
+        return fragment;
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (mInterface == null) {
+            if (getParentFragment() instanceof applyFilter) {
+                mInterface = (applyFilter) getParentFragment();
+            } else if (context instanceof applyFilter) {
+                mInterface = (applyFilter) context;
+            }
+        }
     }
 
 
@@ -121,7 +135,9 @@ public class ACDExtensionsFragment extends Fragment {
                     saveStringValue("PREFS_OUTBOUND_CALL_ROUTE_NAME", extensionName);
             // The listener is called before the back stack pops, while the fragment is still
             // attached.
-            mInterface.addHistoryFilters(acdExtension);
+            if (mInterface != null) {
+                mInterface.addHistoryFilters(acdExtension);
+            }
             requireActivity().getSupportFragmentManager().popBackStack();
         }
         @Override
