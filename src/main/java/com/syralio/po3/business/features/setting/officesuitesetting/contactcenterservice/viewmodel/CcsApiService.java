@@ -111,7 +111,7 @@ public class CcsApiService {
 
     /**
      * Fetches all extensions, then the contact center presence of each one, and publishes them as
-     * one sorted list. Only the START state is posted to mState here.
+     * one sorted list. Posts START to mState, then ERROR if any request fails.
      */
     public MediatorLiveData<List<CcsExtension>> getPhoneNumbers(MutableLiveData<NetworkState> mState) {
         if (mState != null) {
@@ -152,7 +152,9 @@ public class CcsApiService {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        if (mState != null) {
+                            mState.postValue(new NetworkState(NetworkState.STATUS.ERROR));
+                        }
                     }
 
                     @Override
