@@ -104,6 +104,7 @@ public class DNDActivity extends BackHeaderActivity implements OnAPIError {
         });
 
         // The retry view follows the model's load state.
+        model.getState().removeObservers(this);
         model.getState().observe(this, state -> activityDndBinding.DNDRetry.setModel(state));
     }
 
