@@ -16,9 +16,8 @@ public class EmergencyOverrideViewModel extends ViewModel implements ApiContract
     private MutableLiveData<Boolean> getEmergencyOverrideResponse = new MutableLiveData<>();
 
     public MutableLiveData<Boolean> updateEmergencyOverrideStatus(boolean isClicked, int tenantId) {
-        // The returned LiveData is reused only if it already has a value. Otherwise callers get a
-        // new instance and must observe that one.
-        if (mOverrideInfo == null || mOverrideInfo.getValue() == null) {
+        // The returned LiveData is created once and reused for every later call.
+        if (mOverrideInfo == null) {
             mOverrideInfo = new MutableLiveData<>();
         }
         updateEmergencyOverride(isClicked,tenantId);
@@ -66,7 +65,7 @@ public class EmergencyOverrideViewModel extends ViewModel implements ApiContract
             case 1:
                 mOverrideInfo.postValue(false);
                 break;
-            case 3:
+            case 2:
                 getEmergencyOverrideResponse.postValue(false);
                 break;
         }
