@@ -22,6 +22,8 @@ public class CustomStatusLocalRepo {
 
     private final MediatorLiveData<List<CustomStatus>> mObservableCustomStatusList;
 
+    private LiveData<List<CustomStatus>> mCustomStatusSource;
+
     private CustomStatusLocalRepo(final SyraLioRoomDatabase database) {
         mDatabase = database;
         mObservableCustomStatusList = new MediatorLiveData<>();
@@ -37,11 +39,14 @@ public class CustomStatusLocalRepo {
     }
 
     /**
-     * Adds the stored statuses as a source of the list mediator and returns the mediator.
+     * On the first call adds the stored statuses as a source of the list mediator; returns the mediator.
      */
     public LiveData<List<CustomStatus>> getCustomStatusList() {
-        mObservableCustomStatusList.addSource(mDatabase.customStatusTrackerDao().getStatusList(),
-                mObservableCustomStatusList::postValue);
+        if (mCustomStatusSource == null) {
+            mCustomStatusSource = mDatabase.customStatusTrackerDao().getStatusList();
+            mObservableCustomStatusList.addSource(mCustomStatusSource,
+                    mObservableCustomStatusList::postValue);
+        }
         return mObservableCustomStatusList;
     }
 
