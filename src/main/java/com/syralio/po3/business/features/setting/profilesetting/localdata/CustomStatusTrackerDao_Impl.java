@@ -87,7 +87,7 @@ public final class CustomStatusTrackerDao_Impl implements CustomStatusTrackerDao
             public String createQuery() {
                 // 45 * 1000 * 60 * 60 * 24 = 3,888,000,000 ms, which is 45 days. SQLite evaluates
                 // this in 64-bit integers, so it does not wrap the way a Java int product would.
-                final String _query = "DELETE FROM Custom_Status_table where TimeStamp - ? > 45 * 1000 * 60 * 60 * 24";
+                final String _query = "DELETE FROM Custom_Status_table where ? - TimeStamp > 45 * 1000 * 60 * 60 * 24";
                 return _query;
             }
         };
