@@ -223,6 +223,7 @@ public class PresenceStatusFragment extends Fragment {
 			customAdapter.clearCustom();
 			mAdapter.clearSelected();
 		}
+		selectedStatus = status;
 	}
 
 	/**
@@ -266,9 +267,11 @@ public class PresenceStatusFragment extends Fragment {
 					SyralioApplication.getInstance().getCustomStatusRepository()
 							.deleteCustomStatus(customStatus);
 
-					// Sends an empty status and updates the custom selection at pos before the row
-					// is removed from the adapter.
-					overrideStatus("", false, pos, 2);
+					// When the deleted status is the current one, sends an empty status and updates
+					// the custom selection at pos before the row is removed from the adapter.
+					if (string.equals(selectedStatus)) {
+						overrideStatus("", false, pos, 2);
+					}
 					customAdapter.removeCustomStatus(pos);
 				});
 
