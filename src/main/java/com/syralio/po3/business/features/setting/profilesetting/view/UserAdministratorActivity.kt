@@ -93,7 +93,7 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
 
         binding.searchLayout.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                mUserAdapter.filter.filter("")
+                mUserAdapter.filter.filter(query ?: "")
                 return true
             }
 
@@ -136,8 +136,10 @@ class UserAdministratorActivity : Hilt_UserAdministratorActivity(), View.OnClick
             }
             model.mUsers.mState.observe(this@UserAdministratorActivity, ::setUserState)
         }
-        model.isFiltered.observe(this) {
-            updateView(it)
+        if (!model.isFiltered.hasObservers()) {
+            model.isFiltered.observe(this) {
+                updateView(it)
+            }
         }
     }
 
