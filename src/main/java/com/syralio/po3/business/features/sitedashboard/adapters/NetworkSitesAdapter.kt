@@ -238,7 +238,7 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
                         ) {
                             nState
                         } else {
-                            NetworkState(STATUS.INTERNET_ERROR)
+                            setNetworkState(NetworkState(STATUS.INTERNET_ERROR))
                         }
                     }
                     // The whole displayed list may have been replaced, so all rows are refreshed.
@@ -327,7 +327,7 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
                     ) {
                         nState
                     } else {
-                        NetworkState(STATUS.INTERNET_ERROR)
+                        setNetworkState(NetworkState(STATUS.INTERNET_ERROR))
                     }
                     // The whole displayed list may have been replaced, so all rows are refreshed.
                     notifyDataSetChanged()
