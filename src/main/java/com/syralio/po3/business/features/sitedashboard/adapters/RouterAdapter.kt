@@ -111,7 +111,7 @@ class RouterAdapter() : RecyclerView.Adapter<RouterAdapter.ViewHolder>(), Filter
                 for (data in routerFilterData) {
                     // The constraint is lowercased with Locale.ROOT. A null name counts as empty,
                     // so it matches only an empty constraint.
-                    if ((data.name ?: "").contains(
+                    if ((data.name ?: "").lowercase(Locale.ROOT).contains(
                             constraint.toString().lowercase(Locale.ROOT)
                         )
                     ) {
@@ -152,7 +152,7 @@ class RouterAdapter() : RecyclerView.Adapter<RouterAdapter.ViewHolder>(), Filter
                     ) {
                         nState
                     } else {
-                        NetworkState(NetworkState.STATUS.INTERNET_ERROR)
+                        setNetworkState(NetworkState(NetworkState.STATUS.INTERNET_ERROR))
                     }
                 }
                 // The whole list was swapped, so item-level change tracking is not possible here.
