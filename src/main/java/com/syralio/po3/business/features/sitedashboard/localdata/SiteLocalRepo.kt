@@ -20,6 +20,8 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
     var mObservableSiteDataList: MediatorLiveData<List<SiteData>> = MediatorLiveData()
     var mObservableInsight: MediatorLiveData<Data> = MediatorLiveData()
     var mObservableFailoverData: MediatorLiveData<FailoverData> = MediatorLiveData()
+    private var mInsightSourceAdded = false
+    private var mFailoverSourceAdded = false
 
     val siteList: LiveData<List<SiteData>> get() {
         // A new mediator on each call, so every caller gets its own observer chain.
@@ -33,16 +35,22 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
     }
 
     val insight: LiveData<Data> get() {
-        mObservableInsight.addSource(mDatabase?.siteTrackerDao()!!.insights) {
-            // A missing row becomes an empty Data(), so observers never receive null.
-            mObservableInsight.postValue(it ?: Data())
+        if (!mInsightSourceAdded) {
+            mInsightSourceAdded = true
+            mObservableInsight.addSource(mDatabase?.siteTrackerDao()!!.insights) {
+                // A missing row becomes an empty Data(), so observers never receive null.
+                mObservableInsight.postValue(it ?: Data())
+            }
         }
         return mObservableInsight
     }
 
     fun getFailoverData(): LiveData<FailoverData> {
-        mObservableFailoverData.addSource(mDatabase?.siteTrackerDao()!!.failover) {
-            mObservableFailoverData.postValue(it ?: FailoverData())
+        if (!mFailoverSourceAdded) {
+            mFailoverSourceAdded = true
+            mObservableFailoverData.addSource(mDatabase?.siteTrackerDao()!!.failover) {
+                mObservableFailoverData.postValue(it ?: FailoverData())
+            }
         }
         return mObservableFailoverData
     }
@@ -58,8 +66,10 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
         SyralioApplication.getInstance().getExecutors().diskIO().execute {
             // Deleting first leaves the table holding only the latest list. This runs on the disk
             // executor, off the main thread.
-            mDatabase?.siteTrackerDao()!!.deleteAll()
-            mDatabase?.siteTrackerDao()!!.insert(data)
+            mDatabase?.runInTransaction(Runnable {
+                mDatabase?.siteTrackerDao()!!.deleteAll()
+                mDatabase?.siteTrackerDao()!!.insert(data)
+            })
         }
     }
 
@@ -67,16 +77,20 @@ class SiteLocalRepo(database: SyraLioRoomDatabase) {
     fun insertFailoverData(data: FailoverData) {
         SyralioApplication.getInstance().getExecutors().diskIO().execute {
             // Delete, then insert, so at most the newest failover entry remains.
-            mDatabase?.siteTrackerDao()!!.deleteFailover()
-            mDatabase?.siteTrackerDao()!!.insertFailoverData(data)
+            mDatabase?.runInTransaction(Runnable {
+                mDatabase?.siteTrackerDao()!!.deleteFailover()
+                mDatabase?.siteTrackerDao()!!.insertFailoverData(data)
+            })
         }
     }
 
     @Transaction
     fun insertInsight(data: Data) {
         SyralioApplication.getInstance().getExecutors().diskIO().execute {
-            mDatabase?.siteTrackerDao()!!.deleteInsights()
-            mDatabase?.siteTrackerDao()!!.insertInsight(data)
+            mDatabase?.runInTransaction(Runnable {
+                mDatabase?.siteTrackerDao()!!.deleteInsights()
+                mDatabase?.siteTrackerDao()!!.insertInsight(data)
+            })
         }
     }
 
