@@ -176,10 +176,10 @@ public final class SiteTrackerDao_Impl implements SiteTrackerDao {
       @Override
       public String createQuery() {
         // 45 * 1000 * 60 * 60 * 24 = 3,888,000,000 ms, which is 45 days. SQLite does this in
-        // 64-bit integers, so nothing overflows. A row goes when its TimeStamp minus the bound
-        // value exceeds that. A NULL argument or a NULL TimeStamp makes the comparison NULL, so
+        // 64-bit integers, so nothing overflows. A row goes when the bound value minus its
+        // TimeStamp exceeds that. A NULL argument or a NULL TimeStamp makes the comparison NULL, so
         // that row is kept.
-        final String _query = "DELETE FROM Site_data_table where TimeStamp - ? > 45 * 1000 * 60 * 60 * 24";
+        final String _query = "DELETE FROM Site_data_table where ? - TimeStamp > 45 * 1000 * 60 * 60 * 24";
         return _query;
       }
     };
