@@ -84,7 +84,9 @@ class InsightFragment : Fragment(), OnAPIError, OnFragmentViewClickListener {
      */
     private fun setFailover(it: FailoverData) {
         repoFailoverData = it
-        model.getFailOverSites(this).observe(requireActivity(), Observer {
+        val failOverSites = model.getFailOverSites(this)
+        failOverSites.removeObservers(viewLifecycleOwner)
+        failOverSites.observe(viewLifecycleOwner, Observer {
                 setFailOverData(it)
         })
     }
