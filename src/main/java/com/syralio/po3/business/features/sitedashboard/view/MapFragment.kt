@@ -140,13 +140,16 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
     private fun performListClick(m: Marker?) {
         var site: NetworkSite? = null
         for (s in selectedSite.networkSites ?: emptyList()) {
-            // Matches by substring of the location id, and the first hit wins.
-            if (s.locationId.contains(m?.title ?: "")) {
+            // Matches the location id exactly.
+            if (s.locationId == m?.title) {
                 site = s
                 break
             }
         }
         if (site != null) {
+            if (selectedDetailMarker != null && selectedDetailMarker != m) {
+                restoreDetailMarker(selectedDetailMarker, networkSite)
+            }
             networkSite = site
             selectedDetailMarker = m
             updateSelectedDetailMarker(m, networkSite)
@@ -170,7 +173,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
         // Filter and search markers are looked up across all network sites, not only the selected
         // state.
         for (s in (activity as SiteDashBoardActivity).allNetworkSites) {
-            if (s.locationId.contains(m?.title ?: "")) {
+            if (s.locationId == m?.title) {
                 site = s
                 break
             }
@@ -185,8 +188,8 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
 
     override fun highlightDetail(item: NetworkSite) {
         networkSite = item
-        // The detail marker is found by a title containing the location id.
-        val select = mDetailMarkerArray.find { (it.title ?: "").contains(networkSite.locationId) }
+        // The detail marker is found by a title equal to the location id.
+        val select = mDetailMarkerArray.find { it.title == networkSite.locationId }
         selectedDetailMarker = select
         updateSelectedDetailMarker(select, item)
     }
@@ -231,8 +234,22 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
         }
     }
 
+    private fun restoreDetailMarker(marker: Marker?, site: NetworkSite) {
+        context ?: return
+        if (marker == null || mDetailMarkerArray.none { it.id == marker.id }) return
+        val iconRes = when {
+            site.siteStatus.equals(DOWN, true) -> R.drawable.ic_red_pin
+            site.siteStatus.equals(DEGRADED, true) -> R.drawable.ic_yellow_pin
+            site.siteStatus.equals(UP, true) -> R.drawable.ic_green_pin
+            else -> R.drawable.ic_grey_pin
+        }
+        marker.setIcon(bitmapDescriptorFromVector(requireContext(), iconRes))
+    }
+
     override fun onAllMarkerLoaded(sites: ArrayList<SiteData>) {
-        // Clears the backup copies before the next load repopulates them through onMarkersUpdate.
+        // Clears the loaded and backup copies before the next load repopulates them through
+        // onMarkersUpdate.
+        this.sites.clear()
         backupSites.clear()
         mMarkerBackupArray.clear()
     }
@@ -292,7 +309,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
                 // The state outline is only rebuilt when the selected state changes
                 if (prevStateCode != selectedSite.stateCode) {
                     prevStateCode = selectedSite.stateCode ?: ""
-                    polygonOption = getPolygon(selectedSite.stateCode ?: "")
+                    polygonOption = getPolygon(selectedSite.stateCode ?: "").takeIf { it.points.isNotEmpty() }
                 }
                 if (polygonOption != null) {
                     mMap?.addPolygon(polygonOption!!)
@@ -405,6 +422,10 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
 
         val placemark =
             (activity as SiteDashBoardActivity).placemark.find { it.description.contains("<td>${value}</td>") }
+        if (placemark == null) {
+            bounds = null
+            return PolygonOptions()
+        }
         if (placemark != null) {
             val coordinate: List<String>
             if (placemark.multiGeometry.multiGeometry.polygon.isNotEmpty()) {
@@ -474,9 +495,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
             bounds = boundsBuilder.build()
         }
 
-        // When no placemark matches, polygonOption and bounds keep their previous values and those
-        // are returned. A match must have happened at least once before, or the non-null assertion
-        // throws.
+        // When no placemark matches, bounds is cleared and an empty outline is returned above.
         return polygonOption!!
     }
 
