@@ -14,6 +14,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.ViewPager
@@ -70,6 +71,8 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
     var listener: OnMarkerUpdate? = null
     lateinit var repo: SiteLocalRepo
     private var mDetailAdapter: RouterAdapter? = null
+    private val routersObserver = Observer<List<RoutersData>?> { setRouters(it) }
+    private val routerStateObserver = Observer<NetworkState?> { setState(it) }
     var selectedNetworkSite = NetworkSite()
     private var mFilterAdapter = NetworkSitesAdapter()
     private var mSearchAdapter = NetworkSitesAdapter()
@@ -377,12 +380,12 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
             if (placemark.size == 0) {
                 parseUSKML()
             }
-            mMarkerArray.clear()
+            synchronized(mMarkerArray) { mMarkerArray.clear() }
             // Markers are built in batches of five, each on its own background thread
-            val listToAdd = sites
+            val listToAdd = ArrayList(sites)
             // A worked example: with 12 sites the loop makes batches of 5, 5 and 2, and starts
-            // three threads. listToAdd is the same list as sites, and removeAll drops each batch
-            // from it.
+            // three threads. listToAdd is a copy of sites, and removeAll drops each batch
+            // from the copy, so sites itself is kept.
             while (listToAdd.size > 0) {
                 val list = ArrayList<SiteData>()
                 if (listToAdd.size > 5) {
@@ -426,7 +429,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                                     )
                                     val s = MarkerOptions().position(latlng).title(site.stateCode)
                                         .snippet(site.stateCode)
-                                    mMarkerArray.add(s)
+                                    synchronized(mMarkerArray) { mMarkerArray.add(s) }
                                     markerOptions.add(s)
                                 } else {
                                     val latlng = LatLng(
@@ -437,7 +440,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                                     )
                                     val s = MarkerOptions().position(latlng).title(site.stateCode)
                                         .snippet(site.stateCode)
-                                    mMarkerArray.add(s)
+                                    synchronized(mMarkerArray) { mMarkerArray.add(s) }
                                     markerOptions.add(s)
                                 }
                             } else {
@@ -447,7 +450,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                                 )
                                 val s = MarkerOptions().position(latlng).title(site.stateCode)
                                     .snippet(site.stateCode)
-                                mMarkerArray.add(s)
+                                synchronized(mMarkerArray) { mMarkerArray.add(s) }
                                 markerOptions.add(s)
                             }
                         }
@@ -871,9 +874,9 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 }
             }
         }
-        // The adapter, layout manager and text watcher are set up only while the adapter holds no
-        // data. Later calls swap in the new list.
-        if (mAdapter.networkSiteData.isEmpty()) {
+        // The adapter, layout manager and text watcher are set up only while the list has no
+        // adapter yet. Later calls swap in the new list.
+        if (binding.bottom.networkSites.adapter == null) {
             val layoutManager = CustomLinearLayoutManager(this)
             binding.bottom.networkSites.layoutManager = layoutManager
             binding.search.addTextChangedListener(object :
@@ -932,8 +935,8 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
         }
 
         model.getRouters(this@SiteDashBoardActivity, selectedNetworkSite.locationId)
-            .observe(this@SiteDashBoardActivity, { this.setRouters(it) })
-        model.mState.observe(this@SiteDashBoardActivity, { this.setState(it) })
+            .observe(this@SiteDashBoardActivity, routersObserver)
+        model.mState.observe(this@SiteDashBoardActivity, routerStateObserver)
     }
 
     private fun setState(state: NetworkState?) {
@@ -1015,9 +1018,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
     private val registerActivityForResult = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {
-            activityResult(result.resultCode, result.data)
-        }
+        activityResult(result.resultCode, result.data)
 
     }
 
