@@ -125,6 +125,8 @@ class SiteFilterActivity : TicketFilterBaseActivity() {
         // The states and status lists are rebuilt from scratch on each site-list emission.
         states = ArrayList<FilterItem>()
         status = ArrayList<FilterItem>()
+        countries.clear()
+        countriesMap.clear()
 
         for (siteData in data ?: emptyList()) {
             // A site missing either stateCode or state is skipped, so it also never reaches
