@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -282,13 +283,16 @@ public class SpecialOfferActivity extends BackHeaderActivity implements OfferVie
     }
 
     private void getAdvocateProfile() {
-        mAdvocate = getIntent().getParcelableExtra("advocate_data");
+        if (mAdvocate == null) {
+            mAdvocate = getIntent().getParcelableExtra("advocate_data");
+        }
         if (mAdvocate == null) {
             hideContactInfo(true);
             if (mModel == null) {
                 return;
             }
             mModel.getAdvocateProfile();
+            AdvocateLocalRepo.getInstance().getAdvocate().removeObservers(this);
             AdvocateLocalRepo.getInstance()
                     .getAdvocate()
                     .observe(
@@ -381,8 +385,9 @@ public class SpecialOfferActivity extends BackHeaderActivity implements OfferVie
             if (!mModel.getState().hasObservers()) {
                 mModel.getState().observe(this, this::setState);
             }
-            mModel
-                    .getSpecialOffersList()
+            MutableLiveData<List<SpecialOfferModel>> offersList = mModel.getSpecialOffersList();
+            offersList.removeObservers(this);
+            offersList
                     .observe(
                             this,
                             offers -> {
