@@ -125,9 +125,9 @@ public class SpecialOfferAdapter extends RecyclerView.Adapter<SpecialOfferAdapte
             // Keywords, http or https links and type "3" open the web view branch. Everything else
             // goes to DocuSign behind a progress dialog.
             holder.itemBinding.btnRedeem.setOnClickListener(v -> {
-                String offerMessage = specialOffer.getOfferMessage();
-                if (!TextUtils.isEmpty(offerMessage) && offerMessage.toLowerCase().contains("fixed_wireless") || offerMessage.toLowerCase().contains("fast_ethernet") ||
-                        offerMessage.startsWith("https://") || offerMessage.startsWith("http://") || specialOffer.getType().equalsIgnoreCase("3")) {
+                String offerMessage = specialOffer.getOfferMessage() == null ? "" : specialOffer.getOfferMessage();
+                if (!TextUtils.isEmpty(offerMessage) && (offerMessage.toLowerCase().contains("fixed_wireless") || offerMessage.toLowerCase().contains("fast_ethernet") ||
+                        offerMessage.startsWith("https://") || offerMessage.startsWith("http://")) || "3".equalsIgnoreCase(specialOffer.getType())) {
                     Intent intent = new Intent(v.getContext(), InAppWebView.class);
                     String urlTitle = "";
                     // fast_ethernet is checked first, so a message containing both keywords opens
@@ -143,7 +143,7 @@ public class SpecialOfferAdapter extends RecyclerView.Adapter<SpecialOfferAdapte
                     } else {
                         // A type "3" offer whose message is not a link has nothing to show in-app.
                         // It returns before any activity starts.
-                        if (specialOffer.getType().equalsIgnoreCase("3") &&
+                        if ("3".equalsIgnoreCase(specialOffer.getType()) &&
                                 !offerMessage.toLowerCase(Locale.ROOT).startsWith("http")){
                             AlertDialogUtils.showDialog(v.getContext(), "", "Please use the Available Offers page on the WE Connect web portal to view the offer's content", "OK", null, "", null);
                             return;
