@@ -119,8 +119,12 @@ public class SpecialOfferDetail extends BackHeaderActivity {
                 UtilityMethods.showCustomToastMessage("No email clients installed.", "info");
             }
         });
-        // The number is formatted before dialing. Unlike the fields above, this is not guarded
+        // The number is formatted before dialing. Like the fields above, this is guarded
         // against a null mAdvocate.
-        mbinding.call.setOnClickListener(view -> UtilityMethods.launchCallIntent(this, UtilityMethods.getInstance().getFormattedPhoneNumber(mAdvocate.getPhone())));
+        mbinding.call.setOnClickListener(view -> {
+            if (mAdvocate != null) {
+                UtilityMethods.launchCallIntent(this, UtilityMethods.getInstance().getFormattedPhoneNumber(mAdvocate.getPhone()));
+            }
+        });
     }
 }
