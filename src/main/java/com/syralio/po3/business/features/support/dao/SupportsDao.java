@@ -23,7 +23,7 @@ public interface SupportsDao {
     @Update(onConflict = OnConflictStrategy.REPLACE)
     void update(List<Tickets> ticketResponses);
 
-    @Query("DELETE FROM TicketResponse_table")
+    @Query("DELETE FROM Ticket_table")
     void deleteAll();
 
     @Query("SELECT * from Ticket_table")
