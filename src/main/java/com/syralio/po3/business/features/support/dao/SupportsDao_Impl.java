@@ -239,9 +239,8 @@ public final class SupportsDao_Impl implements SupportsDao {
     this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // This statement names TicketResponse_table, not the Ticket_table used by the other
-        // queries.
-        final String _query = "DELETE FROM TicketResponse_table";
+        // This statement names Ticket_table, the same table used by the other queries.
+        final String _query = "DELETE FROM Ticket_table";
         return _query;
       }
     };
