@@ -193,17 +193,18 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Logs whether id, email, phone, title and last name are all non-empty. First name and company
+     * Returns and logs whether id, email, phone, title and last name are all non-empty. First name and company
      * take no part in that check.
      */
     @Bindable
     public boolean getValidate() {
-            Logger.d("Contact", "return " + (!android.text.TextUtils.isEmpty(this.associateID) &&
+            boolean valid = !android.text.TextUtils.isEmpty(this.associateID) &&
                     !android.text.TextUtils.isEmpty(this.email) &&
                     !android.text.TextUtils.isEmpty(this.phoneNumber) &&
                     !android.text.TextUtils.isEmpty(this.title) &&
-                    !android.text.TextUtils.isEmpty(this.lastName)));
-        return true;
+                    !android.text.TextUtils.isEmpty(this.lastName);
+            Logger.d("Contact", "return " + valid);
+        return valid;
     }
 
     public static final Parcelable.Creator<AccountContactAllVO> CREATOR = new Parcelable.Creator<AccountContactAllVO>() {
