@@ -102,7 +102,7 @@ public class Issues extends BaseObservable implements Parcelable {
     };
 
     public void reset() {
-        mPriority = -1;
+        setPriority(-1);
         setProblemDescription("");
         setServiceId(null);
         setTitle(null);
@@ -317,11 +317,11 @@ public class Issues extends BaseObservable implements Parcelable {
     @Bindable
     public boolean getIssueIdentified() {
         // Needs a title and a valid trouble type. If symptoms are set and the selected symptom has
-        // specific symptoms, the specific type must also be valid. With symptoms set, the selected
-        // index must be 0 or more, or get(-1) throws.
+        // specific symptoms, the specific type must also be valid. With no symptom selected
+        // (index -1), the symptom check is skipped.
         if (TextUtils.isEmpty(mTitle) || selectedTroubleType == null || !selectedTroubleType.getValidate())
             return false;
-        if (mSymptoms != null && mSymptoms.get(mSelectedSymptomIndex).mSymptoms != null && mSymptoms.get(mSelectedSymptomIndex).mSymptoms.size() > 0) {
+        if (mSymptoms != null && mSelectedSymptomIndex >= 0 && mSymptoms.get(mSelectedSymptomIndex).mSymptoms != null && mSymptoms.get(mSelectedSymptomIndex).mSymptoms.size() > 0) {
             if (selectedSpecificTroubleType == null || !selectedSpecificTroubleType.getValidate())
                 return false;
         }
