@@ -300,7 +300,7 @@ public class Question extends BaseObservable implements Parcelable {
 
     @Bindable
     public int getVisibility() {
-        return View.VISIBLE;
+        return TextUtils.isEmpty(mParentQuestion) ? View.VISIBLE : mChildVisibility;
     }
 
     public boolean validate() {
