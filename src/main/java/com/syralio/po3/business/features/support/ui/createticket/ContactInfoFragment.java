@@ -3,6 +3,7 @@ package com.syralio.po3.business.features.support.ui.createticket;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -89,7 +90,7 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
         mModel.getFetchContactsState().observe(getViewLifecycleOwner(), this::setState);
 
         mModel.getPrimaryContacts().observe(getViewLifecycleOwner(), list -> {
-            mModel.getPrimaryContactsObj().removeObservers(this);
+            mModel.getPrimaryContactsObj().removeObservers(getViewLifecycleOwner());
             updateViews(list);
             mModel.setShouldRefreshContacts(false);
         });
@@ -206,7 +207,7 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
     }
 
     public int getThemeColor() {
-        if (getActivity() == null) return R.color.black;
+        if (getActivity() == null) return Color.BLACK;
         TypedValue typedValue = new TypedValue();
         TypedArray a = getActivity().obtainStyledAttributes(typedValue.data, new int[] {R.attr.colorAccent});
         int color = a.getColor(0, 0);
@@ -620,13 +621,13 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
 
             // Name matching is a case-insensitive substring test against either the first name or
             // the display name.
-            if (!TextUtils.isEmpty(enteredName) && (contactInfo.getFirstName().toLowerCase().contains(enteredName.toLowerCase()) || contactInfo.getDisplayName().toLowerCase().contains(enteredName.toLowerCase().trim()))) {
+            if (!TextUtils.isEmpty(enteredName) && ((contactInfo.getFirstName() != null && contactInfo.getFirstName().toLowerCase().contains(enteredName.toLowerCase())) || (contactInfo.getDisplayName() != null && contactInfo.getDisplayName().toLowerCase().contains(enteredName.toLowerCase().trim())))) {
                 filteredContactList.add(contactInfo);
             }
             if (!TextUtils.isEmpty(enteredPhoneNumber)) {
                 // strip dashes and spaces so differently formatted numbers still match
                 String modifiedNumberStr = enteredPhoneNumber.replaceAll("-", "").replaceAll(" ", "");
-                if (contactInfo.getPhoneNumber().replaceAll("-", "").replaceAll(" ", "").contains(modifiedNumberStr)) {
+                if (contactInfo.getPhoneNumber() != null && contactInfo.getPhoneNumber().replaceAll("-", "").replaceAll(" ", "").contains(modifiedNumberStr)) {
                     filteredContactList.add(contactInfo);
                 } else {
                     // A contact that fails the phone filter is removed even if its name matched,
@@ -637,7 +638,7 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
                 }
             }
             if (!TextUtils.isEmpty(enteredEmail)) {
-                if (contactInfo.getEmail().toLowerCase().contains(enteredEmail.toLowerCase().trim())) {
+                if (contactInfo.getEmail() != null && contactInfo.getEmail().toLowerCase().contains(enteredEmail.toLowerCase().trim())) {
                     filteredContactList.add(contactInfo);
                 } else {
                     filteredContactList.remove(contactInfo);
