@@ -124,7 +124,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                     showKafkaDownAlert();
                 else
                     snackbar.setText(networkState.getMessage()).show();
-            } else if (networkState.status == NetworkState.STATUS.LOADED) {
+            } else if (networkState != null && networkState.status == NetworkState.STATUS.LOADED) {
                 requestCreated();
             }
         });
