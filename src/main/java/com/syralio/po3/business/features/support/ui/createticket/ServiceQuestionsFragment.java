@@ -11,14 +11,18 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ServiceQuestionsFragmentBinding;
 import com.syralio.po3.business.features.support.model.QuestionDictionary;
+import com.syralio.po3.business.features.support.model.Symptoms;
 import com.syralio.po3.business.features.support.viewmodel.CreateTicketViewModel;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 import com.syralio.po3.business.framework.view.AlertDialogHelper;
+
+import java.util.List;
 
 /**
  * Step 1 of ticket creation. It shares the activity's CreateTicketViewModel.
@@ -38,7 +42,7 @@ public class ServiceQuestionsFragment extends Fragment {
                 false
         );
         mModel = ViewModelProviders.of(getActivity()).get(CreateTicketViewModel.class);
-        mModel.getProductsList().observe(this,productList -> {
+        mModel.getProductsList().observe(getViewLifecycleOwner(),productList -> {
             // When only one product is available, it is selected automatically. Its trouble type
             // and specific trouble type are cleared so that earlier choices do not carry over.
             if(productList.size() == 1){
@@ -49,8 +53,10 @@ public class ServiceQuestionsFragment extends Fragment {
                 // The priority the product pick (setQuery 15) gives, Minor, until an issue sets it.
                 mModel.setPriority(null);
 
-                mModel.getGeneralIssueList().observe(this, list -> {
-                    if (list.size() == 1) {
+                LiveData<List<Symptoms>> generalIssues = mModel.getGeneralIssueList();
+                generalIssues.removeObservers(getViewLifecycleOwner());
+                generalIssues.observe(getViewLifecycleOwner(), list -> {
+                    if (list != null && list.size() == 1) {
                         // Query 16 is the same FilterList value the general-issue picker uses. A
                         // single general issue is set as if it had been picked.
                         mModel.setQuery(16, new String[]{list.get(0).mSymptomId}, new String[]{list.get(0).mDisplayName},false);
