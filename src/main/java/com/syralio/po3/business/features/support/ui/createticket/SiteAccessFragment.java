@@ -53,7 +53,7 @@ public class SiteAccessFragment extends Fragment {
             mBinding.siteAccessOption.setVisibility(View.GONE);
         }
         else if (mModel.getOptionRadio() == 3) {
-            mBinding.definedTime.setChecked(true);
+            mBinding.definedTime2.setChecked(true);
             mBinding.siteAccessOption.setVisibility(View.GONE);
         }
         else if (mModel.getOptionRadio() == 4) {
