@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,6 +48,12 @@ public class TicketSelectionFragment extends FilterFragment {
 
     // 1 = location list is shown, 2 = account list is shown
     private int selectionType = 0;
+
+    private final Observer<List<FilterItem>> mItemClickObserver = filterItems -> {
+        mAdapter.setList(filterItems, true, selectedLoc, null);
+        updateSearchView(filterItems);
+        mBinding.show.setVisibility(View.GONE);
+    };
 
     @Override
     @Nullable
@@ -330,12 +337,9 @@ public class TicketSelectionFragment extends FilterFragment {
     public void onItemClicked(String key) {
         // Reloads the location list only when the clicked key equals the first selected location.
         // selectedLoc must be non-empty.
-        if (key != null && key.equalsIgnoreCase(selectedLoc.get(0).key))
-            mModel.getLocation().observe(this, filterItems -> {
-                mAdapter.setList(filterItems, true, selectedLoc, null);
-                updateSearchView(filterItems);
-                mBinding.show.setVisibility(View.GONE);
-            });
+        if (key != null && key.equalsIgnoreCase(selectedLoc.get(0).key)) {
+            mModel.getLocation().observe(this, mItemClickObserver);
+        }
     }
 
     @NonNull
