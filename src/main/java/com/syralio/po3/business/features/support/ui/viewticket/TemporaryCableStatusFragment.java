@@ -44,7 +44,8 @@ public class TemporaryCableStatusFragment extends Fragment {
             }
         });
         mStatus.observe(getViewLifecycleOwner(), status ->
-                mBinding.setTemporaryCableObj(status.getTemporaryCableStatusList().get(0)));
+                mBinding.setTemporaryCableObj(status.getTemporaryCableStatusList().isEmpty()
+                        ? null : status.getTemporaryCableStatusList().get(0)));
         load();
     }
 
