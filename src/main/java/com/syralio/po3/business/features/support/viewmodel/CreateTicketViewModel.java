@@ -734,7 +734,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                     filterItemList.add(
                             new FilterItem(
                                     contactInfoList.get(i).getAssociateID(),
-                                    contactInfoList.get(i).getName() + "\n" +
+                                    (TextUtils.isEmpty(contactDetails.getName()) ? contactDetails.getFirstName() : contactDetails.getName()) + "\n" +
                                             contactInfoList.get(i).getEmail()));
                 }
             }
@@ -1825,6 +1825,8 @@ public class CreateTicketViewModel extends FilterViewModel {
         mSelectedIssue.reset();
         if(mSpecificIssues != null)
             mSpecificIssues.postValue(null);
+        if(mSpecificIssuesList != null)
+            mSpecificIssuesList.setValue(null);
     }
 
     /**
@@ -1954,12 +1956,13 @@ public class CreateTicketViewModel extends FilterViewModel {
         if(contactInfo == null || TextUtils.isEmpty(contactInfo.getPhoneNumber())
                 || TextUtils.isEmpty(contactInfo.getEmail())) return false;
         for(ContactInfo existingContact : mAllContacts){
-            String name = existingContact.getFirstName() + " " + existingContact.getLastName();
+            String name = TextUtils.isEmpty(existingContact.getFirstName()) && TextUtils.isEmpty(existingContact.getLastName())
+                    ? "" : existingContact.getFirstName() + " " + existingContact.getLastName();
             if(TextUtils.isEmpty(name)){
                 name = existingContact.getDisplayName();
             }
-            if((name.equalsIgnoreCase((contactInfo.getFirstName())) ||
-                    existingContact.getFirstName().equalsIgnoreCase(contactInfo.getFirstName())) &&
+            if(((name != null && name.equalsIgnoreCase((contactInfo.getFirstName()))) ||
+                    (existingContact.getFirstName() != null && existingContact.getFirstName().equalsIgnoreCase(contactInfo.getFirstName()))) &&
                     existingContact.getPhoneNumber().replace("-","").equalsIgnoreCase(contactInfo.getPhoneNumber().replace("-", "")) &&
                     existingContact.getEmail().equalsIgnoreCase(contactInfo.getEmail())) {
                 return false;
