@@ -117,7 +117,13 @@ public class TicketDetailViewModel extends FilterViewModel {
             mState.postValue(new NetworkState(NetworkState.STATUS.START_ERROR, "Please enter a comment."));
             return;
         }
-        afterChange(api().postComments(mTicketId, new PostComment(mComment.trim())).doOnNext(comments -> mComment = ""));
+        final String posted = mComment;
+        afterChange(api().postComments(mTicketId, new PostComment(posted.trim()))
+                .observeOn(AndroidSchedulers.mainThread()).doOnNext(comments -> {
+                    if (posted.equals(mComment)) {
+                        mComment = "";
+                    }
+                }));
     }
 
     public void closeTicket() {
