@@ -257,7 +257,7 @@ public class TicketFilterViewModel extends FilterViewModel {
     List<FilterItem> dataTmp = new ArrayList<>();
     if (mQuery != null && mQuery.getAccountName() != null) {
       String[] accountIds = mQuery.getAccounts();
-      String[] accountNames = mQuery.getAccounts();
+      String[] accountNames = mQuery.getAccountName();
       for (int index = 0, size = accountIds.length; index < size; index++) {
         dataTmp.add(new FilterItem(accountIds[index], accountNames[index]));
       }
