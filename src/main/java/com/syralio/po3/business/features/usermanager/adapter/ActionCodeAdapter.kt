@@ -120,10 +120,10 @@ class ActionCodeAdapter : RecyclerView.Adapter<ActionCodeAdapter.ViewHolder> {
     }
 
     override fun getItemCount(): Int {
-        return if (type == 1)
+        return (if (type == 1)
             userPermission.size
         else
-            accounts.size
+            accounts.size) + if (hasExtraRow()) 1 else 0
     }
 
     private fun hasExtraRow(): Boolean {
@@ -198,12 +198,19 @@ class ActionCodeAdapter : RecyclerView.Adapter<ActionCodeAdapter.ViewHolder> {
                             if (appFeature?.userPermissions == null) {
                                 appFeature?.userPermissions = ArrayList()
                             }
-                            // This drops any entry with the same actionId and then adds
-                            // requestItem. That keeps one entry per actionId in userPermissions.
+                            // This merges the entities of any entry with the same actionId into
+                            // requestItem, drops that entry and then adds requestItem. That keeps
+                            // one entry per actionId in userPermissions.
                             val item1 = appFeature?.userPermissions?.find { item ->
                                 item.actionId.equals(requestItem.actionId)
                             }
                             item1?.let {
+                                if (it !== requestItem) {
+                                    it.actionEntities?.forEach { entity ->
+                                        if (requestItem.actionEntities?.contains(entity) == false)
+                                            requestItem.actionEntities?.add(entity)
+                                    }
+                                }
                                 appFeature?.userPermissions?.remove(it)
                             }
                             appFeature?.userPermissions?.add(requestItem)
@@ -226,6 +233,15 @@ class ActionCodeAdapter : RecyclerView.Adapter<ActionCodeAdapter.ViewHolder> {
                                         newRequest.actionEntities?.add(businessId)
                                     }
                                     appFeature?.userPermissions?.add(newRequest)
+                                } else {
+                                    val entity = if (account.length > 0) account else businessId
+                                    if (item2.actionEntities == null) {
+                                        item2.actionEntities = ArrayList()
+                                    }
+                                    item2.actionEntities?.let {
+                                        if (!it.contains(entity))
+                                            it.add(entity)
+                                    }
                                 }
 
                             }
