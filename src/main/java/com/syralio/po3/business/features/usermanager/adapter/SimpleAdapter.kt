@@ -332,17 +332,10 @@ class SimpleAdapter() :
                 )
             }
 
-            selectedAccounts.forEach {
-                if (it.key.equals(item.userId, true)) {
-                    holder.mirrorUserItemBinding?.listView?.isSelected = true
-                    holder.mirrorUserItemBinding?.itemName?.isSelected = true
-                    holder.mirrorUserItemBinding?.itemEmail?.isSelected = true
-                } else {
-                    holder.mirrorUserItemBinding?.listView?.isSelected = false
-                    holder.mirrorUserItemBinding?.itemName?.isSelected = false
-                    holder.mirrorUserItemBinding?.itemEmail?.isSelected = false
-                }
-            }
+            val isUserSelected = selectedAccounts.any { it.key.equals(item.userId, true) }
+            holder.mirrorUserItemBinding?.listView?.isSelected = isUserSelected
+            holder.mirrorUserItemBinding?.itemName?.isSelected = isUserSelected
+            holder.mirrorUserItemBinding?.itemEmail?.isSelected = isUserSelected
             holder.bind(item)
         } else if (holder.osCodeListBinding != null) {
             holder.bind(actionCodes[position])
@@ -439,12 +432,13 @@ class SimpleAdapter() :
         val hasExtraRow = hasExtraRow()
         if (hadExtraRow != hasExtraRow) {
 
+            // For account lists the footer only exists while accounts is empty, so
+            // accounts.size is its position. For mirror-user lists it follows the users.
+            val footerPosition = if (type == MIRROR_USER_LIST) mUserFilteredList.size else accounts.size
             if (hadExtraRow) {
-                // For account lists the footer only exists while accounts is empty, so
-                // accounts.size is its position.
-                notifyItemRemoved(accounts.size)
+                notifyItemRemoved(footerPosition)
             } else {
-                notifyItemInserted(accounts.size)
+                notifyItemInserted(footerPosition)
             }
         } else {
             // If the footer stays but the state changed, it is only rebound to show the new
@@ -461,8 +455,8 @@ class SimpleAdapter() :
             // constraint restores the full list and re-adds the "all" row when mAllText is set.
             public override fun performFiltering(constraint: CharSequence): FilterResults {
                 val results = FilterResults()
-                mFilteredList = mutableListOf()
-                mUserFilteredList = mutableListOf()
+                val filteredList = mutableListOf<FilterItem>()
+                val userFilteredList = mutableListOf<Data>()
                 if (constraint.isNotEmpty()) {
                     val filterText = constraint.toString().toLowerCase(Locale.getDefault())
                     if (type == MIRROR_USER_LIST) {
@@ -474,7 +468,7 @@ class SimpleAdapter() :
                                     Locale.getDefault()
                                 )?.contains(filterText)) == true
                             ) {
-                                mUserFilteredList.add(item)
+                                userFilteredList.add(item)
                             }
                         }
                     } else {
@@ -482,27 +476,27 @@ class SimpleAdapter() :
                             val itemValue =
                                 item.value.toLowerCase(Locale.getDefault())
                             if (itemValue.contains(filterText)) {
-                                mFilteredList.add(item)
+                                filteredList.add(item)
                             }
                         }
                     }
 
                 } else {
                     if (type == MIRROR_USER_LIST) {
-                        mUserFilteredList = mUserData.toMutableList()
+                        userFilteredList.addAll(mUserData)
                     } else {
-                        mFilteredList = accounts.toMutableList()
+                        filteredList.addAll(accounts)
                         if (!TextUtils.isEmpty(mAllText)) {
-                            addSelectAllToList(mFilteredList)
+                            addSelectAllToList(filteredList)
                         }
                     }
                 }
                 if (type == MIRROR_USER_LIST) {
-                    results.count = mUserFilteredList.size
-                    results.values = mUserFilteredList
+                    results.count = userFilteredList.size
+                    results.values = userFilteredList
                 } else {
-                    results.count = mFilteredList.size
-                    results.values = mFilteredList
+                    results.count = filteredList.size
+                    results.values = filteredList
                 }
 
                 return results
