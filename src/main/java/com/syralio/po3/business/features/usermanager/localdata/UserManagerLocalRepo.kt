@@ -16,12 +16,17 @@ class UserManagerLocalRepo(database: SyraLioRoomDatabase) {
     var mObservablePermissions: androidx.lifecycle.MediatorLiveData<List<PermissionData>> =
         androidx.lifecycle.MediatorLiveData()
 
+    private var mPermissionsSource: LiveData<List<PermissionData>>? = null
+
     fun getPermissions(): LiveData<List<PermissionData>> {
-        // Every call adds the DAO's permission list as a source of the same mediator and returns
-        // that mediator. Rows are forwarded with postValue, so they arrive on the main thread.
-        mObservablePermissions.addSource(
-            mDatabase?.userManagerTrackerDao()!!.permissionList
-        ) { permissionData -> mObservablePermissions.postValue(permissionData) }
+        // The first call adds the DAO's permission list as a source of the same mediator; every
+        // call returns that mediator. Rows are forwarded with postValue, so they arrive on the main thread.
+        if (mPermissionsSource == null) {
+            mPermissionsSource = mDatabase?.userManagerTrackerDao()!!.permissionList
+            mObservablePermissions.addSource(
+                mPermissionsSource!!
+            ) { permissionData -> mObservablePermissions.postValue(permissionData) }
+        }
         return mObservablePermissions
     }
 
@@ -30,8 +35,10 @@ class UserManagerLocalRepo(database: SyraLioRoomDatabase) {
         // Runs on the disk I/O executor, so this returns before the table changes. Rows are
         // deleted before the insert, leaving only the rows in data.
         SyralioApplication.getInstance().getExecutors().diskIO().execute {
-            mDatabase?.userManagerTrackerDao()!!.deleteAll()
-            mDatabase?.userManagerTrackerDao()!!.insert(data)
+            mDatabase!!.runInTransaction(Runnable {
+                mDatabase?.userManagerTrackerDao()!!.deleteAll()
+                mDatabase?.userManagerTrackerDao()!!.insert(data)
+            })
         }
     }
 
