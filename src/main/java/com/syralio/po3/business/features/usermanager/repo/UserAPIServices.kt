@@ -562,6 +562,8 @@ class UserAPIServices @Inject constructor() {
                                             0
                                         )
                                     )
+                                } else {
+                                    mfaRoot.mState.setValue(NetworkState(NetworkState.STATUS.ERROR))
                                 }
                             }
                         } catch (e: Exception) {
@@ -601,7 +603,7 @@ class UserAPIServices @Inject constructor() {
                 response?.body()?.let {
                     mfaPermission.mState.setValue(NetworkState(NetworkState.STATUS.LOADED))
                     mfaPermission.mObject.postValue(it)
-                }
+                } ?: mfaPermission.mState.setValue(NetworkState(NetworkState.STATUS.ERROR))
             }
         })
     }
@@ -625,6 +627,10 @@ class UserAPIServices @Inject constructor() {
             // Response is passed to the listener so the status code can be checked there.
             override fun onResponse(call: Call<Void>, response: Response<Void>) {
                 listener.notifyViewOnSuccess(response, type)
+                if (!response.isSuccessful) {
+                    mState.postValue(NetworkState(NetworkState.STATUS.ERROR))
+                    return
+                }
                 mState.postValue(
                     NetworkState(
                         NetworkState.STATUS.LOADED, SyralioApplication.getInstance()
