@@ -62,7 +62,7 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
 
         binding.searchLayout.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextSubmit(query: String?): Boolean {
-                mUserAdapter.filter.filter("")
+                mUserAdapter.filter.filter(query ?: "")
                 return true
             }
 
@@ -235,6 +235,8 @@ class UserManagerActivity : Hilt_UserManagerActivity() {
                 model.setFiltered(false)
             }
             binding.query = model
+        } else {
+            isFilterBoolean = model.isFiltered.value == true
         }
     }
 
