@@ -159,8 +159,8 @@ class EditAdminActivity : Hilt_EditAdminActivity(), HeaderListener, OnAPIError,
         // The entity level is always "Admin". Only the feature-group level follows the toggle.
         appPermission.permissionLevel = "Admin"
         val featureGroupPermissions = arrayListOf<FeatureGroupPermission>()
-        appPermission.featureGroupPermission?.let {
-            featureGroupPermissions.addAll(it)
+        item?.featureGroupPermission?.let {
+            featureGroupPermissions.addAll(it.filter { f -> f.groupId != applicationFeatureGroup.featureGroupId })
         }
         val featureGroupPermission = FeatureGroupPermission()
         featureGroupPermission.groupId = applicationFeatureGroup.featureGroupId
