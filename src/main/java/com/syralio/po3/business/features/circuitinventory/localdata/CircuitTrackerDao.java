@@ -23,9 +23,9 @@ public interface CircuitTrackerDao {
     void deleteAll();
 
     /**
-     * Deletes rows whose TimeStamp exceeds timestamp by more than 45 days.
+     * Deletes rows whose TimeStamp is older than timestamp by more than 45 days.
      */
-    @Query("DELETE FROM Circuit_data_table where TimeStamp - :timestamp > 45 * 1000 * 60 * 60 * 24")
+    @Query("DELETE FROM Circuit_data_table where :timestamp - TimeStamp > 45 * 1000 * 60 * 60 * 24")
     void deleteAfter45Days(Long timestamp);
 
     @Query("SELECT * from Circuit_data_table")
