@@ -25,10 +25,10 @@ public interface CallLogDao {
     void deleteAll();
 
     /**
-     * Deletes rows whose timeStampLocal exceeds timestamp by more than 45 days, which is
+     * Deletes rows whose timeStampLocal is older than timestamp by more than 45 days, which is
      * 3,888,000,000 ms. SQLite does this arithmetic in 64-bit integers.
      */
-    @Query("DELETE FROM CallLog_Table where timeStampLocal - :timestamp > 45 * 1000 * 60 * 60 * 24")
+    @Query("DELETE FROM CallLog_Table where :timestamp - timeStampLocal > 45 * 1000 * 60 * 60 * 24")
     void deleteAfter45Days(Long timestamp);
 
     /**
