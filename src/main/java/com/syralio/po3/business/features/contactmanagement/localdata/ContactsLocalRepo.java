@@ -120,10 +120,11 @@ public class ContactsLocalRepo {
                 vo.setTimeStamp(DateUtils.getCurrentTimeStamp());
             }
         }
-        // The delete and the insert are separate tasks. The insert follows the delete only if
-        // diskIO runs tasks one at a time.
-        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().deleteAll());
-        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.accountContactListDao().insert(contacts));
+        // The delete and the insert run in one transaction, so a failed insert keeps the old rows.
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.runInTransaction(() -> {
+            mDatabase.accountContactListDao().deleteAll();
+            mDatabase.accountContactListDao().insert(contacts);
+        }));
     }
 
     @Transaction
