@@ -53,9 +53,9 @@ public class CallLogLocalRepository {
         if (callLogs == null) {
             return;
         }
-        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> {
+        SyralioApplication.getInstance().getExecutors().diskIO().execute(() -> mDatabase.runInTransaction(() -> {
             mDatabase.callLogDao().deleteAll();
             mDatabase.callLogDao().insert(callLogs);
-        });
+        }));
     }
 }
