@@ -86,6 +86,8 @@ public class AppTestRunner extends RobolectricTestRunner {
         chatInstance.set(null, null);
         // So is the active services' repository: its list keeps the first source of the database it is given.
         set(app.loadClass("com.syralio.po3.business.features.activeservices.localdata.ActiveLocalRepo"), null, "sInstance", null);
+        // So is the circuits' repository (CircuitLocalRepo): its list keeps the first source it is given.
+        set(app.loadClass("com.syralio.po3.business.features.circuitinventory.localdata.CircuitLocalRepo"), null, "sInstance", null);
         // So is the stored account advocate (AdvocateLocalRepo): it holds the database of the process's first application.
         set(app.loadClass("com.syralio.po3.business.features.home.repo.AdvocateLocalRepo"), null, "sInstance", null);
         // So are the contact center's agent states (CcsApiService): a new process starts without them.

@@ -19,6 +19,7 @@ class CircuitLocalRepo {
 
     var mObservableCircuitDataList: MediatorLiveData<List<CircuitData>> = MediatorLiveData()
     var mDatabase: SyraLioRoomDatabase? = null
+    private var mCircuitSource: LiveData<List<CircuitData>>? = null
 
     companion object {
 
@@ -52,11 +53,14 @@ class CircuitLocalRepo {
     //***************************************************************************
     fun getCircuitList(): LiveData<List<CircuitData>> {
 
-        val itemModel = mDatabase?.circuitTrackerDao()
-        // postValue lets DAO results be forwarded from any thread; values posted in quick
-        // succession may be merged into the latest.
-        mObservableCircuitDataList.addSource(itemModel!!.circuitList) {
-            mObservableCircuitDataList.postValue(it)
+        if (mCircuitSource == null) {
+            val itemModel = mDatabase?.circuitTrackerDao()
+            mCircuitSource = itemModel!!.circuitList
+            // The source is added on the first call only. postValue lets DAO results be forwarded
+            // from any thread; values posted in quick succession may be merged into the latest.
+            mObservableCircuitDataList.addSource(mCircuitSource!!) {
+                mObservableCircuitDataList.postValue(it)
+            }
         }
 
         return mObservableCircuitDataList
