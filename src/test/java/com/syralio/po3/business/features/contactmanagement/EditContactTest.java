@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
@@ -45,6 +46,20 @@ public class EditContactTest extends FromHub {
         AppDriver.idleUntil("the edit screen to close", edit::isFinishing);
         View screen = detail.getWindow().getDecorView();
         AppDriver.idleUntil("the new name on the detail", () -> AppDriver.findText(screen, "Samuel Okafor") != null);
+    }
+
+    @Test
+    public void aClearedEmailIsNotSaved() throws Exception {
+        Activity edit = openEdit(openDetail("Sam Okafor", "sam.okafor@examplecorp.example"));
+        EditText email = edit.findViewById(R.id.email);
+        AppDriver.idleUntil("the contact in the form", () -> "sam.okafor@examplecorp.example".contentEquals(email.getText()));
+
+        email.setText("");
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+        TextInputLayout layout = edit.findViewById(R.id.email_input_layout);
+        assertEquals(edit.getString(R.string.req_email_address), String.valueOf(layout.getError()));
+        AppDriver.screenshot(edit.getWindow(), "31-contact-email-required");
+        assertEquals("sam.okafor@examplecorp.example", contact("1002").getAsJsonArray("emailAddresses").get(0).getAsJsonObject().get("emailAddress").getAsString());
     }
 
     @Test
