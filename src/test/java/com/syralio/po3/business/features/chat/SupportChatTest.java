@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.backend.Store;
+
 /**
  * Support chat (issue 19), reached from the hub's drawer: the bot stand-in answers from the rules of
  * seed-chat.json.
@@ -120,6 +122,19 @@ public class SupportChatTest extends FromHub {
         list = chat.findViewById(R.id.message_list);
         await("I can help you reschedule your order appointment. Which day suits you?");
         assertEquals("Rescheduling", AppDriver.backend().store().all("chatbotMessages").get(0).get("trigger").getAsString());
+    }
+
+    @Test
+    public void resendsTheUsersMessageFromOrdersAfterANewLogin() throws Exception {
+        chat = AppDriver.open(new Intent(hub, SupportChatActivity.class).putExtra("fromOrders", true));
+        list = chat.findViewById(R.id.message_list);
+        await("I can help you reschedule your order appointment. Which day suits you?");
+        // the bot session expires: the message is rejected (401) and sent again after a new login
+        AppDriver.prefs().saveStringValue("support_chat_auth_token", "Bearer expired");
+        send("I forgot my password");
+        await("You can change your password here.");
+        AppDriver.screenshot(chat.getWindow(), "41-support-chat-orders");
+        assertEquals(1, AppDriver.backend().store().list("chatbotMessages", m -> "Rescheduling".equals(Store.str(m, "trigger"))).size());
     }
 
     @Test
