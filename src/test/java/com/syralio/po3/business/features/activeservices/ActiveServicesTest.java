@@ -94,6 +94,23 @@ public class ActiveServicesTest extends FromHub {
     }
 
     @Test
+    public void filtersWhenAFamilyHasNoProducts() throws Exception {
+        AppDriver.backend().store().update("productFamilies", o -> "Voice".equals(o.get("ProductFamilyName").getAsString()),
+                o -> o.remove("Products"));
+        openScreen();
+        AppDriver.idleUntil("the families", () -> AppDriver.findText(list, "Internet (2)") != null);
+
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
+        ServiceFilterActivity filter = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the filter's lists", () -> filter.getMTypes() != null && !filter.getMTypes().isEmpty());
+        AppDriver.tap(filter.findViewById(R.id.family_container));
+        View page = filter.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the families to filter", () -> AppDriver.findText(page, "Voice") != null);
+        assertNotNull(AppDriver.findText(page, "Internet"));
+        AppDriver.screenshot(filter.getWindow(), "30-active-services-filter");
+    }
+
+    @Test
     public void anUnreadableAnswerShowsRetryAndNothingToFilter() throws Exception {
         // a family whose products are not a list: the answer cannot be read
         AppDriver.backend().store().update("productFamilies", o -> "Voice".equals(o.get("ProductFamilyName").getAsString()),
