@@ -15,6 +15,7 @@ import com.syralio.po3.business.framework.preference.PreferenceHelperSession;
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -141,6 +142,10 @@ class ExtensionKeyedDataSource extends PageKeyedDataSource<Integer, Extension> {
                     @Override
                     public void onNext(ExtensionResponse response) {
                         nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
+                        if (response.getBody() == null) {
+                            callback.onResult(new ArrayList<>(), null);
+                            return;
+                        }
                         // Key 20 plus 20 more items gives next key 40.
                         callback.onResult(response.getBody(), params.key+response.getBody().size());
                     }
