@@ -164,7 +164,7 @@ final class UsersRoutes {
             st.list("faxNewLines", o -> state.equalsIgnoreCase(Store.str(o, "stateCode"))).forEach(out::add);
             return Res.json(Store.obj("Data", out));
         });
-        // Unassigned extensions of the tenant: its user extensions that no user holds, a page at a time (the first page asks offset -1).
+        // Unassigned extensions of the tenant: its user extensions that no user holds, a page at a time.
         s.route("GET", ApiRoutes.API + "app-api/OfficeSuite/Extension/User/Unassigned", req -> {
             String tid = req.query.get("tid");
             int size = Math.max(1, req.intQuery("request.pageSize", 25)), offset = Math.max(0, req.intQuery("request.offset", 0));

@@ -72,9 +72,9 @@ class ExtensionKeyedDataSource internal constructor(private val nState: MutableL
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, FilterItem>
     ) {
-        // The first page is requested with offset -1. The next key handed to paging is then the
+        // The first page is requested with offset 0. The next key handed to paging is then the
         // count returned, e.g. 25 items gives next key 25.
-        getObservable(params.requestedLoadSize, -1)
+        getObservable(params.requestedLoadSize, 0)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .onErrorResumeNext { throwable: Throwable? ->
