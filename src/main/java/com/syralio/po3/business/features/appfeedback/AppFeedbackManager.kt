@@ -70,7 +70,7 @@ class AppFeedbackManager : AppReviewListeners.OnReviewClicked, AppReviewListener
         AnalyticsUtils.logPendoAndFirebaseAnalyticEvent("Happy_User")
         val feedbackRequestModel = FeedbackRequestModel()
         feedbackRequestModel.setAppName(context.getString(R.string.app_name))
-        feedbackRequestModel.setAppVersion("1.0")
+        feedbackRequestModel.setAppVersion(context.packageManager.getPackageInfo(context.packageName, 0).versionName)
         feedbackRequestModel.setComments("HappyUser")
         LoggerAPIService().logUserReview(feedbackRequestModel)
         val reviewDialog = ReviewDialog()
@@ -129,7 +129,7 @@ class AppFeedbackManager : AppReviewListeners.OnReviewClicked, AppReviewListener
         AnalyticsUtils.logPendoAndFirebaseAnalyticEvent("Sad_User")
         val feedbackRequestModel = FeedbackRequestModel()
         feedbackRequestModel.setAppName(context.getString(R.string.app_name))
-        feedbackRequestModel.setAppVersion("1.0")
+        feedbackRequestModel.setAppVersion(context.packageManager.getPackageInfo(context.packageName, 0).versionName)
         feedbackRequestModel.setComments("SadUser")
         LoggerAPIService().logUserReview(feedbackRequestModel)
 
