@@ -237,6 +237,29 @@ public class OfficeSuiteAdminTest {
 
     @Test
     public void addingAnExtensionTakesAFreeNumber() throws Exception {
+        Activity summary = addExtensionSummary();
+        AppDriver.tap(summary.findViewById(R.id.next));
+
+        AppDriver.idleUntil("1005 added", () -> extension("1005") != null);
+        assertEquals("Dana", Store.str(extension("1005"), "directoryFirstName"));
+        assertEquals("User", Store.str(extension("1005"), "extensionType"));
+        assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
+    }
+
+    /** A second tap on Next while the add runs sends no second add. */
+    @Test
+    public void tappingNextTwiceAddsTheExtensionOnce() throws Exception {
+        Activity summary = addExtensionSummary();
+        AppDriver.tap(summary.findViewById(R.id.next));
+        AppDriver.tap(summary.findViewById(R.id.next));
+        AppDriver.idleUntil("1005 added", () -> extension("1005") != null);
+        AppDriver.settle(summary);
+        assertEquals(1, AppDriver.backend().requests().stream().filter(r -> r.matches("POST .*/extension-svcs/server/\\d+/tenant/\\d+")).count());
+        AppDriver.screenshot(ShadowDialog.getLatestDialog().getWindow(), "34-add-extension-done");
+    }
+
+    /** Steps 1 to 3 of adding extension 1005 for Dana Lee, up to the summary. */
+    private Activity addExtensionSummary() throws Exception {
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
         ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
@@ -257,13 +280,7 @@ public class OfficeSuiteAdminTest {
         AppDriver.tap(step3.findViewById(R.id.next));
         Activity summary = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.screenshot(summary.getWindow(), "34-add-extension-summary");
-
-        AppDriver.tap(summary.findViewById(R.id.next));
-
-        AppDriver.idleUntil("1005 added", () -> extension("1005") != null);
-        assertEquals("Dana", Store.str(extension("1005"), "directoryFirstName"));
-        assertEquals("User", Store.str(extension("1005"), "extensionType"));
-        assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
+        return summary;
     }
 
     /** Opens the extension manager from the hub and the row showing name, once its detail has loaded. */
