@@ -181,6 +181,21 @@ public class CallHistoryTest {
         assertEquals("1001", blocked.get("extension").getAsString());
     }
 
+    /** The number kept with a call is the one the server gave, country code and all, and that one is blocked. */
+    @Test
+    public void blockingACallerSendsItsNumberAsTheServerGaveIt() throws Exception {
+        AppDriver.backend().store().update("callLogs", c -> "Morgan Lee".equals(c.get("displayName").getAsString()),
+                c -> c.addProperty("displayNumber", "15555550177"));
+        openHistory();
+        openRow(hub, list, "Morgan Lee");
+        AppDriver.tap(hub.findViewById(R.id.block_number));
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        AppDriver.screenshot(confirm.getWindow(), "28-block-confirm");
+        AppDriver.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.idleUntil("the block request", () -> AppDriver.backend().requests().stream().anyMatch(r -> r.contains("/blockedNumber/")));
+        assertTrue(AppDriver.backend().requests().stream().anyMatch(r -> r.endsWith("/blockedNumber/15555550177")));
+    }
+
     @Test
     public void blockIsNotOfferedForACoworkersExtension() throws Exception {
         openHistory();
