@@ -15,6 +15,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
 
@@ -170,6 +171,40 @@ public class OfficeSuiteChatTest {
                 m -> "Hi Blake, welcome aboard".equals(Store.str(m, "content"))), "toUserId"));
         chat.finish();
         AppDriver.idleUntil("the new chat listed", () -> AppDriver.findText(hub.findViewById(R.id.conversation_list), "Blake Hughes") != null);
+    }
+
+    /** A device contact whose number holds a pause leaves the search's other results shown; the others are offered for SMS. */
+    @Test
+    public void aDeviceContactWithAPauseInItsNumberLeavesTheOtherResults() throws Exception {
+        Robolectric.setupContentProvider(PausedContacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
+        signIn();
+        openChatsTab();
+        AppDriver.tap(hub.findViewById(R.id.new_chat));
+        ChatCoworkerSearchActivity search = AppDriver.open(AppDriver.awaitStartedActivity());
+        ((SearchView) search.findViewById(R.id.search_coworker)).setQuery("bla", false);
+        RecyclerView found = search.findViewById(R.id.coworker_list);
+        AppDriver.idleUntil("the coworkers found", () -> AppDriver.findText(found, "Blake Hughes") != null);
+        AppDriver.idleUntil("the device contact", () -> AppDriver.findText(found, "Blanca Ruiz") != null);
+        AppDriver.screenshot(search.getWindow(), "06-chat-search-device-contacts");
+        assertNull(AppDriver.findText(found, "Blair Young"));
+    }
+
+    /** The device's contacts: Blair's number has a pause and an extension after it. */
+    public static class PausedContacts extends android.content.ContentProvider {
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            cursor.addRow(new Object[]{"Blair Young", "555-0103,1234"});
+            cursor.addRow(new Object[]{"Blanca Ruiz", "555-0104"});
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test
