@@ -145,12 +145,12 @@ public class AllOrdersFragment extends Fragment implements ApiContract.OrderList
             Collections.sort(vo, (o1, o2) -> {
                 Date d1 = DateUtils.getDateFromDateString(o1.getOrderDate(), "yyyy-MM-dd'T'HH:mm");
                 Date d2 = DateUtils.getDateFromDateString(o2.getOrderDate(), "yyyy-MM-dd'T'HH:mm");
-                // An order date that fails to parse compares as equal, so that order keeps its
-                // position relative to others. The sort changes the caller's list in place.
+                // Orders whose date fails to parse are placed after the others. The sort changes
+                // the caller's list in place.
                 if (d1 != null && d2 != null) {
                     return Long.compare(d2.getTime(), d1.getTime());
                 }
-                return 0;
+                return Boolean.compare(d1 == null, d2 == null);
             });
             // page 1: all orders, 2: pending orders, 3: completed orders
             switch (mPage) {
