@@ -88,12 +88,12 @@ public class OrdersLocalRepo {
 
 
     /**
-     * 86400000 ms = 24 hours. A null or empty updatedDate counts as not recent. The date must
-     * match "yyyy-MM-dd'T'HH:mm".
+     * 86400000 ms = 24 hours. A null, empty or unparsable updatedDate counts as not recent. The
+     * date must match "yyyy-MM-dd'T'HH:mm".
      */
     public boolean isRecentlyUpdated(OrdersStatusVO ordersStatusVO) {
         // Recent means updated within the last 24 hours
-        return ordersStatusVO.getUpdatedDate() != null && !TextUtils.isEmpty(ordersStatusVO.getUpdatedDate()) && DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm").getTime() > System.currentTimeMillis() - 86400000L;
+        return ordersStatusVO.getUpdatedDate() != null && !TextUtils.isEmpty(ordersStatusVO.getUpdatedDate()) && DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm") != null && DateUtils.getDateFromDateString(ordersStatusVO.getUpdatedDate(), "yyyy-MM-dd'T'HH:mm").getTime() > System.currentTimeMillis() - 86400000L;
     }
 
     @Transaction
