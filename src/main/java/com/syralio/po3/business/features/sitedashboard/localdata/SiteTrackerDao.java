@@ -31,9 +31,9 @@ public interface SiteTrackerDao {
     void deleteAll();
 
     /**
-     * Deletes rows whose time stamp exceeds timestamp by more than 45 days.
+     * Deletes rows whose time stamp is more than 45 days before timestamp.
      */
-    @Query("DELETE FROM Site_data_table where TimeStamp - :timestamp > 45 * 1000 * 60 * 60 * 24")
+    @Query("DELETE FROM Site_data_table where :timestamp - TimeStamp > 45 * 1000 * 60 * 60 * 24")
     void deleteAfter45Days(Long timestamp);
 
     @Query("DELETE FROM Insight_data_table")
