@@ -120,4 +120,27 @@ public class OrderStatusTest extends FromHub {
         AppDriver.idleUntil("the account's order only", () -> AppDriver.findText(root, "Order ID: SO-5001") == null
                 && AppDriver.findText(root, "Order ID: SO-5002") != null);
     }
+
+    /** An order last updated on a date given without its time is found by the filter too. */
+    @Test
+    public void filtersAnOrderUpdatedOnADateWithoutTime() throws Exception {
+        AppDriver.backend().store().update("orders", o -> "5002".equals(o.get("OrderNumber").getAsString()), o -> o.addProperty("UpdatedDate", "2026-10-20"));
+        View root = screen.getWindow().getDecorView();
+        AppDriver.idleUntil("the orders", () -> AppDriver.findText(root, "Order ID: SO-5001") != null);
+        AppDriver.tap(screen.findViewById(R.id.filter_icon));
+        Intent intent = shadowOf(screen).getNextStartedActivityForResult().intent;
+        OrderFilterActivity filter = AppDriver.open(intent);
+        AppDriver.tap(filter.findViewById(R.id.account_container));
+        View page = filter.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the accounts", () -> AppDriver.findText(page, "Avery Dental Shelbyville") != null);
+        AppDriver.clickText(page, "Avery Dental Shelbyville");
+        AppDriver.tap(filter.findViewById(R.id.back_key));
+        AppDriver.settle(filter);
+        AppDriver.tap(filter.findViewById(R.id.apply_filter));
+
+        shadowOf(screen).receiveResult(intent, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        AppDriver.idleUntil("the account's order only", () -> AppDriver.findText(root, "Order ID: SO-5001") == null
+                && AppDriver.findText(root, "Order ID: SO-5002") != null);
+        AppDriver.screenshot(screen.getWindow(), "31-orders-filtered-date-only");
+    }
 }
