@@ -105,4 +105,22 @@ public class SpecialOffersTest extends FromHub {
         assertTrue(offers.getChildAt(0).getBottom() <= offers.getHeight());
         AppDriver.screenshot(screen.getWindow(), "32-offers-from-home");
     }
+
+    /** An ad offer (type 3) with no message of its own points to the web portal when redeemed. */
+    @Test
+    public void anAdOfferWithoutAMessagePointsToThePortal() throws Exception {
+        AppDriver.backend().store().update("specialOffers", o -> true, o -> {
+            o.addProperty("Type", "3");
+            o.remove("OfferMessage");
+        });
+        SpecialOfferActivity screen = fromDrawer(R.string.offers_header);
+        RecyclerView offers = screen.findViewById(R.id.rv_special_offer);
+        AppDriver.idleUntil("the offer", () -> AppDriver.findText(offers, "Fiber upgrade") != null);
+        AppDriver.settle(screen);
+        AppDriver.clickText(offers, "Accept");
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(notice.isShowing());
+        assertTrue(AppDriver.findText(notice.getWindow().getDecorView(), "Please use the Available Offers page on the WE Connect web portal to view the offer's content") != null);
+        AppDriver.screenshot(notice.getWindow(), "32-offer-ad-notice");
+    }
 }
