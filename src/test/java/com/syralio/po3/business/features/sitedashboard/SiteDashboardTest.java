@@ -156,6 +156,20 @@ public class SiteDashboardTest extends FromHub {
         assertNull(AppDriver.findText(sites, "Denver Office"));
     }
 
+    /** A filter screen left by its back key leaves the dashboard unfiltered: Back then leaves it. */
+    @Test
+    public void aCancelledFilterLetsBackLeaveTheDashboard() throws Exception {
+        Activity filter = openFilter();
+        AppDriver.tap(filter.findViewById(R.id.back_key));
+        assertTrue(filter.isFinishing());
+        Intent asked = shadowOf(dashboard).getNextStartedActivityForResult().intent;
+        shadowOf(dashboard).receiveResult(asked, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        AppDriver.settle(dashboard);
+        AppDriver.screenshot(dashboard.getWindow(), "30-site-filter-cancelled");
+        dashboard.onBackPressed();
+        assertTrue(dashboard.isFinishing());
+    }
+
     // ---- helpers --------------------------------------------------------------------------------
 
     private static long sitesAsked() {
