@@ -111,7 +111,7 @@ public class SdwanAlertsModel implements Parcelable {
         }
 
         // Trimmed and lowercased before matching, so " Warning " matches "warning".
-        switch (state.trim().toLowerCase(Locale.getDefault())) {
+        switch (state.trim().toLowerCase(Locale.ROOT)) {
             case "notification":
                 return Color.parseColor("#0093ae");
             case "warning":
