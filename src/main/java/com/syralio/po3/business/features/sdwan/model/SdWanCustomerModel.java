@@ -198,7 +198,7 @@ public class SdWanCustomerModel extends BaseObservable implements Parcelable {
     public int getDrawableForStatus(String status) {
         if (TextUtils.isEmpty(status))
             return 0;
-        switch (status.trim().toLowerCase(Locale.getDefault())) {
+        switch (status.trim().toLowerCase(Locale.ROOT)) {
             case "online":
             case "connected":
                 return R.drawable.ic_up_icon;
@@ -217,7 +217,7 @@ public class SdWanCustomerModel extends BaseObservable implements Parcelable {
     public int getColorForStatus(String status) {
         if (TextUtils.isEmpty(status))
             return Color.parseColor("#aaaaaa");
-        switch (status.trim().toLowerCase(Locale.getDefault())) {
+        switch (status.trim().toLowerCase(Locale.ROOT)) {
             case "online":
             case "connected":
                 return Color.parseColor("#008b10");
