@@ -208,7 +208,7 @@ public class SdwanLinkStatusModel {
         if (TextUtils.isEmpty(linkStatus)) {
             return Color.parseColor("#aaaaaa");
         }
-        switch (linkStatus.trim().toLowerCase(Locale.getDefault())) {
+        switch (linkStatus.trim().toLowerCase(Locale.ROOT)) {
             case "stable":
             case "up":
             case "online":
