@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -47,7 +48,7 @@ public class ChatSearchApiService {
         // The request runs on the io scheduler, and both callbacks run on the main thread.
         return getRestAPI().getCoworkersSearch(requestParams).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext(throwable -> null)
+                .onErrorResumeNext(Observable::error)
                 .subscribe(new Subscriber<List<CoworkerModel>>() {
                     @Override
                     public void onCompleted() {
