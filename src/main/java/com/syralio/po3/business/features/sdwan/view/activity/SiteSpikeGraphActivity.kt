@@ -332,7 +332,7 @@ class SiteSpikeGraphActivity : BackHeaderActivity(), AdapterView.OnItemSelectedL
 
       val textView: TextView = View.inflate(this, R.layout.legend_label, null) as TextView
       val drawable =
-          resources.getDrawable(R.drawable.legend_circle_background, null) // needs to be tinted
+          resources.getDrawable(R.drawable.legend_circle_background, null).mutate() // needs to be tinted
 
       //  in order to have a different background color for each elements
       drawable.setTint(value.formColor)
