@@ -64,7 +64,7 @@ class SeriesGraphFragment : Fragment() {
         for ((_, colorValue) in legendMapColor) {
             // Inflate a new child view
             val childView = View.inflate(activity, R.layout.legend_label, null) as TextView
-            val circleShape = resources.getDrawable(R.drawable.legend_circle_background, null)
+            val circleShape = resources.getDrawable(R.drawable.legend_circle_background, null).mutate()
             // Entries must be "label;color". A host name containing ';' yields more than two
             // parts, leaving an untinted circle with no text.
             val textColor = colorValue?.split(";")
