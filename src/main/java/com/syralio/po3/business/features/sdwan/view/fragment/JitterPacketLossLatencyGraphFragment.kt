@@ -50,7 +50,7 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
 
         for (list in legendMapColor) {
             val legendLabel = View.inflate(activity, R.layout.legend_label, null) as TextView
-            val shape = resources.getDrawable(R.drawable.legend_circle_background, null)
+            val shape = resources.getDrawable(R.drawable.legend_circle_background, null).mutate()
             val slist = list.value.split(";")
             // If a site name contains ';', the split gives more than two parts, so the label stays
             // untinted and keeps the layout's text.
