@@ -163,8 +163,11 @@ public class SdwanDataSource extends PageKeyedDataSource<Integer, SdWanCustomerM
                             // handed to paging, so a later failed request can read them back.
                             setSdWanDataToRoom(baseModel.getSdWanCustomerModels(), params.key, params.requestedLoadSize);
                             callback.onResult(baseModel.getSdWanCustomerModels(), params.key + baseModel.getSdWanCustomerModels().size());
+                        } else if (params.key > 0) {
+                            // An empty later page ends paging; the rows already shown stay.
+                            nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                         } else {
-                            // An empty page ends paging and shows the no-sites message.
+                            // An empty first page ends paging and shows the no-sites message.
                             nState.postValue(new NetworkState(NetworkState.STATUS.NO_DATA, "There are no sites.", "", "",
                                     R.drawable.ic_no_data));
                         }
