@@ -35,6 +35,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
+import stubs.backend.Store;
+
 /**
  * SD-WAN site and device digests (issue 12 jobs 6-8), from the SD-WAN dashboard the drawer opens.
  * The store's daily site figures, spikes and devices belong to the user's customer cust-7 (and one
@@ -141,6 +143,26 @@ public class SdwanDigestTest extends FromHub {
         assertTrue(label.getTop() >= legend.getChildAt(0).getBottom() && label.getWidth() == legend.getWidth());
         assertTrue(latency.findViewById(R.id.jitterChart).getHeight() > legend.getHeight());
         AppDriver.screenshot(latency.getWindow(), "30-sdwan-latency-graph");
+    }
+
+    @Test
+    public void sentTrafficGraphShowsElevenDevices() throws Exception {
+        // Eight more of the user's devices with traffic this month: eleven lines, more than the ten line colours.
+        for (int i = 1; i <= 8; i++) {
+            AppDriver.backend().store().insert("sdwanDevices", "device", Store.obj("CustomerId", "cust-7", "siteId", "site-103",
+                    "device", "kiosk-" + i, "displayName", "Kiosk " + i, "bytesRx", 1000000 * i, "bytesTx", 100000 * i, "_firstSeenDaysAgo", 40));
+            AppDriver.backend().store().insert("sdwanDeviceTraffic", "device", Store.obj("CustomerId", "cust-7", "device", "kiosk-" + i,
+                    "_daysAgo", 3, "bytesRx", 1000000 * i, "bytesTx", 100000 * i));
+        }
+        DeviceDigestActivity digest = tap(report, report.findViewById(R.id.tv_sdwan_device_digest), DeviceDigestActivity.class);
+        ActivityDeviceDigestBinding b = binding(digest);
+        SdwanReportTest.waitFor("the sent traffic", () -> AppDriver.findText(b.llSentTraffic.getRoot(), "120.0 MB") != null);
+        DeviceDigestBandwidthUtilizationGraphActivity graph =
+                tap(digest, b.llSentTraffic.btnDetails, DeviceDigestBandwidthUtilizationGraphActivity.class);
+        View chart = graph.findViewById(R.id.fragment_container);
+        AppDriver.idleUntil("the eleventh device", () -> AppDriver.findText(chart, "Site: kiosk-1") != null);
+        assertNotNull(AppDriver.findText(chart, "Site: reception-pc"));
+        AppDriver.screenshot(graph.getWindow(), "30-sdwan-sent-traffic-eleven");
     }
 
     /** Shown, with a height, inside the window. */
