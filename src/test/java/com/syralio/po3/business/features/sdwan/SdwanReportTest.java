@@ -200,6 +200,35 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
+    public void eventsOfTheChosenPeriodShowInfoInGreenInATurkishLocale() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(new java.util.Locale("tr", "TR"));
+        try {
+            EventsActivity events = tap(report, R.id.tv_sdwan_events, EventsActivity.class);
+            AppDriver.idleUntil("the events list", () -> events.findViewById(R.id.rv_events) != null);
+            RecyclerView list = events.findViewById(R.id.rv_events);
+            waitFor("the last hour's events", () -> shows(list, "Packet loss on GE2 above 2%."));
+            // The user picks the past 24 hours, which hold headquarters' "Info" event of ten hours ago.
+            AppDriver.tap(events.findViewById(R.id.ib_filter));
+            Intent started = AppDriver.awaitStartedActivity();
+            EventFilterActivity filter = AppDriver.open(started);
+            AppDriver.tap(filter.findViewById(R.id.rl_time_period));
+            View page = filter.findViewById(R.id.fragment_container);
+            AppDriver.idleUntil("the periods", () -> AppDriver.findText(page, "Past 24 Hours") != null);
+            AppDriver.clickText(page, "Past 24 Hours");
+            AppDriver.idleUntil("the filter's page", () -> filter.findViewById(R.id.apply_filter).isShown());
+            AppDriver.tap(filter.findViewById(R.id.apply_filter));
+            shadowOf(events).receiveResult(started, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+            waitFor("the day's events", () -> shows(list, "Profile Branch Standard applied."));
+            // Its severity reads green, as in any other locale.
+            assertEquals(0xFF008B10, ((TextView) AppDriver.findText(list, "Info")).getCurrentTextColor());
+            AppDriver.screenshot(events.getWindow(), "30-sdwan-events-turkish");
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void topStatisticsOpenOnTheEntryTappedAndFilterBySite() throws Exception {
         SdwanTopDestinationsActivity top = tap(report, R.id.tv_sdwan_top_destinations, SdwanTopDestinationsActivity.class);
         View pager = top.findViewById(R.id.pager);
