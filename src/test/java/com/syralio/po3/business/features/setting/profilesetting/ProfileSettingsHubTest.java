@@ -16,6 +16,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -108,6 +109,21 @@ public class ProfileSettingsHubTest extends FromHub {
         AppDriver.clickText(info, "Ok");
         AppDriver.tap(admins.findViewById(R.id.back_key));
         assertTrue(admins.isFinishing());
+    }
+
+    @Test
+    public void aSubmittedSearchKeepsOnlyTheAdministratorsItMatches() throws Exception {
+        Activity admins = tap(settings(), R.id.tv_administrators_txt);
+        RecyclerView list = admins.findViewById(R.id.user_list);
+        shown(admins, "jordan.avery@examplecorp.example");
+
+        ((SearchView) admins.findViewById(R.id.search_layout)).setQuery("casey", true);
+
+        AppDriver.idleUntil("Jordan filtered out", () -> AppDriver.findText(list, "jordan.avery@examplecorp.example") == null);
+        AppDriver.settle(admins);
+        assertNull(AppDriver.findText(list, "jordan.avery@examplecorp.example"));
+        assertNotNull(AppDriver.findText(list, "casey.nguyen@examplecorp.example"));
+        AppDriver.screenshot(admins.getWindow(), "59-admins-searched");
     }
 
     @Test
