@@ -245,10 +245,19 @@ public class ProfileSettingsHubTest extends FromHub {
         RecyclerView statuses = presence.findViewById(R.id.override_status);
         assertEquals(1, statuses.getAdapter().getItemCount());
         AppDriver.screenshot(presence.getWindow(), "27-custom-status-listed");
+        AppDriver.clickText(presence.findViewById(R.id.static_status), "Busy");
+        AppDriver.idleUntil("Busy set", () -> "Busy".equals(Store.str(presence1001(), "presenceOverride")));
 
         // Its delete button's word, confirmed, takes it off the list (the row's own tap would set it).
         AppDriver.clickText(statuses.getChildAt(0), presence.getString(R.string.delete));
         AppDriver.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), presence.getString(R.string.yes));
         AppDriver.idleUntil("the status deleted", () -> statuses.getAdapter().getItemCount() == 0);
+        // It was not the current status, so the presence stays as set.
+        AppDriver.settle(presence);
+        assertEquals("Busy", Store.str(presence1001(), "presenceOverride"));
+    }
+
+    private static JsonObject presence1001() {
+        return AppDriver.backend().store().first("presence", o -> "1001".equals(Store.str(o, "extension")));
     }
 }
