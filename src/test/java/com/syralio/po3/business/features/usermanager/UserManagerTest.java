@@ -131,6 +131,21 @@ public class UserManagerTest {
     }
 
     @Test
+    public void searchingKeepsTheMatchesWhenTheSearchKeyIsPressed() throws Exception {
+        SearchView search = users.findViewById(R.id.search_layout);
+        search.setQuery("Morgan", false);
+        AppDriver.idleUntil("only Morgan listed", () -> AppDriver.findText(list, "morgan.lee") != null
+                && AppDriver.findText(list, "casey.nguyen") == null);
+        search.setQuery("Morgan", true); // the keyboard's search key
+        long until = System.currentTimeMillis() + 1000;
+        AppDriver.idleUntil("the search applied", () -> System.currentTimeMillis() > until);
+        AppDriver.settle(users);
+        assertNotNull(AppDriver.findText(list, "morgan.lee"));
+        assertNull(AppDriver.findText(list, "casey.nguyen"));
+        AppDriver.screenshot(users.getWindow(), "34-user-search");
+    }
+
+    @Test
     public void filteringByLastLoginKeepsThoseWhoSignedInWithinTheDates() {
         AppDriver.tap(users.findViewById(R.id.filter_icon));
         Intent intent = AppDriver.awaitStartedActivity();
