@@ -86,6 +86,7 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
         this.mContext = context;
         this.mFeatureName = featureName;
         this.mConnectRetryClickCallback = connectRetryClickCallback;
+        listenForPresence();
     }
 
     private void listenForPresence() {
