@@ -15,6 +15,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.view.MotionEvent;
 import android.view.WindowManager;
 
@@ -241,6 +242,20 @@ public class SoftphoneTest {
         AppDriver.idleUntil("the conference updated", () -> "1 Callers".contentEquals(callers.getText()));
         assertEquals("sip:1004@sip.examplecorp.example", calls.getActiveSipConversation().getRemoteAddress());
         assertFalse(call.isFinishing());
+    }
+
+    @Test
+    public void theMicrophoneMutedInACallIsOnAgainOnceTheCallScreenIsGone() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        AudioManager audio = (AudioManager) call.getSystemService(Context.AUDIO_SERVICE);
+        AppDriver.tap(call.findViewById(R.id.mic_layout));
+        assertTrue(audio.isMicrophoneMute());
+        AppDriver.screenshot(call.getWindow(), "29-call-muted");
+
+        AppDriver.tap(call.findViewById(R.id.ll_decline));
+        AppDriver.idleUntil("the call screen closed", call::isFinishing);
+        AppDriver.close(call);
+        assertFalse(audio.isMicrophoneMute());
     }
 
     @Test
