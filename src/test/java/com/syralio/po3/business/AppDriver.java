@@ -397,15 +397,24 @@ public final class AppDriver {
 
     /** Scrolls the list down as a user does until a row shows the text, and taps it. */
     public static void clickListItem(androidx.recyclerview.widget.RecyclerView list, String text) {
-        View row = findText(list, text);
-        while (row == null && list.canScrollVertically(1)) {
-            list.scrollBy(0, list.getHeight() / 2);
+        View row = boundRowText(list, text);
+        for (int wait = 0; row == null && (wait < 100 || list.canScrollVertically(1) && findText(list, text) == null); wait++) {
+            if (list.canScrollVertically(1) && findText(list, text) == null) list.scrollBy(0, list.getHeight() / 2);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); // rows bind on the next frame
-            row = findText(list, text);
+            row = boundRowText(list, text);
         }
         if (row == null) throw new AssertionError("No row shows \"" + text + "\"");
         tap(row);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The text in a row the adapter holds now and shows, not in one that a list change is animating away. */
+    private static View boundRowText(androidx.recyclerview.widget.RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i), found = findText(child, text);
+            if (found != null && found.isShown() && list.getChildAdapterPosition(child) != androidx.recyclerview.widget.RecyclerView.NO_POSITION) return found;
+        }
+        return null;
     }
 
     public static View findText(View view, String text) {

@@ -191,9 +191,8 @@ public class VoiceMailTest {
 
     private View openMessage(RecyclerView list, String caller) {
         AppDriver.clickListItem(list, caller);
-        View row = (View) AppDriver.findText(list, caller).getParent().getParent();
-        AppDriver.idleUntil("the message opened", () -> row.findViewById(R.id.expanded_layout).isShown());
-        return row;
+        AppDriver.idleUntil("the message opened", () -> row(list, caller) != null && row(list, caller).findViewById(R.id.expanded_layout).isShown());
+        return row(list, caller);
     }
 
     @Test
