@@ -467,36 +467,28 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
         // The subscription is local to this method, and the result comes back through
         // mMarkAsFavoriteListener. The extension identifies the contact.
         CompositeSubscription subscription = new CompositeSubscription();
-        final CoworkerModel coworker = mSelectedCoworker;
-        subscription.add(FavoriteApiService.getInstance().postMarkFavorite(extensionNumber, new IViewPresenterListener() {
-            @Override
-            public void notifyViewOnSuccess(Object resultObject) {
-                mSelectedCoworker = coworker;
-                mMarkAsFavoriteListener.notifyViewOnSuccess(resultObject);
-            }
-
-            @Override
-            public void notifyViewOnFailure(Object error) {
-                mMarkAsFavoriteListener.notifyViewOnFailure(error);
-            }
-        }));
+        subscription.add(FavoriteApiService.getInstance().postMarkFavorite(extensionNumber, forCoworker(mSelectedCoworker, mMarkAsFavoriteListener)));
     }
 
     private void markContactAsUnFavorite(String extensionNumber) {
         CompositeSubscription subscription = new CompositeSubscription();
-        final CoworkerModel coworker = mSelectedCoworker;
-        subscription.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionNumber, new IViewPresenterListener() {
+        subscription.add(FavoriteApiService.getInstance().deleteAsFavorite(extensionNumber, forCoworker(mSelectedCoworker, mMarkAsUnFavoriteListener)));
+    }
+
+    /** The listener for a request made for the coworker: the shared listener acts on that coworker, whichever was tapped since. */
+    private IViewPresenterListener forCoworker(final CoworkerModel coworker, final IViewPresenterListener delegate) {
+        return new IViewPresenterListener() {
             @Override
-            public void notifyViewOnSuccess(Object resultObject) {
+            public void notifyViewOnSuccess(Object successObj) {
                 mSelectedCoworker = coworker;
-                mMarkAsUnFavoriteListener.notifyViewOnSuccess(resultObject);
+                delegate.notifyViewOnSuccess(successObj);
             }
 
             @Override
-            public void notifyViewOnFailure(Object error) {
-                mMarkAsUnFavoriteListener.notifyViewOnFailure(error);
+            public void notifyViewOnFailure(Object errorObj) {
+                delegate.notifyViewOnFailure(errorObj);
             }
-        }));
+        };
     }
 
     /**
