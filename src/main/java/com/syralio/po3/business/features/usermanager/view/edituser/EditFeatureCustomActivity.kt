@@ -151,14 +151,16 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
         // Each level (business, group, feature) is removed and re-added. The new appFeature
         // therefore replaces any entry with the same featureId, and every touched entry moves to
         // the end of its list.
-        val appPermissionList = updatePermissionRequest.appPermission as ArrayList
+        val appPermissionList = ArrayList(updatePermissionRequest.appPermission ?: listOf())
         val appPermission = updatePermissionRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+            ?: AppPermission().apply { businessEntityId = businessId }
         if (appPermission != null) {
             appPermissionList.remove(appPermission) //remove old model
         }
 
-        val featureGroupPermissionList = appPermission!!.featureGroupPermission as ArrayList
+        val featureGroupPermissionList = ArrayList(appPermission.featureGroupPermission ?: listOf())
         val groupPermission = appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+            ?: featureGroupPermission
         if (groupPermission != null) {
             featureGroupPermissionList.remove(groupPermission) //remove old model
         }
@@ -193,14 +195,16 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
     ) {
         // Same rebuild as onFeatureSelection, but the adapter only receives the new group and no
         // full refresh is requested.
-        val appPermissionList = updatePermissionRequest.appPermission as ArrayList
+        val appPermissionList = ArrayList(updatePermissionRequest.appPermission ?: listOf())
         val appPermission = updatePermissionRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+            ?: AppPermission().apply { businessEntityId = businessId }
         if (appPermission != null) {
             appPermissionList.remove(appPermission) //remove old model
         }
 
-        val featureGroupPermissionList = appPermission!!.featureGroupPermission as ArrayList
+        val featureGroupPermissionList = ArrayList(appPermission.featureGroupPermission ?: listOf())
         val groupPermission = appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+            ?: featureGroupPermission
         if (groupPermission != null) {
             featureGroupPermissionList.remove(groupPermission) //remove old model
         }
