@@ -159,18 +159,18 @@ class EditPermissionFragment : Hilt_EditPermissionFragment(), OnFragmentViewClic
             updatePermissionRequest.setAppPermission(appPermissionList)
             updatePermissionRequest.setCannedPermission(permissionData.getCannedPermission())
 
-            // The baseline is taken only once. Reloads never replace what the result handler
-            // reverts to when the role comes back unchanged.
-            if (originalPermission == null) {
-                originalPermission = updatePermissionRequest.clone()
-                originalCannedPermission = originalPermission?.getCannedPermission() ?: ""
-            }
             if (binding.canned.equals("MirrorExistingUser", ignoreCase = true)
                 || binding.canned.equals("Custom", ignoreCase = true)
                 || isMirror
             ) {
                 customPermission()
             }
+        }
+        // The baseline is taken only once. Reloads never replace what the result handler
+        // reverts to when the role comes back unchanged.
+        if (originalPermission == null && appPermissionList.isNotEmpty()) {
+            originalPermission = updatePermissionRequest.clone()
+            originalCannedPermission = originalPermission?.getCannedPermission() ?: ""
         }
         evaluateTitle()
     }
