@@ -449,7 +449,7 @@ class InformationNativeFragment : Hilt_InformationNativeFragment(), OnAPIError,
         } else {
             UtilityMethods.showCustomToastMessage(
                 "Please enter all mandatory fields.",
-                "success"
+                "error"
             )
             // Re-running the focus-lost validation puts the error text back on each failing field.
             // Password expiry has no field to revisit.
@@ -501,6 +501,7 @@ class InformationNativeFragment : Hilt_InformationNativeFragment(), OnAPIError,
                 if (!hasFocus && userName.isEmpty()) {
                     isEmptyUser = true
                     isValidUser = false
+                    localUserName = ""
                     binding.userNameInputLayout.error = "User Name is required"
                 } else if (!hasFocus && userName.isNotEmpty() && !userName.equals(localUserName)) {
                     isEmptyUser = false
@@ -556,7 +557,7 @@ class InformationNativeFragment : Hilt_InformationNativeFragment(), OnAPIError,
         // The user's own current username is valid without a server call.
         if (localUserName == curentUserName){
             isValidUser = true
-            isEmptyUser = true
+            isEmptyUser = false
             binding.isAvailable.visibility = View.GONE
             binding.userNameInputLayout.error = null
         }else if (!isEmptyUser) {
