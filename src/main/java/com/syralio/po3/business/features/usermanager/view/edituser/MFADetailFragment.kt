@@ -237,12 +237,13 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
         }
         if (it?.mfaEntitlements != null) {
             var lCList: ArrayList<Entitlement>
-            for (lEntitlement in it.mfaEntitlements) {
+            for (lEntitlement in it.mfaEntitlements.orEmpty().sortedBy { e -> e.entitlementName }) {
                 // Each entitlement's isSelected is reset from the user's saved ids, overwriting
                 // any earlier toggling.
                 lEntitlement.isSelected = mSelectedEntitlementIds.contains(lEntitlement.entitlementId)
-                if (entitlementMap.containsKey(lEntitlement.entitlementGroup)) {
-                    lCList = entitlementMap[lEntitlement.entitlementGroup] ?: ArrayList()
+                val group = lEntitlement.entitlementGroup ?: ""
+                if (entitlementMap.containsKey(group)) {
+                    lCList = entitlementMap[group] ?: ArrayList()
                     lCList.add(lEntitlement)
                 } else {
                     lCList = ArrayList()
