@@ -208,6 +208,10 @@ class AccountsActivity : Hilt_AccountsActivity(), OnAccountClick {
     }
 
     private fun showAccounts(items: List<FilterItem>) {
+        // The account adapter is not created in user mode.
+        if (isUser) {
+            return
+        }
         // The done button appears only in multi-select mode and only once there is something to
         // pick.
         if (items.isNotEmpty() && !isSingleSelect) {
