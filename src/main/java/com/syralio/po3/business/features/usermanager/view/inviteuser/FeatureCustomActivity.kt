@@ -30,7 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
     lateinit var binding: ActivityFeatureCustomBinding
     lateinit var mModel: PaymentFilterViewModel
-    var accounts: java.util.ArrayList<FilterItem>? = null
+    // The accounts picked so far (not all loaded ones): the picker gets them as its selection.
+    var accounts: java.util.ArrayList<FilterItem>? = java.util.ArrayList()
     var requestCode: Int = 0
     var mUserAdapter: FeaturesAdapter?=null
     private lateinit var businessId: String
@@ -213,8 +214,7 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         appFeature: AppFeature
     ) {
         // Adds each action entity to the account list unless a key already matches it, ignoring
-        // case. For example, with keys ["A1"] and entities ["a1", "B2"], only "B2" is added. If no
-        // accounts have arrived yet, nothing is added.
+        // case. For example, with keys ["A1"] and entities ["a1", "B2"], only "B2" is added.
         appFeature.userPermissions?.forEach {
             it.actionEntities?.forEach { item ->
                 if (accounts?.firstOrNull { it1 ->
