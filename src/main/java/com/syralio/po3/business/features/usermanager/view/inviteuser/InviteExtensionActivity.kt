@@ -261,9 +261,12 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.next -> {
-                // With an extension entered, Next goes straight on. Without one, the user must
-                // confirm continuing with no extension.
-                if (addExtensionVO.getExtension()?.isNotEmpty() == true) {
+                // Without an extension, the user must confirm continuing with no extension. With
+                // one, Next goes straight on once its detail has loaded (extnDetailVO is assigned
+                // only in setExtensionDetail): the next step takes the extension from it.
+                if (addExtensionVO.getExtension().isNullOrEmpty()) {
+                    onNextClicked()
+                } else if (extnDetailVO != null) {
                     if (!binding.isMatchName) {
                         addExtensionVO.directoryFirstName = inviteUserRequest.firstname
                         addExtensionVO.directoryLastName = inviteUserRequest.lastname
@@ -272,8 +275,6 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                     // An empty name means the user never picked a permission. The defaults from
                     // subscribe are used instead. mSelectedPermissionId is filled in getViewModel.
                     if (mSelectedPermission == "") {
-                        // extnDetailVO is assigned only in setExtensionDetail, so this path
-                        // expects the extension detail to have loaded.
                         extnDetailVO!!.setCallPermissionId(SelectionFragment.mdefaultId.toInt())
                         extnDetailVO!!.setCallPermission("Standard")
                     } else {
@@ -290,8 +291,6 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                     intent.putExtra("addExtensionRequest", addExtensionVO)
                     intent.putExtra("updateExtensionRequest", extnDetailVO)
                     resultLauncher.launch(intent)
-                } else {
-                    onNextClicked()
                 }
             }
             R.id.clear_extension -> {
