@@ -122,7 +122,7 @@ class PermissionActivity : Hilt_PermissionActivity(), HeaderListener, OnAPIError
                 binding.osAdminLayout.isSelected = false
                 binding.customLayout.isSelected = false
                 binding.accountLayout.isSelected = false
-                if (isOfficeSuite) {
+                if (isOfficeSuite || isMFA) {
                     binding.nextTxt.text = getString(R.string.next)
                 } else {
                     binding.nextTxt.text = getString(R.string.invite_user)
