@@ -140,7 +140,8 @@ class AddProgressDialog(listener: View.OnClickListener?, a: Activity?, showExten
     }
 
     /**
-     * Clicks from the binding go to the listener given at construction.
+     * Clicks from the binding go to the listener given at construction. Without one, the only
+     * bound button, OK, closes the dialog.
      */
     override fun onClick(v: View) {
         listener.onClick(v)
@@ -151,7 +152,7 @@ class AddProgressDialog(listener: View.OnClickListener?, a: Activity?, showExten
      * overwrite its values.
      */
     init {
-        this.listener = listener ?: this
+        this.listener = listener ?: View.OnClickListener { dismiss() }
         this.showExtension = showExtension ?: false
         this.showMobile = showMobile ?: false
         this.showPC = showPc ?: false
