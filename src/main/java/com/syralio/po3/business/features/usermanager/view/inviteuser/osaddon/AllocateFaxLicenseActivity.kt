@@ -224,6 +224,8 @@ class AllocateFaxLicenseActivity : Hilt_AllocateFaxLicenseActivity(),
         request?.planName = null
         request?.faxNumber = null
         binding.faxRequest = request
+        binding.plan = null
+        binding.price = null
         state = null
         binding.state = state?.value
         setupActionBar(
