@@ -28,13 +28,16 @@ class AllocateHDLicenseActivity : Hilt_AllocateHDLicenseActivity(),
         license = intent.getParcelableExtra("license")
         request = intent.getParcelableExtra("request")
         binding.select = this
-        // Each tier takes the first pricing entry whose name contains its number. When none does,
+        // Each tier takes the first pricing entry whose name contains its number (for the 100 tier,
+        // names that contain 1000 are skipped). When none does,
         // an empty ProductPricingData is used instead, so the binding never receives null.
         binding.price25 =
             productPricingData?.firstOrNull { it.name?.contains("25") == true }
                 ?: ProductPricingData()
         binding.price100 =
-            productPricingData?.firstOrNull { it.name?.contains("100") == true }
+            productPricingData?.firstOrNull {
+                it.name?.contains("100") == true && it.name?.contains("1000") != true
+            }
                 ?: ProductPricingData()
         binding.price500 =
             productPricingData?.firstOrNull { it.name?.contains("500") == true }
