@@ -17,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
 public class AuthorizationInterceptor implements Interceptor {
 
     //To check if Refresh token API is in progress to prevent multiple call.
-    public static boolean REFRESH = false;
+    public static volatile boolean REFRESH = false;
     private WinAuthViewModel mModel = new WinAuthViewModel();
 
 
@@ -33,7 +33,12 @@ public class AuthorizationInterceptor implements Interceptor {
             if (doesNotContainExcludeList(request.url().encodedPath())) {
                 // The flag is set before refreshToken() runs, so a second 401 arriving during the
                 // refresh skips it.
-                REFRESH = true;
+                synchronized (AuthorizationInterceptor.class) {
+                    if (REFRESH) {
+                        return buildResponse;
+                    }
+                    REFRESH = true;
+                }
                 refreshToken();
             }
         }
