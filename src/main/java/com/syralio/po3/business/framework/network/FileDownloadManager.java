@@ -31,7 +31,7 @@ import retrofit2.Response;
 
 /**
  * Downloads one voicemail as mp3 on a background thread and reports to the listener on the main
- * thread. It reuses a stored copy whose path contains the message UID.
+ * thread. It reuses a stored copy whose file name was saved for the message UID.
  */
 public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadManager.FileDetails> {
 
@@ -77,8 +77,8 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
     private FileDetails downloadFile(String[] params) {
         String messagetUid = "";
         String extension = "";
-        // With fewer than two params, the UID and extension stay empty. An empty UID matches every
-        // path in the check below, because contains("") is true.
+        // With fewer than two params, the UID and extension stay empty. An empty UID matches only
+        // files that were saved with an empty UID in the check below.
         if (params.length >= 2) {
             messagetUid = params[0];
             extension = params[1];
@@ -94,9 +94,9 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
             listFile = file.listFiles();
             if (listFile != null) {
                 for (File fileName : listFile) {
-                    // This matches by substring of the whole path, so the last matching file in
+                    // This matches the saved name prefix for the UID, so the last matching file in
                     // listing order wins.
-                    if ((fileName.getPath()).contains(messagetUid)) {
+                    if ((fileName.getName()).startsWith(VOICE_MAIL + messagetUid + delimeter)) {
                         fileDetails.durationInMillis = getFileDurationInMillis(fileName.getAbsoluteFile());
                         fileDetails.duration = getDurationInSeconds(getFileDurations(fileName.getAbsoluteFile()));
                         fileDetails.file = fileName;
