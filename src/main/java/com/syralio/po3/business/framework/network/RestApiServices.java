@@ -76,6 +76,7 @@ public class RestApiServices {
                             url = response.getProfileImagePath();
                             if (TextUtils.isEmpty(url)) {
                                 listener.notifyViewOnFailure(new Error());
+                                return;
                             }
                         }
                         listener.notifyViewOnSuccess(url);
