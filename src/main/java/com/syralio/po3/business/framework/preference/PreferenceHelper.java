@@ -338,8 +338,7 @@ public class PreferenceHelper {
         if (value == null) {
             return null;
         }
-        return getGson().fromJson(value, new TypeToken<T>() {
-        }.getType());
+        return getGson().fromJson(value, TypeToken.getParameterized(ArrayList.class, typeClass).getType());
     }
 
 
