@@ -558,10 +558,10 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
                     SyralioApplication.getInstance().getString(R.string.disable),
                     (dialog, which) -> {
                         SoftphoneRegistry.getInstance().onUnregister();
+                        // The saved enable flag is set false only when the user chooses to
+                        // disable.
+                        PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveBooleanValue("PREFS_SOFTPHONE_ENABLE", false);
                     });
-            // The saved enable flag is set false as soon as the dialog is shown, whichever button
-            // is later pressed.
-            PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveBooleanValue("PREFS_SOFTPHONE_ENABLE", false);
 
         } else if (SoftphoneRegistry.getInstance().getSoftphoneProgressStatus().getValue() != null && SoftphoneRegistry.getInstance().getSoftphoneProgressStatus().getValue().status == NetworkState.STATUS.LOADING) {
             // A registration already in progress ignores further taps.
@@ -893,7 +893,7 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
         // Stores the start page under the exact label getStartPage matches for OFFICE_SUITE.
         PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveStringValue("Start_Page", "OfficeSuite UC");
         Intent intent = new Intent(this, OfficeSuiteActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }
