@@ -587,9 +587,11 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
                         , (dialog, which) -> {
                         }
                         , SyralioApplication.getInstance().getString(R.string.disable),
-                        (dialog, which) -> SoftphoneRegistry.getInstance().onUnregister());
-                PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext())
-                        .saveBooleanValue("PREFS_SOFTPHONE_ENABLE", false);
+                        (dialog, which) -> {
+                            PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext())
+                                    .saveBooleanValue("PREFS_SOFTPHONE_ENABLE", false);
+                            SoftphoneRegistry.getInstance().onUnregister();
+                        });
                 return;
             }
         }
