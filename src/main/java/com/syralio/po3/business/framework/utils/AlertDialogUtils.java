@@ -308,8 +308,12 @@ public class AlertDialogUtils implements IViewPresenterListener {
                     mContext.startActivity(intent);
                 }
             } else {
-                // Dials the preferred DID rather than the extension. That value may still be null
-                // here.
+                // Dials the preferred DID rather than the extension. While that value is still
+                // null or empty nothing is dialed, and the user is told the call can't be placed.
+                if (TextUtils.isEmpty(mPreferredDID.get())) {
+                    UtilityMethods.showCustomToastMessage(mContext.getString(R.string.unable_to_place_call), "error");
+                    return;
+                }
                 if (SoftphoneRegistry.getInstance().getRegisterd()) {
                     SoftPhoneUtility.getInstance().onCall(mPreferredDID.get(), dialTitle, mContext);
                 } else {
@@ -422,16 +426,20 @@ public class AlertDialogUtils implements IViewPresenterListener {
     }
 
     /**
-     * A null context falls back to the application instance. An empty message shows "Please
+     * A null context falls back to the application instance, and the dialog is then returned
+     * without being shown. An empty message shows "Please
      * wait...". The caller owns the returned dialog and must dismiss it.
      */
     public ProgressDialog showProgressDialog(Context mContext, String message) {
+        boolean hasWindow = mContext != null;
         if (mContext == null) {
             mContext = SyralioApplication.getInstance();
         }
         ProgressDialog progressDialog = new ProgressDialog(mContext);
         progressDialog.setMessage(TextUtils.isEmpty(message) ? "Please wait..." : message);
-        progressDialog.show();
+        if (hasWindow) {
+            progressDialog.show();
+        }
         return progressDialog;
     }
 
