@@ -426,7 +426,7 @@ public class DateUtils {
     if (TextUtils.isEmpty(dateString)) {
       return null;
     }
-    DateUTCToLocalConverter.getInstance()
+    final String localDate = DateUTCToLocalConverter.getInstance()
             .dateUTCToLocal(DATE_FORMAT_PATTERN2, DATE_FORMAT_PATTERN2, dateString);
 
 
@@ -440,7 +440,7 @@ public class DateUtils {
 
     try {
 
-      parsedDate = sdf2.parse(sdf2.format(sdf.parse(dateString)));
+      parsedDate = sdf2.parse(sdf2.format(sdf.parse(localDate)));
 
       final long timestamp = parsedDate.getTime();
       final long timeDifferenceinMillis = System.currentTimeMillis() - timestamp;
