@@ -49,6 +49,7 @@ public class RequestBuilder<TranscodeType> {
     private final Object model;
     @Nullable
     private RequestListener<TranscodeType> requestListener;
+    private int placeholderId;
 
     RequestBuilder(@NonNull Context context, @Nullable Object model) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -58,6 +59,15 @@ public class RequestBuilder<TranscodeType> {
     @NonNull
     public RequestBuilder<TranscodeType> listener(@Nullable RequestListener<TranscodeType> requestListener) {
         this.requestListener = requestListener;
+        return this;
+    }
+
+    /**
+     * A drawable resource shown in the view while a decoded load is under way.
+     */
+    @NonNull
+    public RequestBuilder<TranscodeType> placeholder(int resourceId) {
+        this.placeholderId = resourceId;
         return this;
     }
 
@@ -82,6 +92,9 @@ public class RequestBuilder<TranscodeType> {
                 notifyReady(view, view.getDrawable(), DataSource.LOCAL, false);
                 return;
             }
+        }
+        if (placeholderId != 0) {
+            view.setImageResource(placeholderId);
         }
         DECODER.execute(() -> {
             Bitmap bitmap = null;

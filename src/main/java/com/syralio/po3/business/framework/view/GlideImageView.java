@@ -46,6 +46,7 @@ public class GlideImageView {
         initialsView.setVisibility(View.INVISIBLE);
         Glide.with(context)
                 .load(pictureUrl)
+                .placeholder(R.drawable.ic_non_contact)
                 .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
