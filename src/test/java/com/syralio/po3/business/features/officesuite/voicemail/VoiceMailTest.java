@@ -230,6 +230,24 @@ public class VoiceMailTest {
         assertTrue(kept[0].length() > 0);
     }
 
+    /** A kept copy of a message whose id holds the asked id (vm-30012 holds vm-3001) is not shared for it. */
+    @Test
+    public void sharingAMessageSharesItsOwnAudioNotAKeptOneWhoseIdHoldsItsId() throws Exception {
+        AppDriver.backend().store().insert("voicemails", "messageId", Store.obj("_user", "jordan.avery", "extension", "1001", "messageId", "vm-30012",
+                "receivedFromTN", "5555550140", "receivedFromName", "Sam Ortiz", "status", "Read", "audioAvailable", true,
+                "receivedAtOffset", "2026-12-16T09:00:00-05:00", "duration", "00:00:05", "chatUserId", "-1", "_audioSeconds", 1));
+        audioOf12Seconds("vm-30012");
+        audioOf12Seconds("vm-3001");
+        RecyclerView list = openMailbox();
+        AppDriver.tap(openMessage(list, "Sam Ortiz").findViewById(R.id.share_button));
+        AppDriver.awaitStartedActivity();
+        AppDriver.tap(openMessage(list, "Morgan Lee").findViewById(R.id.share_button));
+        AppDriver.screenshot(hub.getWindow(), "61-voicemail-share-kept-id");
+
+        Uri audio = AppDriver.awaitStartedActivity().<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(audio.getPath(), audio.getLastPathSegment().startsWith("voicemailvm-3001@"));
+    }
+
     /** The row of the list (an item it shows, not a view on its way out) that shows the text. */
     private static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
