@@ -132,6 +132,20 @@ public class SoftphoneTest {
     }
 
     @Test
+    public void cancellingTheTurnOffLeavesTheSoftphoneOnAndEnabled() throws Exception {
+        openHub();
+        grantSoftphonePermissions();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
+        AppDriver.idleUntil("the softphone registered", () -> SoftphoneRegistry.getInstance().getRegisterd());
+
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
+        AppDriver.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        AppDriver.settle(hub);
+        assertTrue(SoftphoneRegistry.getInstance().getRegisterd());
+        assertTrue(AppDriver.prefs().getBooleanValue("PREFS_SOFTPHONE_ENABLE"));
+    }
+
+    @Test
     public void aCallBackFromTheCallsTabGoesThroughTheRegisteredSoftphoneSendsTonesAndHangsUp() throws Exception {
         openHub();
         grantSoftphonePermissions();
