@@ -41,6 +41,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The recents and calls tabs of the OfficeSuite hub (jobs officesuite 3 and 4): the call history of
@@ -272,6 +273,25 @@ public class CallHistoryTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertTrue(dial.getData().toString().replaceAll("\\D", "").endsWith("5555550123"));
         assertTrue(AppDriver.backend().store().all("clickToDialCalls").isEmpty());
+    }
+
+    @Test
+    public void anExtensionWithoutAPreferredNumberIsNotDialledAsNull() throws Exception {
+        // Casey Brooks's extension has no preferred DID, and the user's extension no device.
+        AppDriver.backend().store().delete("devices", d -> true);
+        openHistory();
+        openRow(hub, list, "Casey Brooks");
+        AppDriver.tap(hub.findViewById(R.id.call));
+        AlertDialog choose = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView devices = choose.getListView();
+        String none = hub.getString(R.string.not_logged_officesuite);
+        AppDriver.idleUntil("the choices", () -> position(devices, none) >= 0);
+        AppDriver.screenshot(choose.getWindow(), "28-call-from-no-device");
+
+        AppDriver.tapRow(devices, position(devices, none));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        AppDriver.idleUntil("the failure told", () -> ShadowToast.getLatestToast() != null
+                && AppDriver.findText(ShadowToast.getLatestToast().getView(), hub.getString(R.string.unable_to_place_call)) != null);
     }
 
     @Test
