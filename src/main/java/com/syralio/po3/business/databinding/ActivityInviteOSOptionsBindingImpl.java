@@ -702,7 +702,7 @@ public class ActivityInviteOSOptionsBindingImpl extends ActivityInviteOSOptionsB
                 // read centerState.status == com.syralio.po3.business.framework.network.NetworkState.STATUS.START
                 centerStateStatusStart = (centerStateStatus) == (com.syralio.po3.business.framework.network.NetworkState.STATUS.START);
         }
-        // The plan label is chosen by substring tests in a fixed order: "25", then "100-", then
+        // The plan label is chosen by substring tests in a fixed order: "25", then "100", then
         // "500", and otherwise "1000-Participant Plan". The first match wins, so reordering the
         // tests changes the result for names that contain more than one of them.
         if ((dirtyFlags & 0x4000000000L) != 0) {
@@ -719,13 +719,13 @@ public class ActivityInviteOSOptionsBindingImpl extends ActivityInviteOSOptionsB
                 }
             }
         }
-        // The hyphen keeps a "1000-..." name from matching here. "1000-" contains "100" but not
-        // "100-", so it falls through to the last case.
+        // A name that contains "1000" is kept from matching here (the plan names, e.g.
+        // "HDMeeting100", have no hyphen), so it falls through to the last case.
         if ((dirtyFlags & 0x10000000L) != 0) {
 
 
-                // read hdRequest.planName.contains("100-")
-                hdRequestPlanNameJavaLangStringContains100 = (hdRequestPlanName != null) && hdRequestPlanName.contains("100-");
+                // read hdRequest.planName.contains("100") && !hdRequest.planName.contains("1000")
+                hdRequestPlanNameJavaLangStringContains100 = (hdRequestPlanName != null) && hdRequestPlanName.contains("100") && !hdRequestPlanName.contains("1000");
             if((dirtyFlags & 0x10000000L) != 0) {
                 if(hdRequestPlanNameJavaLangStringContains100) {
                         dirtyFlags |= 0x80000000L;
@@ -735,7 +735,7 @@ public class ActivityInviteOSOptionsBindingImpl extends ActivityInviteOSOptionsB
                 }
             }
         }
-        // Reached only when neither "25" nor "100-" matched. A name containing "500" becomes
+        // Reached only when neither "25" nor "100" matched. A name containing "500" becomes
         // "500-Participant Plan" and any other name becomes "1000-Participant Plan".
         if ((dirtyFlags & 0x40000000L) != 0) {
 
@@ -757,10 +757,10 @@ public class ActivityInviteOSOptionsBindingImpl extends ActivityInviteOSOptionsB
         }
         if ((dirtyFlags & 0x10000000L) != 0) {
 
-                // read hdRequest.planName.contains("100-") ? "100-Participant Plan" : (hdRequest.planName.contains("500") ? "500-Participant Plan" : "1000-Participant Plan")
+                // read the "100" test above ? "100-Participant Plan" : (hdRequest.planName.contains("500") ? "500-Participant Plan" : "1000-Participant Plan")
                 hdRequestPlanNameJavaLangStringContains100Participant100ParticipantPlan = (hdRequestPlanNameJavaLangStringContains100) ? ("100-Participant Plan") : (hdRequestPlanNameJavaLangStringContains500Participant500ParticipantPlanParticipant1000ParticipantPlan);
         }
-        // Worked example: a planName of "HD 100-Participant" fails "25", matches "100-", and shows
+        // Worked example: a planName of "HDMeeting100" fails "25", matches "100", and shows
         // "100-Participant Plan".
         if ((dirtyFlags & 0x4000000000L) != 0) {
 

@@ -378,6 +378,7 @@ public class UserManagerTest {
         AppDriver.screenshot(hd.getWindow(), "40-invite-hd-plan");
         hd.onBackPressed();
         shadowOf(options).receiveResult(plan, Activity.RESULT_OK, shadowOf(hd).getResultIntent());
+        shown(options, "100-Participant Plan");
         AppDriver.screenshot(options.getWindow(), "34-invite-options");
         AppDriver.tap(options.findViewById(R.id.next));
 
