@@ -343,7 +343,7 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
 
                 // Groups are matched by header text, case-insensitively, so this depends on
                 // tv_title holding entitlementGroup exactly as updateUI sets it.
-                if (tvTitle.text.toString().equals(entitlement.entitlementGroup, true)) {
+                if (tvTitle.text.toString().equals(entitlement.entitlementGroup ?: "", true)) {
 
                     for (j in 0 until llLayout.childCount) {
                         val childView = llLayout.getChildAt(j) as LinearLayout
