@@ -289,6 +289,24 @@ public class UserManagerTest {
     }
 
     @Test
+    public void aNewUsernameTypedAgainAfterClearingIsCheckedAndSaved() throws Exception {
+        EditUserActivity edit = edit("casey.nguyen");
+        EditText username = edit.findViewById(R.id.username);
+        View available = edit.findViewById(R.id.isAvailable);
+        AppDriver.idleUntil("Casey's profile", () -> "casey.nguyen".contentEquals(username.getText()));
+        username.setText("casey.ng");
+        AppDriver.idleUntil("the name accepted", () -> available.getVisibility() == View.VISIBLE);
+        username.setText("");
+        username.setText("casey.ng");
+        AppDriver.idleUntil("the name accepted again", () -> available.getVisibility() == View.VISIBLE);
+        assertNull(((TextInputLayout) edit.findViewById(R.id.user_name_input_layout)).getError());
+        AppDriver.screenshot(edit.getWindow(), "61-edit-user-username-again");
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+
+        AppDriver.idleUntil("the name saved", () -> "casey.ng".equals(Store.str(user("5002"), "Username")));
+    }
+
+    @Test
     public void changingAUsersRoleToAnAccountSavesThatAccount() throws Exception {
         EditUserActivity edit = editMorgan();
         ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
