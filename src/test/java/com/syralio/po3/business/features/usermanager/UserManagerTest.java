@@ -367,6 +367,27 @@ public class UserManagerTest {
         AppDriver.screenshot(edit.getWindow(), "56-edit-user-role-tab-kept");
     }
 
+    @Test
+    public void theSameRolePickedAgainKeepsEveryAccountsLevel() throws Exception {
+        EditUserActivity edit = editMorgan();
+        ((ViewPager) edit.findViewById(R.id.viewpager)).setCurrentItem(1);
+        shown(edit, "Example Corp - Warehouse");
+        AppDriver.settle(edit);
+        AppDriver.tap(edit.findViewById(R.id.change));
+        Intent intent = AppDriver.awaitStartedActivity();
+        Activity role = AppDriver.open(intent);
+        AppDriver.tap(role.findViewById(R.id.custom_layout));
+        shadowOf(edit).receiveResult(intent, shadowOf(role).getResultCode(), shadowOf(role).getResultIntent());
+
+        // back to the permissions loaded: the warehouse, Morgan's second account, still shows No access
+        AppDriver.settle(edit);
+        View warehouse = (View) shown(edit, "Example Corp - Warehouse").getParent();
+        warehouse.requestRectangleOnScreen(new Rect(0, 0, warehouse.getWidth(), warehouse.getHeight()), true);
+        AppDriver.settle(edit);
+        AppDriver.screenshot(edit.getWindow(), "61-edit-user-same-role");
+        assertTrue(warehouse.findViewById(R.id.no_access_layout).isSelected());
+    }
+
 
     @Test
     public void invitingAnAdministratorCreatesTheUserOrdersItsAddOnsAndListsItPending() throws Exception {
