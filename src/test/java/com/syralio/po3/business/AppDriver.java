@@ -404,7 +404,13 @@ public final class AppDriver {
             row = boundRowText(list, text);
         }
         if (row == null) throw new AssertionError("No row shows \"" + text + "\"");
-        tap(row);
+        try {
+            tap(row);
+        } catch (AssertionError e) {
+            if (row.isShown()) throw e;
+            clickListItem(list, text); // a list change replaced the row while it was brought on screen: tap the new one
+            return;
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
