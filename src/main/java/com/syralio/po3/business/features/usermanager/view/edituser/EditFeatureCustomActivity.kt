@@ -154,16 +154,12 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
         val appPermissionList = ArrayList(updatePermissionRequest.appPermission ?: listOf())
         val appPermission = updatePermissionRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
             ?: AppPermission().apply { businessEntityId = businessId }
-        if (appPermission != null) {
-            appPermissionList.remove(appPermission) //remove old model
-        }
+        appPermissionList.remove(appPermission) //remove old model
 
         val featureGroupPermissionList = ArrayList(appPermission.featureGroupPermission ?: listOf())
         val groupPermission = appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
             ?: featureGroupPermission
-        if (groupPermission != null) {
-            featureGroupPermissionList.remove(groupPermission) //remove old model
-        }
+        featureGroupPermissionList.remove(groupPermission) //remove old model
         if(groupPermission?.appFeatures == null)
             groupPermission?.appFeatures = arrayListOf()
         val appFeatureList = groupPermission?.appFeatures as ArrayList
@@ -198,16 +194,12 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
         val appPermissionList = ArrayList(updatePermissionRequest.appPermission ?: listOf())
         val appPermission = updatePermissionRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
             ?: AppPermission().apply { businessEntityId = businessId }
-        if (appPermission != null) {
-            appPermissionList.remove(appPermission) //remove old model
-        }
+        appPermissionList.remove(appPermission) //remove old model
 
         val featureGroupPermissionList = ArrayList(appPermission.featureGroupPermission ?: listOf())
         val groupPermission = appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
             ?: featureGroupPermission
-        if (groupPermission != null) {
-            featureGroupPermissionList.remove(groupPermission) //remove old model
-        }
+        featureGroupPermissionList.remove(groupPermission) //remove old model
         if(groupPermission?.appFeatures == null)
             groupPermission?.appFeatures = arrayListOf()
         val appFeatureList = groupPermission?.appFeatures as ArrayList
