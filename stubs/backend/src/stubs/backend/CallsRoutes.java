@@ -14,7 +14,7 @@ import stubs.backend.BackendServer.Req;
 import stubs.backend.BackendServer.Res;
 
 /**
- * OfficeSuite calls and voicemail (issue 4): call history (CallApi), blocking a caller (CallBlockApi),
+ * OfficeSuite calls and voicemail: call history (CallApi), blocking a caller (CallBlockApi),
  * the mailbox of an extension (officesuite VoiceMailApi: counts, pages of messages, read, delete,
  * audio, PIN check), the extension's devices, preferred DID and click-to-dial, and the softphone's SIP
  * registrar.

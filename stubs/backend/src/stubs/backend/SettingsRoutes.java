@@ -14,7 +14,7 @@ import stubs.backend.BackendServer.Req;
 import stubs.backend.BackendServer.Res;
 
 /**
- * OfficeSuite user settings (issue 9) and admin (issue 10): do not disturb and twinning on the
+ * OfficeSuite user settings and admin: do not disturb and twinning on the
  * store's extensions; unblocking (blockedNumbers, shared with CallsRoutes), call groups and their
  * members (callGroups, callGroupMembers), desk phone settings and log-out (devices, seeded in
  * seed-calls.json), tenant emergency overrides (tenantSettings), voicemail PINs, and the extension

@@ -13,7 +13,7 @@ import stubs.backend.BackendServer.Req;
 import stubs.backend.BackendServer.Res;
 
 /**
- * The portal's user manager (issue 11) and the profile picture (issue 8), from seed-users.json:
+ * The portal's user manager and the profile picture, from seed-users.json:
  * portalUsers (the users of the signed-in admin's company, "_user" = the admin who sees them;
  * "_permissions" = their app permissions), appPermissions (what the admin may grant, per account),
  * passwordPolicies, mfaEntitlements, and addOnOrders (orders are recorded, nothing is charged).

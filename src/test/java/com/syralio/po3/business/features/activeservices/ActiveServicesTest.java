@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Active services (issue 18 jobs 1-2), reached from the hub's drawer: the user's product families
+ * Active services, reached from the hub's drawer: the user's product families
  * come from ActiveAPIs.getProducts (seed-home.json productFamilies).
  */
 @RunWith(AppTestRunner.class)

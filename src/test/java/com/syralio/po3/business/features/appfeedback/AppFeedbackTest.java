@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** Rate the app / send feedback (issue 17 job 8): the review prompt of a frequent user, answered with thumbs down, then feedback. */
+/** Rate the app / send feedback: the review prompt of a frequent user, answered with thumbs down, then feedback. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class AppFeedbackTest {

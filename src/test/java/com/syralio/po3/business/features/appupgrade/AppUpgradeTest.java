@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The app-upgrade check (issue 17 job 9): once the signed-in app opens its start page, it asks
+ * The app-upgrade check: once the signed-in app opens its start page, it asks
  * RestApi.getLatestAppVersion about the installed version (seed.json appVersions: latest 1.2.1,
  * minimum 1.0.0) and offers or requires the update, as the answer says.
  */

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Store;
 
 /**
- * Support chat (issue 19), reached from the hub's drawer: the bot stand-in answers from the rules of
+ * Support chat, reached from the hub's drawer: the bot stand-in answers from the rules of
  * seed-chat.json.
  */
 @RunWith(AppTestRunner.class)
@@ -85,7 +85,7 @@ public class SupportChatTest extends FromHub {
     public void chatsWithTheBotThroughQuickRepliesAndFeedback() throws Exception {
         openFromDrawer();
         await("Hi, I am the support assistant. What can I help you with?");
-        // the bot session carries the billing account sent after its login (job 2)
+        // the bot session carries the billing account sent after its login
         assertEquals("020107899", AppDriver.backend().store().all("chatbotSessions").get(0).get("accountNumber").getAsString());
         assertFalse(chat.findViewById(R.id.chatbox).isEnabled());
         // The options wrap onto further lines: each shows its whole title within the message's width.

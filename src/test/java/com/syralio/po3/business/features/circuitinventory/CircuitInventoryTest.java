@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Circuit inventory (issue 18 jobs 3-4), reached from the hub's drawer: the user's circuits come
+ * Circuit inventory, reached from the hub's drawer: the user's circuits come
  * from CircuitAPIs.getCircuits (seed-home.json circuits).
  */
 @RunWith(AppTestRunner.class)

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Company contacts (contactmanagement jobs 1-3): list and search, filter by contact type, detail and linked account. */
+/** Company contacts: list and search, filter by contact type, detail and linked account. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CompanyContactsTest extends FromHub {

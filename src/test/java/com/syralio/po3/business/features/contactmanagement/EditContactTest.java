@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Editing and deleting a company contact (contactmanagement jobs 4 and 5), from its detail screen. */
+/** Editing and deleting a company contact, from its detail screen. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditContactTest extends FromHub {

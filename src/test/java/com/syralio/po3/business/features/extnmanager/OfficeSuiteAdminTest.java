@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Store;
 
 /**
- * OfficeSuite admin (issue 10): the admin hub from the drawer, its emergency-override status and
+ * OfficeSuite admin: the admin hub from the drawer, its emergency-override status and
  * the extension manager, against the backend stand-in. Screens are saved to target/screens (34-*).
  */
 @RunWith(AppTestRunner.class)

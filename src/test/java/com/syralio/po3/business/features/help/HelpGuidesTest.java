@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** WE Connect U help guides (issue 17 job 5), reached from the hub's drawer, served from the store's helpGuideProducts/helpGuides. */
+/** WE Connect U help guides, reached from the hub's drawer, served from the store's helpGuideProducts/helpGuides. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class HelpGuidesTest extends FromHub {

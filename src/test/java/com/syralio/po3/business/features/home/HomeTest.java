@@ -30,7 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The home dashboard (issue 17 jobs 1 and 3), reached from the drawer's Home. */
+/** The home dashboard, reached from the drawer's Home. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class HomeTest extends FromHub {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Network status (issue 16 job 5), reached from the hub's drawer ("Network status").
+ * Network status, reached from the hub's drawer ("Network status").
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

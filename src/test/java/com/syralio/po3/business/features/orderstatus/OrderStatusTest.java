@@ -30,7 +30,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Orders (issue 16 jobs 1-4), reached from the hub's drawer ("Orders").
+ * Orders, reached from the hub's drawer ("Orders").
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,11 +56,11 @@ public class OrderStatusTest extends FromHub {
         AppDriver.idleUntil("the order's detail", () -> order.findViewById(R.id.email).isShown());
         AppDriver.screenshot(order.getWindow(), "31-order-detail");
 
-        // Job 3: e-mail the order's status to its coordinator.
+        // E-mail the order's status to its coordinator.
         AppDriver.tap(order.findViewById(R.id.email));
         OrderEmailActivity email = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the coordinator", () -> ((CheckBox) email.findViewById(R.id.checkbox_pm)).isChecked());
-        // Job 4: the info icon shows the coordinator's contact details, the phone from the order's contacts.
+        // The info icon shows the coordinator's contact details, the phone from the order's contacts.
         AppDriver.tap(email.findViewById(R.id.info));
         View card = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertNotNull(AppDriver.findText(card, "casey.coordinator@example.com"));

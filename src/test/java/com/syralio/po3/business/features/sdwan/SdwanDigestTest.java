@@ -38,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.Store;
 
 /**
- * SD-WAN site and device digests (issue 12 jobs 6-8), from the SD-WAN dashboard the drawer opens.
+ * SD-WAN site and device digests, from the SD-WAN dashboard the drawer opens.
  * The store's daily site figures, spikes and devices belong to the user's customer cust-7 (and one
  * other customer that must not show).
  */

@@ -37,7 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * SD-WAN (issue 12 jobs 1-5), reached from the hub's drawer ("SD-WAN Administration"). The store
+ * SD-WAN, reached from the hub's drawer ("SD-WAN Administration"). The store
  * (seed-sdwan.json) holds five edge devices of the user (2 online, 1 offline, 1 degraded, 1
  * pending) and one of another user, their links, alerts, events and traffic samples.
  */

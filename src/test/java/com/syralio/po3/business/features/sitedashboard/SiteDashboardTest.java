@@ -30,10 +30,10 @@ import org.robolectric.annotation.GraphicsMode;
 
 
 /**
- * The site dashboard (issue 13), reached from the hub's drawer ("Network Sites"): the sites of
- * the user's states with their status counts and a search over them (job 1), the insights and the
- * sites on back-up access (job 2), a site's detail with its routers and weather (job 3), and the
- * site filter (job 4). The map itself needs Google Play services, which Robolectric does not have:
+ * The site dashboard, reached from the hub's drawer ("Network Sites"): the sites of
+ * the user's states with their status counts and a search over them, the insights and the
+ * sites on back-up access, a site's detail with its routers and weather, and the
+ * site filter. The map itself needs Google Play services, which Robolectric does not have:
  * the map stays blank (no GoogleMap is handed to the screen; AppTestRunner sets up the marker-icon
  * and camera factories), so markers and state outlines are not tapped here.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Offers (issue 17 job 6) and contacting the account advocate from them (job 2): the advocate and
+ * Offers and contacting the account advocate from them: the advocate and
  * the offers are the store's (seed-home.json advocates, specialOffers).
  */
 @RunWith(AppTestRunner.class)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Store;
 
 /**
- * Create a ticket (issue 14 job 3): the wizard opened from the ticket list's add button, one
+ * Create a ticket: the wizard opened from the ticket list's add button, one
  * location and one account (filled in for the user), the service, the after-hours contact, the
  * authorization and the review; the new ticket is stored open.
  */

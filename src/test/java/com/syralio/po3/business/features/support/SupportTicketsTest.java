@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.Store;
 
 /**
- * Support tickets (issue 14 jobs 1-2), reached from the hub's drawer ("Support requests").
+ * Support tickets, reached from the hub's drawer ("Support requests").
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

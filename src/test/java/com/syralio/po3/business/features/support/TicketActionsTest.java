@@ -32,7 +32,7 @@ import java.util.List;
 import stubs.backend.Store;
 
 /**
- * Ticket detail actions (issue 14 job 2): edit the contacts, escalate, cancel; from the ticket list
+ * Ticket detail actions: edit the contacts, escalate, cancel; from the ticket list
  * the drawer's "Support requests" opens.
  */
 @RunWith(AppTestRunner.class)

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The services menu (issue 17 job 4), reached from the drawer's Services. */
+/** The services menu, reached from the drawer's Services. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
 public class ServicesMenuTest extends FromHub {

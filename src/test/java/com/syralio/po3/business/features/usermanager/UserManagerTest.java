@@ -54,7 +54,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.backend.Store;
 
 /**
- * The portal's user manager (issue 11), from the hub's drawer, against the backend stand-in: the
+ * The portal's user manager, from the hub's drawer, against the backend stand-in: the
  * list and its filter, a user's detail and deleting the user, the invite's username check, password
  * policy, roles, custom access, extension and add-ons through its progress dialog, and editing a
  * user's profile, role and MFA entitlements.

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import stubs.backend.ChatSocketServer;
 
 /**
- * OfficeSuite chat (issue 6): the files a chat message carries (its MediaInfo list) show in the
+ * OfficeSuite chat: the files a chat message carries (its MediaInfo list) show in the
  * message's file slots.
  */
 @RunWith(AppTestRunner.class)

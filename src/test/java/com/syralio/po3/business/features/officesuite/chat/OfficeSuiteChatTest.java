@@ -56,7 +56,7 @@ import stubs.backend.ChatSocketServer;
 import stubs.backend.Store;
 
 /**
- * OfficeSuite chat (issue 6): the hub's Chats tab and ChatActivity over the chat server stand-in
+ * OfficeSuite chat: the hub's Chats tab and ChatActivity over the chat server stand-in
  * (STOMP relay) and ChatApi; quick reply from a notification; coworker presence; push messages.
  */
 @RunWith(AppTestRunner.class)

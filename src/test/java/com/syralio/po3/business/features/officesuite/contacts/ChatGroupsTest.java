@@ -29,7 +29,7 @@ import java.util.concurrent.CompletableFuture;
 
 import stubs.backend.Store;
 
-/** Chat groups (issue 5): the Contacts tab's Groups page, its favourite star and a group's details; a group chat from the Chats tab. */
+/** Chat groups: the Contacts tab's Groups page, its favourite star and a group's details; a group chat from the Chats tab. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChatGroupsTest extends FromHub {

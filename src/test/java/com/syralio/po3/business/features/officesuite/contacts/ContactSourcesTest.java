@@ -39,7 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Linking and unlinking an Office 365 account as a contact source (officesuite job 12). */
+/** Linking and unlinking an Office 365 account as a contact source. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ContactSourcesTest {

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The hub's Contacts tab: coworkers starred and unstarred as favourites (officesuite job 5), and its first page. */
+/** The hub's Contacts tab: coworkers starred and unstarred as favourites, and its first page. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoworkerFavoritesTest extends FromHub {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chat groups (issue 5, from the Contacts tab's Groups page): a group made of picked coworkers, and members (picked from a search) added to a group the user administers. */
+/** Chat groups (from the Contacts tab's Groups page): a group made of picked coworkers, and members (picked from a search) added to a group the user administers. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CreateGroupTest extends FromHub {

@@ -40,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.backend.Store;
 
-/** The Contacts page of the hub's Contacts tab (officesuite jobs 13, 14). */
+/** The Contacts page of the hub's Contacts tab. */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalContactsTest extends FromHub {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubs.backend.Store;
 
 /**
- * OfficeSuite user settings (issue 9), each job from the OfficeSuite settings screen
+ * OfficeSuite user settings, each job from the OfficeSuite settings screen
  * (AppScreens.SETTING_OFFICE_SUITE, the row of the settings hub) against the backend stand-in.
  */
 @RunWith(AppTestRunner.class)

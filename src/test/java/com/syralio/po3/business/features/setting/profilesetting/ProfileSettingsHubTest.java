@@ -48,7 +48,7 @@ import javax.imageio.ImageIO;
 import stubs.backend.Store;
 
 /**
- * Profile and app settings (issue 8): the settings hub and the jobs it opens, from the hub header's
+ * Profile and app settings: the settings hub and the jobs it opens, from the hub header's
  * profile picture, against the backend stand-in. Goes in (as src/test/java/.../setting/profilesetting/
  * ProfileSettingsHubTest.java, listed in tests-users.txt) with the p8-pending.txt groups; the About job
  * is in ProfileSettingsTest.

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Profile and app settings (issue 8), each job from the hub the start reaches, against the backend
+ * Profile and app settings, each job from the hub the start reaches, against the backend
  * stand-in. (The settings hub's jobs: ProfileSettingsHubTest, which joins with the hub's files.)
  */
 @RunWith(AppTestRunner.class)
