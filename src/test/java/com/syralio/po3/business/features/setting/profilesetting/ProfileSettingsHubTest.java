@@ -49,9 +49,7 @@ import stubs.backend.Store;
 
 /**
  * Profile and app settings: the settings hub and the jobs it opens, from the hub header's
- * profile picture, against the backend stand-in. Goes in (as src/test/java/.../setting/profilesetting/
- * ProfileSettingsHubTest.java, listed in tests-users.txt) with the p8-pending.txt groups; the About job
- * is in ProfileSettingsTest.
+ * profile picture, against the backend stand-in. The About job is in ProfileSettingsTest.
  */
 @RunWith(AppTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screenshots draw the screens
