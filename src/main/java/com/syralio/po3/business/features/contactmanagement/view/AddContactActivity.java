@@ -862,7 +862,7 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
         CountryFilterQuery countryFilterQuery = data == null ? null : data.getParcelableExtra("FilterQuery");
         if (countryFilterQuery != null && countryFilterQuery.getKey() != null) {
             if (CountryViewModel.Companion.getMCountryCodeAndDialingCodeMap().containsKey(countryFilterQuery.getKey().toLowerCase(Locale.US))) {
-                codeNumber = (String) CountryViewModel.Companion.getMCountryCodeAndDialingCodeMap().get(countryFilterQuery.getKey().toLowerCase(Locale.US));
+                codeNumber = CountryViewModel.Companion.getMCountryCodeAndDialingCodeMap().get(countryFilterQuery.getKey().toLowerCase(Locale.US));
             }
         }
         return codeNumber;
@@ -907,7 +907,7 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
                 snackBarMessage = getString(R.string.enter_email_address);
                 break;
         }
-        Snackbar.make((View) binding.getRoot(), snackBarMessage, Snackbar.LENGTH_SHORT).show();
+        Snackbar.make(binding.getRoot(), snackBarMessage, Snackbar.LENGTH_SHORT).show();
     }
 
     @Override

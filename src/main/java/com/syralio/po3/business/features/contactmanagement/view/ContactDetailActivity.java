@@ -17,7 +17,6 @@ import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityContactDetailBinding;
 import com.syralio.po3.business.features.contactmanagement.events.RefreshContactDetailEvent;
 import com.syralio.po3.business.features.contactmanagement.localdata.ContactsLocalRepo;
-import com.syralio.po3.business.features.contactmanagement.model.filter.AccountContactsVO;
 import com.syralio.po3.business.features.contactmanagement.model.filter.AccountsFilterQuery;
 import com.syralio.po3.business.features.contactmanagement.viewmodel.AccountContactsViewModel;
 import com.syralio.po3.business.features.contactmanagement.viewmodel.AccountDisplayAdapter;
@@ -292,7 +291,7 @@ public class ContactDetailActivity extends BackHeaderActivity implements HeaderL
 
     private void deleteContact() {
         //check if contact list > 1 => delete else alert
-        if (((List<AccountContactsVO>) repo.getContactList().getValue()).size() > 1) {
+        if (repo.getContactList().getValue().size() > 1) {
             AlertDialogUtils.showDialog(this,
                     getString(R.string.delete_contact_title),
                     getString(R.string.delete_contact_confirmation),
