@@ -311,7 +311,7 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
 
                     val userPermission1 = com.syralio.po3.business.features.usermanager.model.updateuserpermission.UserPermission()
                     userPermission1.actionEntities = ArrayList()
-                    (userPermission1.actionEntities as MutableList<String>?)?.addAll(
+                    userPermission1.actionEntities?.addAll(
                         stringaccounts
                     )
                     userPermission1.actionId = "42"
@@ -319,7 +319,7 @@ class EditFeatureCustomActivity : Hilt_EditFeatureCustomActivity(), OnEntitySele
 
                     val userPermission2 = com.syralio.po3.business.features.usermanager.model.updateuserpermission.UserPermission()
                     userPermission2.actionEntities = ArrayList()
-                    (userPermission2.actionEntities as MutableList<String>?)?.addAll(
+                    userPermission2.actionEntities?.addAll(
                         stringaccounts
                     )
                     userPermission2.actionId = "75"

@@ -158,7 +158,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
         // when none exists yet.
         if (selectionModel != null && selectionModel?.mQuery == null) selectionModel!!.mQuery =
             ExtensionSelectionQuery()
-        binding.query = selectionModel!!.mQuery as? ExtensionSelectionQuery
+        binding.query = selectionModel!!.mQuery
         selectionModel!!.selectedKey.observe(this) { item: FilterItem? -> updateAll() }
         // Extension types are loaded only while no type is chosen. If the LiveData already has an
         // observer, the getter is only touched, so no second observer is added.
@@ -249,13 +249,13 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
         // An extension type that is already chosen, for example one restored with the ViewModel,
         // is kept rather than overwritten by the default.
         if (selectionModel?.mQuery?.extensionType != null && selectionModel?.mQuery?.extensionType?.isNotEmpty() == true) {
-            binding.query = selectionModel?.mQuery as? ExtensionSelectionQuery
+            binding.query = selectionModel?.mQuery
             return
         }
         // The first item is the default type. An empty list throws here.
         selectionModel?.mQuery?.extensionType = list[0].key
         addExtensionVO.extensionType = selectionModel?.mQuery?.extensionTypeForView
-        binding.query = selectionModel?.mQuery as? ExtensionSelectionQuery?
+        binding.query = selectionModel?.mQuery
     }
 
     override fun onClick(view: View?) {
@@ -378,8 +378,8 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
         try {
             // The current selection is captured each time the fragment asks for the ViewModel.
             // With nothing selected, the exception is swallowed and the previous values remain.
-            mSelectedPermission = (selectionModel!!.selectedKey.value as FilterItem?)!!.value
-            mSelectedPermissionId = (selectionModel!!.selectedKey.value as FilterItem?)!!.key
+            mSelectedPermission = selectionModel!!.selectedKey.value!!.value
+            mSelectedPermissionId = selectionModel!!.selectedKey.value!!.key
         } catch (ex: java.lang.Exception) {
         }
         return selectionModel!!
@@ -412,7 +412,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
         addExtensionVO.outgoing = this.query.outgoing
         addExtensionVO.outgoingCallerID = this.query.outgoingID
 
-        binding.query = (selectionModel!!.mQuery as ExtensionSelectionQuery?)!!
+        binding.query = selectionModel!!.mQuery!!
         // Detail is fetched only when the extension changed. The comparison ignores case.
         if (!extn.equals(addExtensionVO.getExtension(), ignoreCase = true)
         ) {
