@@ -229,7 +229,7 @@ public class LinkedAccountFragment extends Fragment implements HeaderListener, O
                 getActivity().setResult(Activity.RESULT_OK, returnIntent);
             } else {
                 // result code for the last linked account having been removed
-                getActivity().setResult(111, returnIntent);
+                getActivity().setResult(AddContactActivity.RESULT_BACK, returnIntent);
             }
             getActivity().finish();
         } else {

@@ -488,7 +488,7 @@ class UserViewModel @Inject constructor() : ViewModel(), ApiContract.AllApiListe
             16 -> mOrderFax.mObject.postValue(true)
             17-> mPhoneLines.mObject.postValue((obj as PhoneLines).data)
             18 -> mMfaUrl.mObject.postValue(obj as MFAResponse)
-            19 -> mDeleteUser.mObject.postValue(true)
+            TYPE_DELETE_USER -> mDeleteUser.mObject.postValue(true)
 
             // Cast to MutableList, which is still accepted by the List-typed LiveData.
             @Suppress("UNCHECKED_CAST")
