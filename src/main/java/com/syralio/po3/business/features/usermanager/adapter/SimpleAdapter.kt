@@ -340,8 +340,7 @@ class SimpleAdapter() :
         } else if (holder.osCodeListBinding != null) {
             holder.bind(actionCodes[position])
         } else if (holder.inviteAdminItemBinding != null) {
-            val applicationFeatureGroups = applicationFeatureGroups[position]
-            holder.bind(permission!!, onFeatureGroupSelection!!, applicationFeatureGroups)
+            holder.bind(permission!!, onFeatureGroupSelection!!, applicationFeatureGroups[position])
         } else {
             holder.emptyViewBinding?.model = nState
             holder.emptyViewBinding?.retryButton?.setOnClickListener {

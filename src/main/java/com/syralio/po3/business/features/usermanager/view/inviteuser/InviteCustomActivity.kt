@@ -78,8 +78,7 @@ class InviteCustomActivity : Hilt_InviteCustomActivity(), HeaderListener, OnEnti
         // The mirrored user name is read only for the "MirrorExistingUser" permission type,
         // compared case-insensitively.
         if (inviteUserRequest.cannedPermission.equals("MirrorExistingUser", true)) {
-            val intent = intent.getStringExtra("user")
-            user = intent ?: ""
+            user = intent.getStringExtra("user") ?: ""
         }
         binding.user = user
         val manager = LinearLayoutManager(this)

@@ -125,8 +125,7 @@ class AddProgressDialog(listener: View.OnClickListener?, a: Activity?, showExten
         super.onCreate(savedInstanceState)
         // Must come before setContentView, or Android rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        val inflata = LayoutInflater.from(getContext())
-        dialogBinding = DataBindingUtil.inflate<UserManagerLicenseDialogBinding>(inflata, R.layout.user_manager_license_dialog, null, false)
+        dialogBinding = DataBindingUtil.inflate<UserManagerLicenseDialogBinding>(LayoutInflater.from(getContext()), R.layout.user_manager_license_dialog, null, false)
         setContentView(dialogBinding.getRoot())
 
         // Show flags are fixed at construction and pushed to the binding only once, here.

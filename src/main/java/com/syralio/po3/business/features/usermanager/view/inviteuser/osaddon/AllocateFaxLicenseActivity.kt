@@ -178,8 +178,7 @@ class AllocateFaxLicenseActivity : Hilt_AllocateFaxLicenseActivity(),
                 // The number picker needs a state. Only the state's key is sent, under
                 // "stateCode".
                 if (state != null) {
-                    val file = FilterItem(request?.faxNumber, request?.faxNumber)
-                    val filterItem = arrayListOf(file)
+                    val filterItem = arrayListOf(FilterItem(request?.faxNumber, request?.faxNumber))
                     val intent = Intent(this, FaxPlanActivity::class.java)
                     intent.apply {
                         putParcelableArrayListExtra("accounts", filterItem)
