@@ -128,17 +128,17 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         // inviteUserRequest's own lists.
         var mAppPermissions: ArrayList<AppPermission> =
             inviteUserRequest.appPermission as ArrayList<AppPermission>
-        val temp = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+        val appPermission = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
 
         // Each level is removed and then re-added after editing, so each business, group and
         // feature appears at most once, and the edited entry moves to the end of its list.
-        if (temp != null) {
-            mAppPermissions.remove(temp)
+        if (appPermission != null) {
+            mAppPermissions.remove(appPermission)
         }
         var mFeatureGroupPermission: ArrayList<FeatureGroupPermission> =
-            temp?.featureGroupPermission as ArrayList<FeatureGroupPermission>
+            appPermission?.featureGroupPermission as ArrayList<FeatureGroupPermission>
         val mFeatureGroup =
-            temp.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+            appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
         if (mFeatureGroup != null) {
             mFeatureGroupPermission.remove(mFeatureGroup)
         }
@@ -155,8 +155,8 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         mAppFeatures.add(appFeature)
         mFeatureGroup?.appFeatures = mAppFeatures
         mFeatureGroupPermission.add(mFeatureGroup)
-        temp.featureGroupPermission = mFeatureGroupPermission
-        mAppPermissions.add(temp)
+        appPermission.featureGroupPermission = mFeatureGroupPermission
+        mAppPermissions.add(appPermission)
 
         inviteUserRequest.appPermission = mAppPermissions
         // The adapter is given the edited group and then fully redrawn, because an edit can change
@@ -177,14 +177,14 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         // change also replaces the whole feature entry.
         var mAppPermissions: ArrayList<AppPermission> =
             inviteUserRequest.appPermission as ArrayList<AppPermission>
-        val temp = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
-        if (temp != null) {
-            mAppPermissions.remove(temp)
+        val appPermission = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+        if (appPermission != null) {
+            mAppPermissions.remove(appPermission)
         }
         var mFeatureGroupPermission: ArrayList<FeatureGroupPermission> =
-            temp?.featureGroupPermission as ArrayList<FeatureGroupPermission>
+            appPermission?.featureGroupPermission as ArrayList<FeatureGroupPermission>
         val mFeatureGroup =
-            temp.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+            appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
         if (mFeatureGroup != null) {
             mFeatureGroupPermission.remove(mFeatureGroup)
         }
@@ -199,8 +199,8 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         mAppFeatures.add(appFeature)
         mFeatureGroup?.appFeatures = mAppFeatures
         mFeatureGroupPermission.add(mFeatureGroup)
-        temp.featureGroupPermission = mFeatureGroupPermission
-        mAppPermissions.add(temp)
+        appPermission.featureGroupPermission = mFeatureGroupPermission
+        mAppPermissions.add(appPermission)
         inviteUserRequest.appPermission = mAppPermissions
         mUserAdapter?.setFeatureGroupPermission(mFeatureGroup)
         mUserAdapter?.notifyDataSetChanged()

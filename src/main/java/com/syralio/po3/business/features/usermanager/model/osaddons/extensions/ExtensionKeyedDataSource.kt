@@ -31,13 +31,13 @@ class ExtensionKeyedDataSource internal constructor(private val nState: MutableL
      * keys.
      */
     private fun getObservable(size: Int, key: Int): Observable<ExtensionResponse> {
-        val ticketRestAPI: UserManagerAPIs = RestApiBuilder.getNetworkService(
+        val userManagerAPIs: UserManagerAPIs = RestApiBuilder.getNetworkService(
             UserManagerAPIs::class.java
         )
         val map: MutableMap<String, Any> = HashMap()
         map["request.pageSize"] = size.toString()
         map["request.offset"] = key.toString()
-        return ticketRestAPI.getUnassignedExtension(map, tid)
+        return userManagerAPIs.getUnassignedExtension(map, tid)
     }
 
     override fun loadInitial(
