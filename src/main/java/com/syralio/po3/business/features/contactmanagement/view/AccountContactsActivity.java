@@ -84,10 +84,10 @@ public class AccountContactsActivity extends BaseActivity {
             model.getFitleredContacts().observe(this, this::setContacts);
         FilterContactsRequestModel filterContactRequestModel = new FilterContactsRequestModel();
         try {
-            ArrayList<Long> tempIds = new ArrayList<>();
+            ArrayList<Long> billingAccountIds = new ArrayList<>();
             if (null != mQuery.getAccountId()) {
                 for (int i = 0; i < mQuery.getAccountId().length; i++) {
-                    tempIds.add(Long.parseLong(mQuery.getAccountId()[i]));
+                    billingAccountIds.add(Long.parseLong(mQuery.getAccountId()[i]));
                 }
             }
             ArrayList<Long> roleids = new ArrayList<>();
@@ -96,7 +96,7 @@ public class AccountContactsActivity extends BaseActivity {
                     roleids.add(Long.parseLong(mQuery.getRoleIds()[i]));
                 }
             }
-            filterContactRequestModel.setBillingAccountIds(tempIds);
+            filterContactRequestModel.setBillingAccountIds(billingAccountIds);
             filterContactRequestModel.setContactRoleTypeIds(roleids);
             model.filterContacts(filterContactRequestModel);
         } catch (Exception e) {

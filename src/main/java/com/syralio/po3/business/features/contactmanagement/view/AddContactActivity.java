@@ -278,17 +278,17 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
         if (billingAccountInfoList.size() == 0) {
             billingAccountInfoList.add(billingAccountInfo);
         } else {
-            boolean isIdExist = false;
+            boolean isNewId = false;
             for (BillingAccountInfo info : billingAccountInfoList) {
                 if (info.getBillingAccountId().equalsIgnoreCase(accountRole.getBillingAccountId())) {
                     info.setAccountRoles(accountRole.getAccountRoles());
-                    isIdExist = false;
+                    isNewId = false;
                     break;
                 } else {
-                    isIdExist = true;
+                    isNewId = true;
                 }
             }
-            if (isIdExist) {
+            if (isNewId) {
                 billingAccountInfoList.add(billingAccountInfo);
             }
         }
@@ -1017,14 +1017,14 @@ public class AddContactActivity extends TwoLabelHeaderActivity implements Header
      * layout's validated flag so the account error shows.
      */
     private boolean isAddValidated() {
-        boolean isValidatePhoneInput = false;
+        boolean hasBillingAccount = false;
         if (billingAccountInfoList.size() == 0) {
             binding.setIsValidated(false);
         } else {
-            isValidatePhoneInput = true;
+            hasBillingAccount = true;
 
         }
-        return isValidatePhoneInput;
+        return hasBillingAccount;
     }
 
     /**
