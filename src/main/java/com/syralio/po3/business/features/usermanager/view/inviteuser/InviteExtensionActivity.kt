@@ -203,7 +203,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
         if (adminTenantsVO?.data != null && adminTenantsVO.data.size > 0) {
             if (TextUtils.isEmpty(savedTenant)) {
                 savedTenant = adminTenantsVO.data.get(0).tenantName
-                tenantId = adminTenantsVO.data.get(0).tenantId.toInt()
+                tenantId = adminTenantsVO.data.get(0).tenantId
                 tenantUrl = adminTenantsVO.data.get(0).webloginUrl
                 binding.tenantName = savedTenant
                 binding.tenantName = "$savedTenant"
