@@ -67,12 +67,12 @@ class UserDetailActivity : Hilt_UserDetailActivity(), HeaderListener, OnAPIError
         val activationStatus = dataValues?.activationStatus?.trim()
         if (!TextUtils.isEmpty(activationStatus)) {
             if (dataValues?.activationStatus == "Pending Activation") {
-                setupActionBar(R.string.blank, R.string.empty_string, this as HeaderListener)
+                setupActionBar(R.string.blank, R.string.empty_string, this)
             } else {
-                setupActionBar(R.string.blank, R.string.edit, this as HeaderListener)
+                setupActionBar(R.string.blank, R.string.edit, this)
             }
         } else {
-            setupActionBar(R.string.blank, R.string.edit, this as HeaderListener)
+            setupActionBar(R.string.blank, R.string.edit, this)
         }
     }
 
