@@ -126,7 +126,7 @@ public class ContactBookAdapter extends RecyclerView.Adapter<ContactBookAdapter.
                 String constraintDel = constraint.toString().toLowerCase();
                 for (int i = 0; i < mFilterContacts.size(); i++) {
                     AccountContactsVO dataNames = mFilterContacts.get(i);
-                    if ((dataNames.getFirstName() + dataNames.getLastName()).toLowerCase().contains(constraintDel.toString())) {
+                    if ((dataNames.getFirstName() + dataNames.getLastName()).toLowerCase().contains(constraintDel)) {
                         filteredArrList.add(dataNames);
                     }
                 }
