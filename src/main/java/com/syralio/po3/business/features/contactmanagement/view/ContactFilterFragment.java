@@ -108,7 +108,7 @@ public class ContactFilterFragment extends FilterFragment {
     private void setState(NetworkState networkState) {
         // A state can arrive before onCreateView builds the adapter; it is dropped then.
         if (mAdapter != null) {
-            ((FilterListAdapter) mAdapter).setNetworkState(networkState);
+            mAdapter.setNetworkState(networkState);
         }
     }
 
