@@ -139,7 +139,7 @@ public class ContactFilterViewModel extends FilterViewModel {
     public List<FilterItem> getFilterItems(List<AccountContactRolesVO> accountRolesVOS) {
         List<FilterItem> mItems = new ArrayList<>();
         if (accountRolesVOS != null && accountRolesVOS.size() > 0) {
-            Map<String, ArrayList<FilterItem>> list = new LinkedHashMap<>();
+            Map<String, ArrayList<FilterItem>> groups = new LinkedHashMap<>();
             for (int i = 0, size = accountRolesVOS.size(); i < size; i++) {
                 AccountContactRolesVO accountRolesVO = accountRolesVOS.get(i);
                 String key;
@@ -149,19 +149,19 @@ public class ContactFilterViewModel extends FilterViewModel {
                     key = accountRolesVO.getGroupName();
                 }
                 FilterItem item = new FilterItem(accountRolesVO.getContactTypeId(), accountRolesVO.getDescription());
-                if (list.containsKey(key)) {
-                    ArrayList<FilterItem> groupList = list.get(key);
+                if (groups.containsKey(key)) {
+                    ArrayList<FilterItem> groupList = groups.get(key);
                     if (groupList == null) groupList = new ArrayList<>();
                     groupList.add(item);
-                    list.put(key, groupList);
+                    groups.put(key, groupList);
                 } else {
                     ArrayList<FilterItem> groupList = new ArrayList<>();
                     groupList.add(item);
-                    list.put(key, groupList);
+                    groups.put(key, groupList);
                 }
             }
-            for (String key : list.keySet()) {
-                ArrayList<FilterItem> groupList = list.get(key);
+            for (String key : groups.keySet()) {
+                ArrayList<FilterItem> groupList = groups.get(key);
                 if (groupList == null) continue;
                 groupList.get(0).setHeader(key);
                 mItems.addAll(groupList);
