@@ -236,19 +236,19 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
             }
         }
         if (it?.mfaEntitlements != null) {
-            var lCList: ArrayList<Entitlement>
+            var groupEntitlements: ArrayList<Entitlement>
             for (lEntitlement in it.mfaEntitlements.orEmpty().sortedBy { e -> e.entitlementName }) {
                 // Each entitlement's isSelected is reset from the user's saved ids, overwriting
                 // any earlier toggling.
                 lEntitlement.isSelected = mSelectedEntitlementIds.contains(lEntitlement.entitlementId)
                 val group = lEntitlement.entitlementGroup ?: ""
                 if (entitlementMap.containsKey(group)) {
-                    lCList = entitlementMap[group] ?: ArrayList()
-                    lCList.add(lEntitlement)
+                    groupEntitlements = entitlementMap[group] ?: ArrayList()
+                    groupEntitlements.add(lEntitlement)
                 } else {
-                    lCList = ArrayList()
-                    lCList.add(lEntitlement)
-                    entitlementMap[lEntitlement.entitlementGroup ?: ""] = lCList
+                    groupEntitlements = ArrayList()
+                    groupEntitlements.add(lEntitlement)
+                    entitlementMap[lEntitlement.entitlementGroup ?: ""] = groupEntitlements
                 }
             }
             updateUI()
