@@ -425,7 +425,7 @@ public class CallFragment extends Fragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         // Request code 1 is the contacts permission request
-        if (1 == requestCode) {
+        if (PermissionUtils.REQUEST_CODE_CONTACTS_FOR_CALL == requestCode) {
             // An empty result array, as from a cancelled request, is treated as a denial.
             if(grantResults.length <= 0 || grantResults[0] !=PackageManager.PERMISSION_GRANTED){
                 PermissionUtils.setShouldShowStatus(requireActivity(), Manifest.permission.READ_CONTACTS);

@@ -66,7 +66,7 @@ public class FloatingWidgetService extends Service {
         // In the foreground case the service only posts the call notification and returns without
         // an overlay; START_NOT_STICKY stops the system from recreating it after a kill.
         if (!activity_background) {
-            startForeground(987789, SoftPhoneConversationHandler.getInstance().getNotification(null, null, this));
+            startForeground(SoftPhoneConversationHandler.CALL_NOTIFICATION_ID, SoftPhoneConversationHandler.getInstance().getNotification(null, null, this));
             return START_NOT_STICKY;
 
 
