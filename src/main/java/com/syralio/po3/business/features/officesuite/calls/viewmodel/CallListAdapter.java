@@ -160,8 +160,7 @@ public class CallListAdapter extends PagedListAdapter<CallLog, CallListAdapter.C
     public int getItemCount() {
         int itemCount = super.getItemCount();
         // Counts the status row, so positions run one past the paged data when it is shown.
-        int i = hasExtraRow() ? itemCount + 1 : itemCount;
-        return i;
+        return hasExtraRow() ? itemCount + 1 : itemCount;
     }
 
     // An extra row shows the empty/error view while the list is empty and not loaded

@@ -191,8 +191,7 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
         int count = super.getItemCount();
 
         // For example, 20 paged groups while a page is still loading gives 21 rows.
-        int finalCount = hasExtraRow() ? count + 1 : count;
-        return finalCount;
+        return hasExtraRow() ? count + 1 : count;
     }
 
     public class CallGroupHolder extends RecyclerView.ViewHolder {

@@ -189,8 +189,7 @@ public class SoftPhoneCoworkerListAdapter extends PagedListAdapter<CoworkerAlpha
         int count = super.getItemCount();
 
         // For example, 20 paged coworkers while a page is still loading gives 21 rows.
-        int finalCount = hasExtraRow() ? count + 1 : count;
-        return finalCount;
+        return hasExtraRow() ? count + 1 : count;
     }
 
     public class CoworkerHolder extends RecyclerView.ViewHolder {

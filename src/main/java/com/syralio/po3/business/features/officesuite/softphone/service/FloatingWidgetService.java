@@ -112,8 +112,7 @@ public class FloatingWidgetService extends Service {
 
             }
 
-            final WindowManager windowManager = mWindowManager;
-            Display display = windowManager.getDefaultDisplay();
+            Display display = mWindowManager.getDefaultDisplay();
             final Point size = new Point();
             display.getSize(size);
 

@@ -100,11 +100,9 @@ public class GroupContectAddMemberListAdapter extends PagedListAdapter<CoworkerA
         List<ChatGroupMember> selectedCoworkerList = new ArrayList<>();
         Set<Long> set = new HashSet<>();
         // Drops duplicates by chat user id
-        List<CoworkerModel> newlist = CreateGroup.mSelectedCoworker.stream()
+        return CreateGroup.mSelectedCoworker.stream()
                 .filter(personTO -> set.add(personTO.getChatUserId()))
                 .collect(Collectors.toList());
-
-        return newlist;
     }
 
     private void setDrawables() {
