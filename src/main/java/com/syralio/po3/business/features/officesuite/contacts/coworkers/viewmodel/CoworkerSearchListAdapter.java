@@ -281,11 +281,11 @@ public class CoworkerSearchListAdapter extends PagedListAdapter<CoworkerAlphaMod
             });
 
             ((View) holder.mBinding.chatImage.getParent()).setOnClickListener(view -> {
-                CoworkerModel coworkerModel1 = holder.mBinding.getCoworkerModel();
-                if (coworkerModel1.getChatUserId() > 0) {
+                CoworkerModel coworker = holder.mBinding.getCoworkerModel();
+                if (coworker.getChatUserId() > 0) {
                     Intent intent = new Intent(mContext, ChatActivity.class);
-                    intent.putExtra("conversationId", coworkerModel1.getChatUserId());
-                    intent.putExtra("conversationName", coworkerModel1.getName());
+                    intent.putExtra("conversationId", coworker.getChatUserId());
+                    intent.putExtra("conversationName", coworker.getName());
                     intent.putExtra("isPrivateChat", true);
                     mContext.startActivity(intent);
                 }

@@ -87,7 +87,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
             favoriteIcon.setVisibility(View.GONE);
             infoIcon.setVisibility(View.GONE);
             editIcon.setVisibility(View.GONE);
-            result.setOnClickListener(view1 -> {
+            result.setOnClickListener(v -> {
                 GroupList aGroup = mGroupList.get(position);
                 // Groups with a negative id open no chat; id 0 is allowed.
                 if (aGroup.getGroupId() > -1) {
@@ -110,7 +110,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
                 favoriteIcon.setImageResource(R.drawable.star_empty_orange);
             // Toggles the flag and icon at once, before the server call made in markFavGroup.
             // Each icon's container (the icon and its word under it) takes the tap.
-            ((View) favoriteIcon.getParent()).setOnClickListener(view12 -> {
+            ((View) favoriteIcon.getParent()).setOnClickListener(v -> {
                 if (mGroupList.get(position).getFavorite()) {
                     mGroupList.get(position).setFavorite(false);
                     favoriteIcon.setImageResource(R.drawable.star_empty_orange);
@@ -123,7 +123,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
 
 
             });
-            ((View) chatIcon.getParent()).setOnClickListener(view13 -> {
+            ((View) chatIcon.getParent()).setOnClickListener(v -> {
                 GroupList aGroup = mGroupList.get(position);
                 if (aGroup.getGroupId() > -1) {
                     Intent chatThreadIntent = new Intent(mContext, ChatActivity.class);
@@ -136,7 +136,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
             });
             // Info and edit open the same screen with identical extras; only one of the two icons
             // is visible.
-            ((View) infoIcon.getParent()).setOnClickListener(view14 -> {
+            ((View) infoIcon.getParent()).setOnClickListener(v -> {
                 GroupList groupList = mGroupList.get(position);
                 Intent createGroupIntent = new Intent(mContext, GroupDetailActivity.class);
                 createGroupIntent.putExtra("GroupName", groupList.getGroupName());
@@ -145,7 +145,7 @@ public class GroupListAdapter extends BaseAdapter implements OnAPIError {
                 createGroupIntent.putExtra("isAdmin", groupList.getAdmin());
                 mContext.startActivity(createGroupIntent);
             });
-            ((View) editIcon.getParent()).setOnClickListener(view15 -> {
+            ((View) editIcon.getParent()).setOnClickListener(v -> {
 
                 GroupList groupList = mGroupList.get(position);
                 Intent createGroupIntent = new Intent(mContext, GroupDetailActivity.class);
