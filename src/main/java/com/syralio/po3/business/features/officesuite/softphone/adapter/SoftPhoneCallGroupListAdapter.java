@@ -211,14 +211,14 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
             mBinding.llUserDetails.setOnClickListener(itemView -> {
                 // Only the name and extension are copied into a CoworkerModel, so a call group
                 // travels in the same AddTransferCall event as a coworker.
-                CoworkerModel transferWithAttendantCometchatLogin = new CoworkerModel();
-                transferWithAttendantCometchatLogin.setName(coworkerModel.getName());
-                transferWithAttendantCometchatLogin.setExtension(coworkerModel.getExtension());
+                CoworkerModel target = new CoworkerModel();
+                target.setName(coworkerModel.getName());
+                target.setExtension(coworkerModel.getExtension());
                 // mFeatureName is compared case-insensitively with localized strings. A name that
                 // matches none of them posts nothing and leaves the activity open.
                 if (mFeatureName.equalsIgnoreCase(mContext.getString(R.string.transfer))) {
                     AddTransferCall addTransferCall = new AddTransferCall();
-                    addTransferCall.setCoworkerModel(transferWithAttendantCometchatLogin);
+                    addTransferCall.setCoworkerModel(target);
                     addTransferCall.setTransferd(true);
                     addTransferCall.setAttendeeTransferd(false);
                     addTransferCall.setVoicemailTransferred(false);
@@ -229,7 +229,7 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
 
                 } else if (mFeatureName.equalsIgnoreCase(mContext.getString(R.string.transfer_with_attendant))) {
                     AddTransferCall addTransferCall = new AddTransferCall();
-                    addTransferCall.setCoworkerModel(transferWithAttendantCometchatLogin);
+                    addTransferCall.setCoworkerModel(target);
                     addTransferCall.setTransferd(true);
                     addTransferCall.setAttendeeTransferd(true);
                     addTransferCall.setVoicemailTransferred(false);
@@ -238,7 +238,7 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
 
                 } else if (mFeatureName.equalsIgnoreCase(mContext.getString(R.string.voicemail))) {
                     AddTransferCall addTransferCall = new AddTransferCall();
-                    addTransferCall.setCoworkerModel(transferWithAttendantCometchatLogin);
+                    addTransferCall.setCoworkerModel(target);
                     addTransferCall.setTransferd(false);
                     addTransferCall.setAttendeeTransferd(false);
                     addTransferCall.setVoicemailTransferred(true);
@@ -250,7 +250,7 @@ public class SoftPhoneCallGroupListAdapter extends PagedListAdapter<CallGroupAlp
                 // flag, so it keeps AddTransferCall's default.
                 if (mFeatureName.equalsIgnoreCase(mContext.getString(R.string.add_call))) {
                     AddTransferCall addTransferCall = new AddTransferCall();
-                    addTransferCall.setCoworkerModel(transferWithAttendantCometchatLogin);
+                    addTransferCall.setCoworkerModel(target);
                     addTransferCall.setTransferd(false);
                     addTransferCall.setVoicemailTransferred(false);
                     EventBus.getDefault().post(addTransferCall);

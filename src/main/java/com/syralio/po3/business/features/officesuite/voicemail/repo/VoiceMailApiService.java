@@ -187,7 +187,7 @@ public class VoiceMailApiService {
      * NetworkError.
      */
     public Subscription putVoicemailMarkAsRead(String extensionNumber,
-                                               String messageId, @NonNull final IViewPresenterListener forgetPasswordDeliveryMethodsResponseListener) {
+                                               String messageId, @NonNull final IViewPresenterListener listener) {
         return getUtopiaAPI()
                 .putVoicemailMarkAsRead(extensionNumber, messageId)
                 .subscribeOn(Schedulers.io())
@@ -202,12 +202,12 @@ public class VoiceMailApiService {
                                @Override
                                public void onError(Throwable e) {
 
-                                   forgetPasswordDeliveryMethodsResponseListener.notifyViewOnFailure(e);
+                                   listener.notifyViewOnFailure(e);
                                }
 
                                @Override
                                public void onNext(ResponseBody response) {
-                                   forgetPasswordDeliveryMethodsResponseListener.notifyViewOnSuccess(response);
+                                   listener.notifyViewOnSuccess(response);
                                }
                            }
 
@@ -407,7 +407,7 @@ public class VoiceMailApiService {
      * header.
      */
     public Subscription getVoiceMailVerifyPassword(final String password,
-                                                   final String weemExtensionId, @NonNull final IViewPresenterListener forgetPasswordDeliveryMethodsResponseListener) {
+                                                   final String weemExtensionId, @NonNull final IViewPresenterListener listener) {
         return getUtopiaAPI()
                 .getVoiceMailVerifyPassword(weemExtensionId, password)
                 .subscribeOn(Schedulers.io())
@@ -422,12 +422,12 @@ public class VoiceMailApiService {
                                @Override
                                public void onError(Throwable e) {
 
-                                   forgetPasswordDeliveryMethodsResponseListener.notifyViewOnFailure(e);
+                                   listener.notifyViewOnFailure(e);
                                }
 
                                @Override
                                public void onNext(VerifyPasswordResponseModel response) {
-                                   forgetPasswordDeliveryMethodsResponseListener.notifyViewOnSuccess(response);
+                                   listener.notifyViewOnSuccess(response);
                                }
                            }
 
