@@ -283,8 +283,8 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
         UtilityMethods.setTheme(mActionBarView);
 
         findViewById(R.id.app_bar_back_header).setVisibility(View.GONE);
-        ((View) mActionBarView.findViewById(R.id.app_menu)).setOnClickListener(this);
-        ((View) mActionBarView.findViewById(R.id.profile_pic)).setOnClickListener(this);
+        mActionBarView.findViewById(R.id.app_menu).setOnClickListener(this);
+        mActionBarView.findViewById(R.id.profile_pic).setOnClickListener(this);
         ProfileImageLiveData.get().observe(this, this::updateHeaderContact);
 
         if (PreferenceHelper.getAppPrefs(this).getBooleanValue("OFFICE_SUITE_SERVICE_ENABLED") )
@@ -387,7 +387,7 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
         mActionBarView = findViewById(R.id.app_bar_back_header);
         mActionBarView.setVisibility(View.VISIBLE);
         findViewById(R.id.app_bar_main).setVisibility(View.GONE);
-        ((View) mActionBarView.findViewById(R.id.back_key)).setOnClickListener(this);
+        mActionBarView.findViewById(R.id.back_key).setOnClickListener(this);
         ((TextView) mActionBarView.findViewById(R.id.header_name)).setText(getString(headerName));
         setDrawerState(false);
     }
@@ -397,7 +397,7 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
         mActionBarView = findViewById(R.id.app_bar_back_header);
         mActionBarView.setVisibility(View.VISIBLE);
         findViewById(R.id.app_bar_main).setVisibility(View.GONE);
-        ((View) mActionBarView.findViewById(R.id.back_key)).setOnClickListener(this);
+        mActionBarView.findViewById(R.id.back_key).setOnClickListener(this);
         ((TextView) mActionBarView.findViewById(R.id.header_name)).setText(headerName);
         setDrawerState(false);
     }
@@ -414,7 +414,7 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
         backActionBar.setVisibility(View.VISIBLE);
         mainactionBar.setVisibility(View.VISIBLE);
         ((TextView) backActionBar.findViewById(R.id.header_name)).setText(headerName);
-        ((View) backActionBar.findViewById(R.id.back_key)).setOnClickListener(this);
+        backActionBar.findViewById(R.id.back_key).setOnClickListener(this);
         if (slideOffset > .8f)
         {
             backActionBar.animate().alpha(1f);
