@@ -448,10 +448,10 @@ public class BaseActivity extends AppCompatActivity implements View.OnClickListe
     /**
      * Child Activities can call this method to set the Move up view
      *
-     * @param layoutId relative layout resource id
+     * @param view the relative layout
      */
-    public void addMoveUpView(RelativeLayout layoutId) {
-        moveUPView = layoutId;
+    public void addMoveUpView(RelativeLayout view) {
+        moveUPView = view;
     }
 
     private void setupDrawer() {
