@@ -72,9 +72,9 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
     public void onClick(View v) {
         if (v.getId() == R.id.tv_ins_add) {
             if (llInsAdd != null) {
-                // 0 is View.VISIBLE. An open list collapses to white with a down arrow, and a
-                // hidden one expands to teal with an up arrow.
-                if (llInsAdd.getVisibility() == 0) {
+                // An open list collapses to white with a down arrow, and a hidden one expands to
+                // teal with an up arrow.
+                if (llInsAdd.getVisibility() == View.VISIBLE) {
 
                     setRowSelected(Color.parseColor("#ffffff"), Color.parseColor("#282829"), R.drawable.down_arrow, View.GONE);
 
