@@ -91,10 +91,10 @@ public class MyAccountFragment extends Fragment implements View.OnClickListener 
      * Arguments in order are the header background, its text color, the right-hand drawable, and
      * the visibility of the child list.
      */
-    private void setRowSelected(int parseColor, int parseColor1, int drawable, int visible) {
-        tvInsAdd.setBackgroundColor(parseColor);
+    private void setRowSelected(int backgroundColor, int textColor, int drawable, int visible) {
+        tvInsAdd.setBackgroundColor(backgroundColor);
 
-        tvInsAdd.setTextColor(parseColor1);
+        tvInsAdd.setTextColor(textColor);
         tvInsAdd.setCompoundDrawablesWithIntrinsicBounds(0, 0, drawable, 0);
         llInsAdd.setVisibility(visible);
     }
