@@ -12,6 +12,7 @@ import androidx.room.TypeConverters;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.framework.room.database.Converters;
 
 /**
@@ -214,15 +215,12 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAccountAddressStr(String accountAddressStr) {
         this.accountAddressStr = accountAddressStr;
-        // notifyPropertyChanged takes a data-binding field id. Each literal in these setters has
-        // to equal the id generated for the matching @Bindable getter, or observers of that
-        // property are not told of the change.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountAddressStr);
     }
 
     public void setBillingAddress(BillingAddress billingAddress) {
         this.billingAddress = billingAddress;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.billingAddress);
     }
 
     @Bindable
@@ -232,7 +230,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setBillingAccountId(String billingAccountId) {
         this.billingAccountId = billingAccountId;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.billingAccountId);
     }
 
     @Bindable
@@ -242,7 +240,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setParentBillingAccountId(String parentBillingAccountId) {
         this.parentBillingAccountId = parentBillingAccountId;
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.parentBillingAccountId);
     }
 
     @Bindable
@@ -252,7 +250,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setBusinessEntityId(String businessEntityId) {
         this.businessEntityId = businessEntityId;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.businessEntityId);
     }
 
     @Bindable
@@ -262,7 +260,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAccountNumberStr(String accountNumberStr) {
         this.accountNumberStr = accountNumberStr;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.accountNumberStr);
     }
 
     @Bindable
@@ -272,7 +270,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setLocationId(String locationId) {
         this.locationId = locationId;
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.locationId);
     }
 
     @Bindable
@@ -282,7 +280,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAccountNumber(String accountNumber) {
         this.accountNumber = accountNumber;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     @Bindable
@@ -292,7 +290,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAccountStatus(String accountStatus) {
         this.accountStatus = accountStatus;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.accountStatus);
     }
 
     @Bindable
@@ -302,7 +300,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -312,7 +310,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setIsBilled(Boolean isBilled) {
         this.isBilled = isBilled;
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.isBilled);
     }
 
     @Bindable
@@ -322,7 +320,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setDaysPastDue(String daysPastDue) {
         this.daysPastDue = daysPastDue;
-        notifyPropertyChanged(115);
+        notifyPropertyChanged(BR.daysPastDue);
     }
 
     public Long getTimeStamp() {
@@ -343,7 +341,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setCurrentBalance(Float currentBalance) {
         this.currentBalance = currentBalance;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.currentBalance);
     }
 
     @Bindable
@@ -353,7 +351,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAmount30DaysPastDue(Integer amount30DaysPastDue) {
         this.amount30DaysPastDue = amount30DaysPastDue;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.amount30DaysPastDue);
     }
 
     @Bindable
@@ -363,7 +361,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAmount60DaysPastDue(Integer amount60DaysPastDue) {
         this.amount60DaysPastDue = amount60DaysPastDue;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.amount60DaysPastDue);
     }
 
     @Bindable
@@ -373,7 +371,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAmount90DaysPastDue(Integer amount90DaysPastDue) {
         this.amount90DaysPastDue = amount90DaysPastDue;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.amount90DaysPastDue);
     }
 
     @Bindable
@@ -383,7 +381,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setAmount120DaysPastDue(Integer amount120DaysPastDue) {
         this.amount120DaysPastDue = amount120DaysPastDue;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.amount120DaysPastDue);
     }
 
     @Bindable
@@ -393,7 +391,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setInvoiceDeliveryTypeId(Integer invoiceDeliveryTypeId) {
         this.invoiceDeliveryTypeId = invoiceDeliveryTypeId;
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.invoiceDeliveryTypeId);
     }
 
     @Bindable
@@ -403,7 +401,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setEnablePayment(Boolean enablePayment) {
         this.enablePayment = enablePayment;
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.enablePayment);
     }
 
     @Bindable
@@ -413,7 +411,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setPaymentGatewayId(Integer paymentGatewayId) {
         this.paymentGatewayId = paymentGatewayId;
-        notifyPropertyChanged(320);
+        notifyPropertyChanged(BR.paymentGatewayId);
     }
 
     @Bindable
@@ -423,7 +421,7 @@ public class AccountsVO extends BaseObservable implements Parcelable {
 
     public void setCurrentInvoiceSummary(CurrentInvoiceSummaryVO currentInvoiceSummary) {
         this.currentInvoiceSummary = currentInvoiceSummary;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.currentInvoiceSummary);
     }
 
     /**
