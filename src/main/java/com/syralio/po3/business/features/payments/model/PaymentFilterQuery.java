@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -129,18 +130,18 @@ public class PaymentFilterQuery extends FilterQuery {
 
     public void setLocationValue(String[] locationValue) {
         this.mLocationValue = locationValue;
-        // The int is a data-binding property id; setLocationId notifies nothing.
-        notifyPropertyChanged(255);
+        // setLocationId notifies nothing.
+        notifyPropertyChanged(BR.locationForView);
     }
 
     public void setAccountNumber(String[] mAccountNumber) {
         this.mAccountNumber = mAccountNumber;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setAccountValue(String[] mAccountValue) {
         this.mAccountValue = mAccountValue;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.accountForView);
     }
 
     @Override
