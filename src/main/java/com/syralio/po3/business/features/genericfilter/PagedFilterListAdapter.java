@@ -217,17 +217,14 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
     public FilterListViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int layout) {
         if (layout == R.layout.content_list) {
             ContentListBinding contentListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.content_list, viewGroup, false);
-            FilterListViewHolder mFilterListViewHolder = new FilterListViewHolder(contentListBinding);
-            return mFilterListViewHolder;
+            return new FilterListViewHolder(contentListBinding);
         } else if (layout == R.layout.content_search_list) {
             ContentSearchListBinding contentSearchListBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.content_search_list, viewGroup, false);
-            FilterListViewHolder mFilterListViewHolder = new FilterListViewHolder(contentSearchListBinding);
-            return mFilterListViewHolder;
+            return new FilterListViewHolder(contentSearchListBinding);
         } else {
             EmptyViewBinding mRetryCenterBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), layout, viewGroup, false);
             mRetryCenterBinding.retryButton.setOnClickListener(view -> mModel.refresh(mType));
-            FilterListViewHolder mFilterListViewHolder = new FilterListViewHolder(mRetryCenterBinding);
-            return mFilterListViewHolder;
+            return new FilterListViewHolder(mRetryCenterBinding);
         }
     }
 
