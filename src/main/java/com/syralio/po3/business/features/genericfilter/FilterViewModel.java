@@ -17,7 +17,7 @@ public abstract class FilterViewModel extends ViewModel {
     private SingleLiveEvent<Void> mClearSelected = new SingleLiveEvent();
     private SingleLiveEvent<Void> mApply = new SingleLiveEvent();
     private MutableLiveData<Boolean> mShowClearALL = new MutableLiveData();
-    protected androidx.lifecycle.MutableLiveData<NetworkState> mState = new MutableLiveData();
+    protected MutableLiveData<NetworkState> mState = new MutableLiveData();
     private MutableLiveData<FilterItem> mSelectedKey = new MutableLiveData();
 
     LiveData<NetworkState> getNetworkState() {
