@@ -225,9 +225,9 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
             time = String.format("%02d:%02d:%02d",
                     TimeUnit.MILLISECONDS.toHours(timeInmillisec),
                     TimeUnit.MILLISECONDS.toMinutes(timeInmillisec) -
-                            java.util.concurrent.TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeInmillisec)),
+                            TimeUnit.HOURS.toMinutes(TimeUnit.MILLISECONDS.toHours(timeInmillisec)),
                     TimeUnit.MILLISECONDS.toSeconds(timeInmillisec) -
-                            java.util.concurrent.TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInmillisec)));
+                            TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInmillisec)));
 
         } catch (Exception e) {
             Logger.e(TAG, e.getMessage(), new Object[0]);
