@@ -41,6 +41,7 @@ import com.syralio.po3.business.features.home.repo.HomeAdapter;
 import com.syralio.po3.business.features.internationalcontacts.viewmodel.CountryViewModel;
 import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.officesuite.softphone.phone.SoftPhoneConversationHandler;
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingSelectionFragment;
 import com.syralio.po3.business.features.specialoffer.model.SpecialOfferModel;
 import com.syralio.po3.business.features.specialoffer.view.SpecialOfferActivity;
@@ -278,16 +279,16 @@ public class HomeActivity extends BaseActivity {
 
     private void generateListAsPerTheme() {
 
-        // Themes 5 and 1 share the same accent colour, theme 0 uses blue and every other value
-        // uses ocean blue.
+        // The two purple themes share the same accent colour, the blue theme uses blue and every
+        // other value uses ocean blue.
         switch (sTheme) {
-            case 5:
+            case AppThemeActivity.WECONNECT_PURPLE:
                 createList(getResources().getColor(R.color.color_e0359a));
                 break;
-            case 1:
+            case AppThemeActivity.THEME_PURPLE:
                 createList(getResources().getColor(R.color.color_e0359a));
                 break;
-            case 0:
+            case AppThemeActivity.THEME_BLUE:
                 createList(getResources().getColor(R.color.blue));
                 break;
             default:
@@ -562,21 +563,21 @@ public class HomeActivity extends BaseActivity {
     }
 
     private void setBackground() {
-        // Theme 3 and unknown themes both use the dark cyan FAB tint but differ in background.
+        // The green theme and unknown themes share the dark cyan FAB tint but differ in background.
         switch (sTheme) {
-            case 5:
+            case AppThemeActivity.WECONNECT_PURPLE:
                 mBinding.linearLayout.setBackground(getDrawable(R.drawable.bg_layer));
                 mBinding.fabHome.getMainFab().setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.plum)));
                 break;
-            case 1:
+            case AppThemeActivity.THEME_PURPLE:
                 mBinding.linearLayout.setBackground(getDrawable(R.drawable.bg_purple));
                 mBinding.fabHome.getMainFab().setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.plum)));
                 break;
-            case 0:
+            case AppThemeActivity.THEME_BLUE:
                 mBinding.linearLayout.setBackground(getDrawable(R.drawable.bg_blue));
                 mBinding.fabHome.getMainFab().setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.blue)));
                 break;
-            case 3:
+            case AppThemeActivity.THEME_GREEN:
                 mBinding.linearLayout.setBackground(getDrawable(R.drawable.header_gradient));
                 mBinding.fabHome.getMainFab().setBackgroundTintList(ColorStateList.valueOf(getResources().getColor(R.color.dark_cyan)));
                 break;
