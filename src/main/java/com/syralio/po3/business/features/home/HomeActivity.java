@@ -340,12 +340,12 @@ public class HomeActivity extends BaseActivity {
         mHomeItemlist.add(new HomeModel(1,
                 getString(R.string.billing), getString(R.string.invoices_payments), R.drawable.payment, color, getDrawable(R.drawable.home_billing_gradient)));
 
-        mHomeItemlist.add(new HomeModel(2,
+        mHomeItemlist.add(new HomeModel(HomeModel.ORDERS,
                 getString(R.string.orders), getString(R.string.order_info), R.drawable.orders, color, getDrawable(R.drawable.home_order_gradient)));
         mHomeItemlist.add(new HomeModel(17,
                 getString(R.string.insights), getString(R.string.insights_info), R.drawable.ic_insights_teal, color, getDrawable(R.drawable.home_order_gradient)));
 
-        mHomeItemlist.add(new HomeModel(4,
+        mHomeItemlist.add(new HomeModel(HomeModel.CONTACTS,
                 getString(R.string.contact_management_home), getString(R.string.account_contacts_roles), R.drawable.contacts, color, getDrawable(R.drawable.home_contacts_gradient)));
 
         mHomeItemlist.add(new HomeModel(7,
@@ -373,9 +373,9 @@ public class HomeActivity extends BaseActivity {
 
         if (model != null && model.size() > 0) {
             for (HomeModel items : model) {
-                // Only items with id 3 (tickets) and id 2 (orders) receive overview hints. Other
-                // items keep their hint.
-                if (items.getId() == 3 && tickets != null) {
+                // Only the SUPPORT (tickets) and ORDERS items receive overview hints. Other items
+                // keep their hint.
+                if (items.getId() == HomeModel.SUPPORT && tickets != null) {
 
                     // A null count of recently updated tickets is treated as 0. Exactly one
                     // selects the singular wording.
@@ -386,7 +386,7 @@ public class HomeActivity extends BaseActivity {
                         items.setHint(getString(R.string.requests_home_hint_support, tickets.getOpenTickets(), tickets.getRecentlyUpdatedTickets()));
                     }
 
-                } else if (items.getId() == 2 && order != null) {
+                } else if (items.getId() == HomeModel.ORDERS && order != null) {
                     items.setHint(getString(R.string.requests_home_hint_orders, order.getOpenOrders(), order.getRecentlyUpdatedOrders()));
                 }
 
