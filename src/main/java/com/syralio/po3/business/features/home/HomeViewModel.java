@@ -133,11 +133,11 @@ public class HomeViewModel extends ViewModel implements IViewApiListener {
                     }
 
                     @Override
-                    public void onNext(OrdersOverview tickets) {
+                    public void onNext(OrdersOverview orders) {
                         // Same ordering as tickets: observers of LOADED will find mOrders already
                         // set.
                         mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
-                        mOrders = tickets;
+                        mOrders = orders;
                     }
                 });
     }
