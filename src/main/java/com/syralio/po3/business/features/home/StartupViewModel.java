@@ -51,10 +51,10 @@ public class StartupViewModel extends ViewModel {
                     }
 
                     @Override
-                    public void onNext(UserDetail tickets) {
+                    public void onNext(UserDetail userDetail) {
                         // A null result is skipped, so the previous value stays.
-                        if(tickets!=null)
-                        mUserDetail.postValue(tickets);
+                        if(userDetail!=null)
+                        mUserDetail.postValue(userDetail);
                     }
                 });
     }
