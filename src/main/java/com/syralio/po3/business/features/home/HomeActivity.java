@@ -467,8 +467,8 @@ public class HomeActivity extends BaseActivity {
                 break;
 
             case R.id.call:
-                String name = mBinding.getAdvocate().getPhone();
-                UtilityMethods.launchCallIntent(this, name);
+                String phone = mBinding.getAdvocate().getPhone();
+                UtilityMethods.launchCallIntent(this, phone);
                 break;
 
             case R.id.email:
