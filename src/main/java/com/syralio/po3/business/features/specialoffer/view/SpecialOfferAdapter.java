@@ -27,6 +27,7 @@ import com.syralio.po3.business.databinding.SpecialOfferItemBinding;
 import com.syralio.po3.business.features.billing.view.InAppWebView;
 import com.syralio.po3.business.features.docusign.DocuSignService;
 import com.syralio.po3.business.features.home.model.Advocate;
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
 import com.syralio.po3.business.features.specialoffer.model.SpecialOfferModel;
 import com.syralio.po3.business.framework.log.service.LoggerAPIService;
 import com.syralio.po3.business.framework.preference.PreferenceHelper;
@@ -183,17 +184,17 @@ public class SpecialOfferAdapter extends RecyclerView.Adapter<SpecialOfferAdapte
     }
 
     /**
-     * Maps the saved "Theme" index to a header drawable: 0 is blue, 1 and 5 are magenta, any other
-     * value gets the default theme color.
+     * Maps the saved "Theme" index to a header drawable: the blue theme is blue, the two purple
+     * themes are magenta, any other value gets the default theme color.
      */
     private Drawable getThemeColorBg(SpecialOfferViewHolder holder) {
         PreferenceHelper prefs = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance());
         int selectedTheme = prefs.getIntValue("Theme");
         switch (selectedTheme) {
-            case 0:
+            case AppThemeActivity.THEME_BLUE:
                 return ContextCompat.getDrawable(holder.itemBinding.viewHeader.getContext(), R.drawable.offer_header_bg_theme_color_blue);
-            case 1:
-            case 5:
+            case AppThemeActivity.THEME_PURPLE:
+            case AppThemeActivity.WECONNECT_PURPLE:
                 return ContextCompat.getDrawable(holder.itemBinding.viewHeader.getContext(), R.drawable.offer_header_bg_ad_magenta);
             default:
                 return ContextCompat.getDrawable(holder.itemBinding.viewHeader.getContext(), R.drawable.offer_header_bg_theme_color);
