@@ -53,8 +53,8 @@ public class SpecialOfferAdapter extends RecyclerView.Adapter<SpecialOfferAdapte
     private ProgressDialog dialog = null;
     private Context mContext;
 
-    public SpecialOfferAdapter(List<SpecialOfferModel> billDetails, Advocate mAdvocate, Context mContext) {
-        this.mSpecialOffers = billDetails;
+    public SpecialOfferAdapter(List<SpecialOfferModel> specialOffers, Advocate mAdvocate, Context mContext) {
+        this.mSpecialOffers = specialOffers;
         this.mAdvocate = mAdvocate;
         this.mContext = mContext;
         // mContext must be a FragmentActivity. The ViewModel is scoped to that activity, so the
