@@ -30,10 +30,7 @@ class ServicesMenuActivity : BaseActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val addViewId = R.layout.activity_services_menu
-
-
-        binding = DataBindingUtil.bind(addView(addViewId))
+        binding = DataBindingUtil.bind(addView(R.layout.activity_services_menu))
         setupActionBar()
         AnalyticsUtils.logAnalyticalEvent(getString(R.string.analytics_service_menu))
         AnalyticsUtils.logPendoAnalyticalEvent(getString(R.string.analytics_service_menu))
