@@ -142,18 +142,18 @@ class ServicesMenuFragment : Fragment(),OnServiceItemClick {
         // ConcurrentModificationException.
         val iterator = appSwitcherLabels.iterator()
         while (iterator.hasNext()) {
-            val currentOrganization = iterator.next()
-            if (currentOrganization.title == getString(R.string.my_officeSuite_uc) &&
+            val item = iterator.next()
+            if (item.title == getString(R.string.my_officeSuite_uc) &&
                 !hasOfficeSuitePermission) {
                 iterator.remove()
             }
             // These titles must be distinct strings. If one entry matched twice, the second remove
             // on it would throw IllegalStateException.
-            if (currentOrganization.title == getString(R.string.my_officeSuite_user_settings) &&
+            if (item.title == getString(R.string.my_officeSuite_user_settings) &&
                     !hasOfficeSuitePermission) {
                 iterator.remove()
             }
-            if (currentOrganization.title == getString(R.string.os_administration) &&
+            if (item.title == getString(R.string.os_administration) &&
                 !hasOfficeSuitePermission) {
                 iterator.remove()
             }
