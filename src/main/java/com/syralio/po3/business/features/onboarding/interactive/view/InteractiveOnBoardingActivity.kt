@@ -150,7 +150,7 @@ class InteractiveOnBoardingActivity : TwoLabelHeaderActivity() {
     fun init(fragment: Fragment?, isAddedToBackStack: Boolean) {
         val transaction = supportFragmentManager.beginTransaction()
         // A null fragment throws here.
-        transaction.replace(com.syralio.po3.business.R.id.mainLayout, fragment!!)
+        transaction.replace(R.id.mainLayout, fragment!!)
         if (isAddedToBackStack) {
             transaction.addToBackStack(TAG)
         }
