@@ -235,7 +235,7 @@ public class ChatNotificationHandler {
         String conversationName = conversationEntity.getConversationName().replaceAll(" null", "");
         boolean isPrivateChat = conversationEntity.isPrivateChat();
         boolean isSMSChat = conversationEntity.isSMSChat();
-        String notificationId = "Reply to " + conversationName;
+        String replyLabel = "Reply to " + conversationName;
         // Group chats get "sender@conversation" as the title; private chats get just the
         // conversation name.
         String title = isPrivateChat ? conversationName : conversationEntity.getLastMessageFromUserName() + "@" + conversationName;
@@ -250,8 +250,8 @@ public class ChatNotificationHandler {
         // "key_text_reply" before delivering it to ChatBroadcastReceiver.
         PendingIntent replayPendingIntent = PendingIntent.getBroadcast(context, (int) conversationEntity.getConversationId(), getMessageReplyIntent(conversationId, conversationName, isPrivateChat, isSMSChat), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_MUTABLE);
 
-        RemoteInput remoteInput = new RemoteInput.Builder("key_text_reply").setLabel(notificationId).build();
-        NotificationCompat.Action action = new NotificationCompat.Action.Builder(R.drawable.ic_stat_we, notificationId, replayPendingIntent)
+        RemoteInput remoteInput = new RemoteInput.Builder("key_text_reply").setLabel(replyLabel).build();
+        NotificationCompat.Action action = new NotificationCompat.Action.Builder(R.drawable.ic_stat_we, replyLabel, replayPendingIntent)
                 .addRemoteInput(remoteInput)
                 .setAllowGeneratedReplies(true)
                 .build();
