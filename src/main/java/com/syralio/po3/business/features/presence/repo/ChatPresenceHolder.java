@@ -81,12 +81,12 @@ public class ChatPresenceHolder implements IViewPresenterListener {
 
     @Override
     public void notifyViewOnSuccess(Object object) {
-        List<UserExtensionMapResponse> list1 = (List<UserExtensionMapResponse>) object;
-        if (list1 != null) {
+        List<UserExtensionMapResponse> extensionMaps = (List<UserExtensionMapResponse>) object;
+        if (extensionMaps != null) {
             ExtensionsVO extensionsVO = new ExtensionsVO();
             List<String> extensions = new ArrayList<>();
-            for (int i = 0; i < list1.size(); i++) {
-                UserExtensionMapResponse model = list1.get(i);
+            for (int i = 0; i < extensionMaps.size(); i++) {
+                UserExtensionMapResponse model = extensionMaps.get(i);
                 // Entries merge into the existing map. A repeated chat id overwrites its
                 // extension, and ids missing from this reply keep their old entry.
                 chatPresenceMap.put(Long.toString(model.getChatUserId()), model.getExtension());
