@@ -33,7 +33,7 @@ public class StartupViewModel extends ViewModel {
 
     public void getUserDetailFromServer() {
         RestApi webService =
-                RestApiBuilder.getNetworkService(RestApi.class, 15);
+                RestApiBuilder.getNetworkService(RestApi.class, RestApiBuilder.UTOPIA);
         webService.getUserDetail().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .onErrorResumeNext(Observable::error)

@@ -206,7 +206,7 @@ public class PushNotificationManager {
     }
 
     private ChatApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(ChatApi.class, 15);
+        return RestApiBuilder.getNetworkService(ChatApi.class, RestApiBuilder.UTOPIA);
     }
 
 }

@@ -170,7 +170,7 @@ public class RestApiServices {
     }
 
     public Subscription getUserExtensions(final IViewPresenterListener listener) {
-        return RestApiBuilder.getNetworkService(CallTwinningApi.class, 15)
+        return RestApiBuilder.getNetworkService(CallTwinningApi.class, RestApiBuilder.UTOPIA)
                 .getFeatureSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -330,6 +330,6 @@ public class RestApiServices {
     }
 
     private RestApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(RestApi.class, 15);
+        return RestApiBuilder.getNetworkService(RestApi.class, RestApiBuilder.UTOPIA);
     }
 }
