@@ -146,11 +146,12 @@ public class PaymentFilterQuery extends FilterQuery {
 
     @Override
     public String getAllText(int filterType) {
-        // Only filter types 0 and 4 have an "all" label; any other type gets null.
+        // Only the LOCATION and ACCOUNT_NUMBER filter types have an "all" label; any other type
+        // gets null.
         switch (filterType) {
-            case 0:
+            case LOCATION:
                 return ALL_LOCATION;
-            case 4:
+            case ACCOUNT_NUMBER:
                 return ALL_ACCOUNTS;
         }
         return null;
