@@ -108,11 +108,11 @@ class AllCountriesListActivity : TicketFilterBaseActivity() {
         }
     }
 
-    private fun setList(filterItemLiveData: List<FilterItem>) {
+    private fun setList(filterItems: List<FilterItem>) {
         // The selection from the launching query is marked in advance. The adapter is attached
         // again on every list emission.
         mAdapter!!.setSingleSelectList(
-            filterItemLiveData,
+            filterItems,
             true,
             arrayForSelection,
             null
