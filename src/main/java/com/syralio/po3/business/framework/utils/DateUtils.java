@@ -1351,14 +1351,14 @@ public class DateUtils {
         // A clamped month step keeps the shorter day for all later ranges, e.g. Mar 31 steps to
         // Feb 29 and then to Jan 29.
         calendar.add(Calendar.MONTH, -1);
-        Date strDate11 = calendar.getTime();
+        Date cycleStartDate = calendar.getTime();
         thisDate = (Calendar) calendar.clone();
         thisDate.add(Calendar.MONTH, 1);
         thisDate.add(Calendar.DATE, -1);
-        Date enDate11 = thisDate.getTime();
-        final String date11 = simpleDateFormat1.format(strDate11);
-        final String date111 = simpleDateFormat1.format(enDate11);
-        final String concate = date11 + " to " + date111;
+        Date cycleEndDate = thisDate.getTime();
+        final String cycleStart = simpleDateFormat1.format(cycleStartDate);
+        final String cycleEnd = simpleDateFormat1.format(cycleEndDate);
+        final String concate = cycleStart + " to " + cycleEnd;
         if (billCycle.size() <= 13)
           billCycle.add(concate);
 
