@@ -129,9 +129,9 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                     String fileName = VOICE_MAIL + messagetUid + delimeter + strTimeStamp + EXTENSION;
                     String contentType = body.contentType() != null ? body.contentType().type() : null;
                     long contentLength = body.contentLength();
-                    Logger.d(TAG, "Content-Type = " + contentType, new Object[0]);
-                    Logger.d(TAG, "Content-Length = " + contentLength, new Object[0]);
-                    Logger.d(TAG, "fileName = " + fileName, new Object[0]);
+                    Logger.d(TAG, "Content-Type = " + contentType);
+                    Logger.d(TAG, "Content-Length = " + contentLength);
+                    Logger.d(TAG, "fileName = " + fileName);
                     File f;
                     if (doSaveFile) {
                         f = getFileFromExternalDirectory(null, fileName);
@@ -139,9 +139,9 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                         f = getFileFromCachedDirectory(null, fileName);
                     }
                     fileDetails.file = AppFileUtils.INSTANCE.saveFile(body, f);
-                    Logger.d(TAG, "File downloaded", new Object[0]);
+                    Logger.d(TAG, "File downloaded");
                 } else {
-                    Logger.e(TAG, "No file to download. Server replied HTTP code: " + responseBody.code(), new Object[0]);
+                    Logger.e(TAG, "No file to download. Server replied HTTP code: " + responseBody.code());
                 }
             }
             try {
@@ -154,7 +154,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                 }
 
             } catch (Exception e) {
-                Logger.e(TAG, e.getMessage(), new Object[0]);
+                Logger.e(TAG, e.getMessage());
             }
         }
         return fileDetails;
@@ -166,7 +166,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                 writer.close();
             }
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
     }
 
@@ -176,7 +176,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                 outputStream.close();
             }
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
     }
 
@@ -197,7 +197,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
         }
 
         listOfFiles[index].delete();
-        Logger.d(TAG, "Voicemail msg delete success  " + deleteFileTimeStamp, new Object[0]);
+        Logger.d(TAG, "Voicemail msg delete success  " + deleteFileTimeStamp);
 
     }
 
@@ -211,7 +211,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
         try {
             metaRetriever.setDataSource(SyralioApplication.getInstance().getContext(), Uri.fromFile(file));
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
         try {
             String duration =
@@ -230,7 +230,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(timeInmillisec)));
 
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
         return time;
     }
@@ -245,7 +245,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
         try {
             metaRetriever.setDataSource(SyralioApplication.getInstance().getContext(), Uri.fromFile(file));
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
         try {
             String duration =
@@ -256,7 +256,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
             metaRetriever.release();
 
         } catch (Exception e) {
-            Logger.e(TAG, e.getMessage(), new Object[0]);
+            Logger.e(TAG, e.getMessage());
         }
         return timeInmillisec;
     }
@@ -314,7 +314,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                     totalSecs += (minutePart * 60);
 
                 totalSecs += secondPart;
-                Logger.d(TAG, "Final Seconds  " + totalSecs, new Object[0]);
+                Logger.d(TAG, "Final Seconds  " + totalSecs);
             }
         }
         return totalSecs;
@@ -335,7 +335,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
             f = new File(file, fileName);
 
         } catch (Exception e) {
-            Logger.e(TAG, "Error in creating File " + e.getMessage(), new Object[0]);
+            Logger.e(TAG, "Error in creating File " + e.getMessage());
         }
 
         return f;
@@ -357,7 +357,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
 
 
         } catch (Exception e) {
-            Logger.e(TAG, "Error in creating File " + e.getMessage(), new Object[0]);
+            Logger.e(TAG, "Error in creating File " + e.getMessage());
         }
 
         return f;
@@ -386,7 +386,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                 outputStream.write(buffer, 0, bytesRead);
             }
         } catch (IOException e) {
-            Logger.e(TAG, "Error in creating file " + e.getMessage(), new Object[0]);
+            Logger.e(TAG, "Error in creating file " + e.getMessage());
         } finally {
             try {
 
@@ -398,7 +398,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                 }
 
             } catch (IOException e) {
-                Logger.e(TAG, e.getMessage(), new Object[0]);
+                Logger.e(TAG, e.getMessage());
             }
         }
         return f;
@@ -426,7 +426,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
                     File obj = new File(file, children[i]);
                     boolean deleteSuccess = obj.delete();
                     if (!deleteSuccess) {
-                        Logger.e(TAG, "Error in deleting the file.", new Object[0]);
+                        Logger.e(TAG, "Error in deleting the file.");
                     }
                 }
             }

@@ -217,7 +217,7 @@ public class SyralioApplication extends Hilt_SyralioApplication implements Lifec
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void appInForeground() {
-        Logger.e(TAG, "------------  ON START --------------", new Object[0]);
+        Logger.e(TAG, "------------  ON START --------------");
         isAppInForeground = true;
         isAppInBackground = false;
         // A new receiver is made on every start and must exist before registerNetCheck() registers
@@ -253,7 +253,7 @@ public class SyralioApplication extends Hilt_SyralioApplication implements Lifec
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void appInBackground() {
-        Logger.e(TAG, "------------  ON STOP --------------", new Object[0]);
+        Logger.e(TAG, "------------  ON STOP --------------");
         isAppInForeground = false;
         isAppInBackground = true;
         if (isUserLoggedIn()) {
@@ -264,12 +264,12 @@ public class SyralioApplication extends Hilt_SyralioApplication implements Lifec
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void appNotVisible() {
-        Logger.e(TAG, "------------  ON PAUSE --------------", new Object[0]);
+        Logger.e(TAG, "------------  ON PAUSE --------------");
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void appVisible() {
-        Logger.e(TAG, "------------  ON RESUME --------------", new Object[0]);
+        Logger.e(TAG, "------------  ON RESUME --------------");
 
     }
 
@@ -281,7 +281,7 @@ public class SyralioApplication extends Hilt_SyralioApplication implements Lifec
         disconnectChatSocket();
         isAppInForeground = false;
         isAppInBackground = false;
-        Logger.e(TAG, "------------  ON DESTROY --------------", new Object[0]);
+        Logger.e(TAG, "------------  ON DESTROY --------------");
     }
 
     public Activity getForegroundActivity() {
