@@ -37,7 +37,7 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
 
     private static final String TAG = "FileDownloadManager";
 
-    private static final String REQUEST_METHOD_POST = "GET";
+    private static final String REQUEST_METHOD_GET = "GET";
     private static final int BYTE_SIZE = 1024;
 
     private Context mContext;
