@@ -232,9 +232,9 @@ public class PreferenceHelper {
     public void saveMap(Map<String, String> inputMap, String key) {
         // Nothing is written when inputMap is null or preferences is unavailable.
         if (preferences != null && inputMap != null) {
-            String jsonString1 = getGson().toJson(inputMap);
+            String jsonString = getGson().toJson(inputMap);
 
-            preferences.edit().putString(key, jsonString1).apply();
+            preferences.edit().putString(key, jsonString).apply();
         }
     }
 
@@ -250,10 +250,10 @@ public class PreferenceHelper {
         try {
             // A missing key yields "{}", which parses to an empty map. If preferences is null, the
             // exception is caught and the empty map created above is returned.
-            String jsonString1 = preferences.getString(key, (new JSONObject()).toString());
+            String jsonString = preferences.getString(key, (new JSONObject()).toString());
             Type typeOfHashMap = new TypeToken<HashMap<String, String>>() {
             }.getType();
-            outputMap = getGson().fromJson(jsonString1, typeOfHashMap); // This type must match TypeToken
+            outputMap = getGson().fromJson(jsonString, typeOfHashMap); // This type must match TypeToken
         } catch (Exception e) {
             e.printStackTrace();
         }
