@@ -423,8 +423,8 @@ public class FileDownloadManager extends AsyncTask<String, Void, FileDownloadMan
             String[] children = file.list();
             if (children != null && children.length > 0) {
                 for (int i = 0; i < children.length; i++) {
-                    File obj = new File(file, children[i]);
-                    boolean deleteSuccess = obj.delete();
+                    File child = new File(file, children[i]);
+                    boolean deleteSuccess = child.delete();
                     if (!deleteSuccess) {
                         Logger.e(TAG, "Error in deleting the file.");
                     }
