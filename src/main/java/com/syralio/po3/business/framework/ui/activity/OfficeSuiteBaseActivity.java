@@ -675,8 +675,8 @@ public class OfficeSuiteBaseActivity extends AppCompatActivity
         Resources res = getResources();
         ArrayList<String> mAppSwitcherList = filterList(res, res.getStringArray(R.array.switcher_options));
         switcherModels.clear();
-        for (String obj : mAppSwitcherList) {
-            SwitcherModel model = new SwitcherModel(obj, SwitcherDrawableMapper.getDrawableId(res, obj));
+        for (String label : mAppSwitcherList) {
+            SwitcherModel model = new SwitcherModel(label, SwitcherDrawableMapper.getDrawableId(res, label));
             switcherModels.add(model);
         }
         return switcherModels;
