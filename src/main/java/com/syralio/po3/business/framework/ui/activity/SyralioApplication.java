@@ -165,9 +165,9 @@ public class SyralioApplication extends Hilt_SyralioApplication implements Lifec
 
         // Density is changed only when densityDpi exceeds the average of xdpi and ydpi by more
         // than 20; a lower or close density is left alone.
-        float c20 = (metrics.densityDpi - geometricMean);
+        float densityExcess = (metrics.densityDpi - geometricMean);
 
-        if (c20 > 20) {
+        if (densityExcess > 20) {
             // Example: xdpi 400 and ydpi 410 give 405, so densityDpi 480 (75 over) becomes 20 *
             // ceil(405 / 20) = 420.
             int roundedResult = (int) (20 * Math.ceil(geometricMean / 20));
