@@ -55,7 +55,7 @@ object PreferenceHelperSession {
             sp = SyralioApplication.getInstance()
                 .createPackageContext(getBUPackageName(), 0)
                 .getSharedPreferences("Syralio_prefrence_file", Context.MODE_PRIVATE)
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
         }
 
         return sp
