@@ -1,5 +1,6 @@
 package com.syralio.po3.business.features.internationalcontacts.view
 
+import android.graphics.Color
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -66,13 +67,12 @@ class AllCountriesListActivity : TicketFilterBaseActivity() {
         mBinding?.searchFilterRecyclerView?.layoutManager = manager
 
         mQuery = intent.getParcelableExtra("FilterQuery")
-        // A single selection has nothing to clear, so the button is made transparent (color 0) and
-        // disabled.
+        // A single selection has nothing to clear, so the button is made transparent and disabled.
         val layout =
             findViewById<TextView>(R.id.clear_all)
         layout?.let {
             it.setTextColor(
-                0
+                Color.TRANSPARENT
             )
             it.isEnabled = false
         }
