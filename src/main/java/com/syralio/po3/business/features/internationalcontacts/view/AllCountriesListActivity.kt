@@ -68,9 +68,9 @@ class AllCountriesListActivity : TicketFilterBaseActivity() {
 
         mQuery = intent.getParcelableExtra("FilterQuery")
         // A single selection has nothing to clear, so the button is made transparent and disabled.
-        val layout =
+        val clearAll =
             findViewById<TextView>(R.id.clear_all)
-        layout?.let {
+        clearAll?.let {
             it.setTextColor(
                 Color.TRANSPARENT
             )
