@@ -398,7 +398,7 @@ public class ExtnManagerApiServices {
      * A service is fetched from RestApiBuilder on each request instead of being kept in a field.
      */
     private ExtensionManagerApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, 15);
+        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, RestApiBuilder.UTOPIA);
     }
 
 }

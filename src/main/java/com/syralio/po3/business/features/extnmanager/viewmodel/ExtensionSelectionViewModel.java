@@ -371,7 +371,7 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
     }
 
     private ExtensionManagerApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, 15);
+        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, RestApiBuilder.UTOPIA);
     }
 
     @Override

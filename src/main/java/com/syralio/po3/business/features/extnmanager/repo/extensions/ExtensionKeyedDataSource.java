@@ -154,7 +154,7 @@ class ExtensionKeyedDataSource extends PageKeyedDataSource<Integer, Extension> {
 
 
     private ExtensionManagerApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, 15);
+        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, RestApiBuilder.UTOPIA);
     }
 
     private int getServerId() {

@@ -156,6 +156,6 @@ class PhoneNumberKeyedDataSource extends PageKeyedDataSource<Integer, FilterItem
     }
 
     private ExtensionManagerApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, 15);
+        return RestApiBuilder.getNetworkService(ExtensionManagerApi.class, RestApiBuilder.UTOPIA);
     }
 }

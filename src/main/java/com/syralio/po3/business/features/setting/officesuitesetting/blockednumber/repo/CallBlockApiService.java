@@ -163,7 +163,7 @@ public class CallBlockApiService {
     }
 
     private CallBlockApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(CallBlockApi.class, 15);
+        return RestApiBuilder.getNetworkService(CallBlockApi.class, RestApiBuilder.UTOPIA);
     }
 
 

@@ -139,6 +139,6 @@ public class CallForwardApiService {
     }
 
     private CallForwardApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(CallForwardApi.class, 15);
+        return RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
     }
 }

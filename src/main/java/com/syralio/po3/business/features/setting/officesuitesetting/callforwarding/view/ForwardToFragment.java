@@ -275,21 +275,21 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
             case 27:
                 // restApi is only created here, for list types 27, 29, 62 and 63. Every call*Api
                 // method and every next-page load for these types depends on it being set first.
-                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, 15);
+                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadAutoFirstPage();
                 break;
 
             case 29://coworker
-                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, 15);
+                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCoworkerFirstPage();
                 break;
 
             case 62:
-                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, 15);
+                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCallGroupFirstPage();
                 break;
             case 63:
-                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, 15);
+                restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCCSFirstPage();
                 break;
             case 69: //call types for auto-dial

@@ -103,7 +103,7 @@ public class CallGroupLocalDataSourceFactory extends DataSource.Factory<Integer,
         }
 
         private CallGroupsApi getUtopiaAPI() {
-            return RestApiBuilder.getNetworkService(CallGroupsApi.class, 15);
+            return RestApiBuilder.getNetworkService(CallGroupsApi.class, RestApiBuilder.UTOPIA);
         }
 
 

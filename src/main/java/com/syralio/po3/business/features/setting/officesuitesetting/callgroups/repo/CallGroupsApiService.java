@@ -141,7 +141,7 @@ public class CallGroupsApiService {
      * A service instance is requested on every call.
      */
     private CallGroupsApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(CallGroupsApi.class, 15);
+        return RestApiBuilder.getNetworkService(CallGroupsApi.class, RestApiBuilder.UTOPIA);
     }
 
     private int getServerId() {

@@ -29,10 +29,10 @@ import rx.schedulers.Schedulers;
 public class CallTwinningApiService {
 
     private CallTwinningApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(CallTwinningApi.class, 15);
+        return RestApiBuilder.getNetworkService(CallTwinningApi.class, RestApiBuilder.UTOPIA);
     }
     private CallGroupsApi getUtopiaAPICallGroup() {
-        return RestApiBuilder.getNetworkService(CallGroupsApi.class, 15);
+        return RestApiBuilder.getNetworkService(CallGroupsApi.class, RestApiBuilder.UTOPIA);
     }
 
     /**

@@ -359,6 +359,6 @@ public class CcsApiService {
      * A new service is obtained on every call, so each request goes through RestApiBuilder.
      */
     private CcsApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(CcsApi.class, 15);
+        return RestApiBuilder.getNetworkService(CcsApi.class, RestApiBuilder.UTOPIA);
     }
 }

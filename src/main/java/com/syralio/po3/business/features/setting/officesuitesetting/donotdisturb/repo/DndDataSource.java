@@ -56,7 +56,7 @@ public class DndDataSource extends PageKeyedDataSource<Integer, CoworkerModel> {
 
 
     private CoworkerApi getRestAPI() {
-        return RestApiBuilder.getNetworkService(CoworkerApi.class, 15);
+        return RestApiBuilder.getNetworkService(CoworkerApi.class, RestApiBuilder.UTOPIA);
     }
 
 

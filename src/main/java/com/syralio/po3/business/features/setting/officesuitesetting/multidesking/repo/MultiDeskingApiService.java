@@ -45,7 +45,7 @@ public class MultiDeskingApiService {
     }
 
     private MultiDeskingApi getRestApi() {
-        return RestApiBuilder.getNetworkService(MultiDeskingApi.class, 15);
+        return RestApiBuilder.getNetworkService(MultiDeskingApi.class, RestApiBuilder.UTOPIA);
     }
 
 

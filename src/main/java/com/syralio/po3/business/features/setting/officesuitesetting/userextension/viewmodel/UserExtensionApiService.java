@@ -63,7 +63,7 @@ public class UserExtensionApiService {
     }
 
     private UserExtensionApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(UserExtensionApi.class,15);
+        return RestApiBuilder.getNetworkService(UserExtensionApi.class,RestApiBuilder.UTOPIA);
     }
 
     public interface APIReponseListener {

@@ -267,7 +267,7 @@ public class VoiceMailApiService {
 
     private VoiceMailApi getUtopiaAPI() {
         // Looked up on every request rather than kept in a field.
-        return RestApiBuilder.getNetworkService(VoiceMailApi.class, 15);
+        return RestApiBuilder.getNetworkService(VoiceMailApi.class, RestApiBuilder.UTOPIA);
     }
 
     private int getServerId() {
