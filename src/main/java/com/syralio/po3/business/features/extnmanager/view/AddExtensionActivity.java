@@ -76,10 +76,10 @@ public class AddExtensionActivity extends MultipleSelectionNoClearActivity imple
     public void onSelectList(View view) {
         Bundle bundle = new Bundle();
         if (view.getId() == R.id.add_extension_number_layout) {
-            bundle.putInt("FilterList", 46);
+            bundle.putInt("FilterList", FilterQuery.AVAILABLE_EXTENSION);
             setupFilterActionBar(getString(R.string.settings_extension_number));
         } else if (view.getId() == R.id.add_extension_type_layout) {
-            bundle.putInt("FilterList", 49);
+            bundle.putInt("FilterList", FilterQuery.EXTENSION_TYPE);
             setupFilterActionBar(getString(R.string.settings_extension_type));
         } else {
             super.onSelectList(null);

@@ -304,13 +304,13 @@ public class AddExtensionStep2Activity extends MultipleSelectionNoClearActivity 
                 setupFilterActionBar("");
                 // The "FilterList" value and "isPaged" are passed to SelectionFragment as its
                 // arguments.
-                bundle.putInt("FilterList", 27);
+                bundle.putInt("FilterList", FilterQuery.AUTO_ATTENDANT);
                 setTitle(getString(R.string.auto_attendant));
                 mActiveFragment.setArguments(bundle);
                 break;
             case R.id.permission_layout:
                 setupFilterActionBar("");
-                bundle.putInt("FilterList", 44);
+                bundle.putInt("FilterList", FilterQuery.CALL_PERMISSIONS);
                 bundle.putBoolean("isPaged", false);
 
                 setTitle(R.string.call_permission_profiles);
@@ -318,14 +318,14 @@ public class AddExtensionStep2Activity extends MultipleSelectionNoClearActivity 
                 break;
             case R.id.outgoing_caller_layout:
                 setupFilterActionBar("");
-                bundle.putInt("FilterList", 48);
+                bundle.putInt("FilterList", FilterQuery.OUTGOING_PHONE);
                 bundle.putBoolean("isPaged", true);
                 setTitle(getString(R.string.outgoing_phone_num));
                 mActiveFragment.setArguments(bundle);
                 break;
             case R.id.incoming_phone_layout:
                 setupFilterActionBar("");
-                bundle.putInt("FilterList", 47);
+                bundle.putInt("FilterList", FilterQuery.INCOMING_PHONE);
                 bundle.putBoolean("isPaged", true);
                 setTitle(getString(R.string.incoming_phone_num));
                 mActiveFragment.setArguments(bundle);

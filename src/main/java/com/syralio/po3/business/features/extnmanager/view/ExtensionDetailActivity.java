@@ -329,14 +329,14 @@ public class ExtensionDetailActivity extends MultipleSelectionNoClearActivity im
         {
             case R.id.auto_attendant_layout:
                 setupFilterActionBar("");
-                bundle.putInt("FilterList",27);
+                bundle.putInt("FilterList",FilterQuery.AUTO_ATTENDANT);
                 bundle.putBoolean("isPaged",false);
                 setTitle(R.string.auto_attendant_settings);
                 mActiveFragment.setArguments(bundle);
                 break;
             case R.id.permission_layout:
                 setupFilterActionBar("");
-                bundle.putInt("FilterList",44);
+                bundle.putInt("FilterList",FilterQuery.CALL_PERMISSIONS);
                 bundle.putBoolean("isPaged",false);
                 setTitle(R.string.call_permission_profiles);
                 mActiveFragment.setArguments(bundle);

@@ -15,6 +15,7 @@ import com.syralio.po3.business.databinding.SettingsSelectionLayoutBinding;
 import com.syralio.po3.business.features.extnmanager.viewmodel.ExtensionSelectionViewModel;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.genericfilter.PagedFilterListAdapter;
 import com.syralio.po3.business.features.genericfilter.TicketFilterBaseActivity;
@@ -57,7 +58,7 @@ public class SelectionFragment extends FilterFragment {
         Bundle args = requireArguments();
         mType = args.getInt("FilterList", 0);
         // The extension and phone-number lists come page by page whatever the flag says.
-        isPaged = args.getBoolean("isPaged", false) || mType == 61 || mType == 47 || mType == 48;
+        isPaged = args.getBoolean("isPaged", false) || mType == FilterQuery.UNASSIGNED_EXTENSION || mType == FilterQuery.INCOMING_PHONE || mType == FilterQuery.OUTGOING_PHONE;
         mTenant = args.getInt("tenant", 0);
         getViewModel();
         mBinding = SettingsSelectionLayoutBinding.inflate(inflater, container, false);
@@ -96,30 +97,30 @@ public class SelectionFragment extends FilterFragment {
             if (mPagedAdapter != null) mPagedAdapter.setNetworkState(state);
         });
         switch (mType) {
-            case 27:
+            case FilterQuery.AUTO_ATTENDANT:
                 if (isPaged) break;
                 mModel.getAutos().observe(getViewLifecycleOwner(),
                         list -> mAdapter.setList(list, true, mModel.getAutoSelection(), null));
                 break;
-            case 44:
+            case FilterQuery.CALL_PERMISSIONS:
                 if (isPaged) break;
                 mModel.getCallPermission(mTenant).observe(getViewLifecycleOwner(),
                         list -> mAdapter.setList(list, true, mModel.getCallPermissionSelection(), null));
                 break;
-            case 46:
+            case FilterQuery.AVAILABLE_EXTENSION:
                 mModel.getAvailableExtension().observe(getViewLifecycleOwner(),
                         list -> mAdapter.setList(list, true, mModel.getExtensionSelection(), null));
                 break;
-            case 49:
+            case FilterQuery.EXTENSION_TYPE:
                 mModel.getExtensionTypes().observe(getViewLifecycleOwner(),
                         list -> mAdapter.setList(list, true, mModel.getTypeSelection(), null));
                 break;
-            case 61:
+            case FilterQuery.UNASSIGNED_EXTENSION:
                 mModel.getUnassignedExtension(mTenant).observe(getViewLifecycleOwner(), mPagedAdapter::submitList);
                 break;
-            case 47:
-            case 48:
-                mModel.getPhoneNumbers(mType == 48).observe(getViewLifecycleOwner(), mPagedAdapter::submitList);
+            case FilterQuery.INCOMING_PHONE:
+            case FilterQuery.OUTGOING_PHONE:
+                mModel.getPhoneNumbers(mType == FilterQuery.OUTGOING_PHONE).observe(getViewLifecycleOwner(), mPagedAdapter::submitList);
                 break;
             default:
                 break;

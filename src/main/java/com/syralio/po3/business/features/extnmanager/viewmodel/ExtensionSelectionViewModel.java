@@ -329,27 +329,27 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
         switch (titleId) {
             // Filter ids map to fields: 44 call permission, 27 auto attendant, 49 extension type,
             // 46 and 61 extension, 47 incoming, 48 outgoing. Any other id is ignored.
-            case 44:
+            case FilterQuery.CALL_PERMISSIONS:
                 // The call permission key is parsed as an int; a null array or null last key gives
                 // 0, and null values give an empty name.
                 mQuery.setCallPermissionID(keys != null && keys[keys.length - 1] != null ? Integer.parseInt(keys[keys.length - 1]) : 0);
                 mQuery.setCallPermission(values != null ? values[values.length - 1] : "");
                 break;
-            case 27:
+            case FilterQuery.AUTO_ATTENDANT:
                 mQuery.setAutoAttendant(keys != null ? keys[keys.length - 1] : "");
                 break;
-            case 49:
+            case FilterQuery.EXTENSION_TYPE:
                 mQuery.setExtensionType(keys != null ? keys[keys.length - 1] : "");
                 break;
-            case 46:
-            case 61:
+            case FilterQuery.AVAILABLE_EXTENSION:
+            case FilterQuery.UNASSIGNED_EXTENSION:
                 mQuery.setExtension(keys != null ? keys[keys.length - 1] : "");
                 break;
-            case 47:
+            case FilterQuery.INCOMING_PHONE:
                 mQuery.setIncomingID(keys != null ? keys[keys.length - 1] : "");
                 mQuery.setIncoming(values != null ? values[values.length - 1] : "");
                 break;
-            case 48:
+            case FilterQuery.OUTGOING_PHONE:
                 mQuery.setOutgoingID(keys != null ? keys[keys.length - 1] : "");
                 mQuery.setOutgoing(values != null ? values[values.length - 1] : "");
                 break;

@@ -147,7 +147,7 @@ public class SettingsViewModel extends FilterViewModel {
         // for null but not read.
         if (values != null && keys != null) {
             // 23 is the start page filter request
-            if (requestCode == 23) {
+            if (requestCode == FilterQuery.START_PAGES) {
                 mStartPage = keys[0];
 
                 StartPageUtils.getInstance().setStartPage(mStartPage);

@@ -137,19 +137,19 @@ public class CallTypeFilterActivity extends MultipleSelectionNoClearActivity imp
         int list;
         String title;
         if (view.getId() == R.id.forward_to_layout) {
-            list = 24;
+            list = FilterQuery.FORWARD_TO_CALL_TYPES;
             title = getString(R.string.settings_forward_calls_to);
         } else {
             String type = coverage.getType() == null ? "" : coverage.getType();
             title = getTypeForView(type);
             if (type.equalsIgnoreCase(getString(R.string.coWorker))) {
-                list = 29;
+                list = FilterQuery.COWORKER;
             } else if (type.equalsIgnoreCase(AutoDialActivity.updateType(getString(R.string.auto_attendant)))) {
-                list = 27;
+                list = FilterQuery.AUTO_ATTENDANT;
             } else if (type.equalsIgnoreCase(getString(R.string.call_group)) || type.equalsIgnoreCase("CallGroup")) {
-                list = 62;
+                list = FilterQuery.CALL_FRWD_CALL_GRUP;
             } else if (type.equalsIgnoreCase(getString(R.string.call_ccs)) || type.equalsIgnoreCase("CCS")) {
-                list = 63;
+                list = FilterQuery.CALL_FRWD_CALL_CCS;
             } else {
                 super.onSelectList(null);
                 return;

@@ -19,6 +19,7 @@ import com.syralio.po3.business.databinding.FragmentForwardToBinding;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.model.AutoAttendantVO;
 import com.syralio.po3.business.features.setting.officesuitesetting.callforwarding.model.Body;
@@ -102,7 +103,7 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
 
 
         // The search field is hidden for list types 24 and 69.
-        if(mType == 24 || mType == 69)
+        if(mType == FilterQuery.FORWARD_TO_CALL_TYPES || mType == FilterQuery.FORWARD_TO_CALL_TYPES_AUTO_DIAL)
             mBinding.searchFilter.setVisibility(View.GONE);
 
         initSearchView();
@@ -147,7 +148,7 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
         // Only the call-type lists, 24 and 69, react to a selection. Picking a key that differs,
         // ignoring case, from the query's current call type clears the chosen target. With no
         // query, nothing is reset.
-        if (mType == 24 || mType == 69) {
+        if (mType == FilterQuery.FORWARD_TO_CALL_TYPES || mType == FilterQuery.FORWARD_TO_CALL_TYPES_AUTO_DIAL) {
             // If this is a new filter, then remove prior search strings
             CallTypeFilterQuery query = mModel.mQuery;
             if (query != null) {
@@ -166,17 +167,17 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
      * page. Each list type calls only its own loader.
      */
     public void loadNextDataFromApi(int totalItemsCount) {
-        if (mType == 27)
+        if (mType == FilterQuery.AUTO_ATTENDANT)
             if (((totalItemsCount - 1) <= key) && !isLastPage)
                 loadAutoNextPage();
 
-        if (mType == 29)
+        if (mType == FilterQuery.COWORKER)
             if (((totalItemsCount - 1) <= key) && !isLastPage)
                 loadCoworkerNextPage();
-        if (mType == 62)
+        if (mType == FilterQuery.CALL_FRWD_CALL_GRUP)
             if (((totalItemsCount - 1) <= key) && !isLastPage)
                 loadCallGroupNextPage();
-        if (mType == 63)
+        if (mType == FilterQuery.CALL_FRWD_CALL_CCS)
             if (((totalItemsCount - 1) <= key) && !isLastPage)
                 loadCallCCSNextPage();
 
@@ -256,13 +257,13 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
         // Set up the function to process changes to the data
         switch (mType) {
 
-            case 25:
+            case FilterQuery.NUM_OF_RINGS:
                 mModel.getRings().observe(this, list -> {
                     mAdapter.setList(list, true, mModel.getRingSelection(), mModel.getAllText(mType));
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                 });
                 break;
-            case 24://call types
+            case FilterQuery.FORWARD_TO_CALL_TYPES://call types
                 mModel.getCallTypes().observe(this, list -> {
                     mAdapter.setList(list, true, mModel.getCallTypeSelection(), mModel.getAllText(mType));
                     mBinding.progressCallforwarding.setVisibility(View.INVISIBLE);
@@ -272,27 +273,27 @@ public class ForwardToFragment extends FilterFragment implements OnAPIError {
 
                 break;
 
-            case 27:
+            case FilterQuery.AUTO_ATTENDANT:
                 // restApi is only created here, for list types 27, 29, 62 and 63. Every call*Api
                 // method and every next-page load for these types depends on it being set first.
                 restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadAutoFirstPage();
                 break;
 
-            case 29://coworker
+            case FilterQuery.COWORKER://coworker
                 restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCoworkerFirstPage();
                 break;
 
-            case 62:
+            case FilterQuery.CALL_FRWD_CALL_GRUP:
                 restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCallGroupFirstPage();
                 break;
-            case 63:
+            case FilterQuery.CALL_FRWD_CALL_CCS:
                 restApi = RestApiBuilder.getNetworkService(CallForwardApi.class, RestApiBuilder.UTOPIA);
                 loadCCSFirstPage();
                 break;
-            case 69: //call types for auto-dial
+            case FilterQuery.FORWARD_TO_CALL_TYPES_AUTO_DIAL: //call types for auto-dial
                 mModel.getCallTypesForAutoDial().observe(this, list -> {
                     mAdapter.setList(list, true, mModel.getCallTypeSelection(), mModel.getAllText(mType));
                     mBinding.progressCallforwarding.setVisibility(View.INVISIBLE);

@@ -163,30 +163,30 @@ public class CallTypeFilterViewModel extends FilterViewModel {
         // 24 and 69 set the call type, 25 the ring count, and 27, 29, 62 and 63 the target; any
         // other id is ignored.
         switch (filterId) {
-            case 24:
-            case 69:
+            case FilterQuery.FORWARD_TO_CALL_TYPES:
+            case FilterQuery.FORWARD_TO_CALL_TYPES_AUTO_DIAL:
                 // Only the last chosen entry is kept. A null array stores null, and a non-null
                 // array must not be empty.
                 mQuery.setCallType((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setCallValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
-            case 25:
+            case FilterQuery.NUM_OF_RINGS:
                 mQuery.setRing((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setRingValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
-            case 27:
+            case FilterQuery.AUTO_ATTENDANT:
                 mQuery.setTarget((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setTargetValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
-            case 29:
+            case FilterQuery.COWORKER:
                 mQuery.setTarget((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setTargetValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
-            case 62:
+            case FilterQuery.CALL_FRWD_CALL_GRUP:
                 mQuery.setTarget((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setTargetValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
-            case 63:
+            case FilterQuery.CALL_FRWD_CALL_CCS:
                 mQuery.setTarget((selectedText != null) ? selectedText[selectedText.length - 1] : null);
                 mQuery.setTargetValue((selectedValue != null) ? selectedValue[selectedValue.length - 1] : null);
                 break;
@@ -206,13 +206,13 @@ public class CallTypeFilterViewModel extends FilterViewModel {
 
         // Only the call-type and ring filters have lists to rebuild; target ids fall through.
         switch (filterId) {
-            case 24:
+            case FilterQuery.FORWARD_TO_CALL_TYPES:
                 getCallTypes();
                 break;
-            case 69:
+            case FilterQuery.FORWARD_TO_CALL_TYPES_AUTO_DIAL:
                 getCallTypesForAutoDial();
                 break;
-            case 25:
+            case FilterQuery.NUM_OF_RINGS:
                 getRings();
                 break;
         }

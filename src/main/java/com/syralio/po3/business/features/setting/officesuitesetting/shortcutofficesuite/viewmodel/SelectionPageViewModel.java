@@ -101,7 +101,7 @@ public class SelectionPageViewModel extends FilterViewModel {
         // is stored as a string.
         if (labels != null && values != null) {
             switch (filterType) {
-                case 33:
+                case FilterQuery.OFFICESUITE_START_PAGES:
                     mStartPage = values[0];
                     PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).saveStringValue("OfficeSuite_Start_Page", mStartPage);
                     break;
