@@ -20,7 +20,7 @@ class UserGuideViewModel: ViewModel() {
     fun getUserGuidesProductWise(): MutableLiveData<UserHelpGuideProductWiseBaseModel> {
         val api = RestApiBuilder.getNetworkService(
             HomeApi::class.java
-        ) as HomeApi
+        )
         HelpApiService.getUserGuidesProductWise(mUserGuidesProductWise, api, mState)
         return mUserGuidesProductWise
     }
@@ -36,7 +36,7 @@ class UserGuideViewModel: ViewModel() {
     fun downloadPdf(url: String, fileName: String): MutableLiveData<String> {
         val api = RestApiBuilder.getNetworkService(
             HomeApi::class.java
-        ) as HomeApi
+        )
         HelpApiService.downloadPdf(url, pdfFile, fileName, api, mDownloadPDFState)
         return pdfFile
     }
