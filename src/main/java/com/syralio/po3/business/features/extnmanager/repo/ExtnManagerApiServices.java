@@ -76,8 +76,8 @@ public class ExtnManagerApiServices {
                 });
     }
 
-    public void getAdminTenants(ApiContract.AllApiListener listener, OnAPIError retry, MutableLiveData<NetworkState> mState1) {
-        mState1.postValue(new NetworkState(NetworkState.STATUS.START));
+    public void getAdminTenants(ApiContract.AllApiListener listener, OnAPIError retry, MutableLiveData<NetworkState> mState) {
+        mState.postValue(new NetworkState(NetworkState.STATUS.START));
         // This call needs no tenant or server id from preferences.
         getUtopiaAPI().getAdminTenants().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ public class ExtnManagerApiServices {
                     @Override
                     public void onError(Throwable error) {
                         listener.notifyViewOnFailure(error, 9);
-                        mState1.postValue(new NetworkError(error,retry).displayAppErrorMessage());
+                        mState.postValue(new NetworkError(error,retry).displayAppErrorMessage());
                     }
 
                     @Override
@@ -101,7 +101,7 @@ public class ExtnManagerApiServices {
                         AdminTenantsVO adminTenantsVO = new AdminTenantsVO();
                         adminTenantsVO.setData(adminDetailsList);
                         listener.notifyViewOnSuccess(adminTenantsVO, 9);
-                        mState1.postValue(new NetworkState(NetworkState.STATUS.LOADED));
+                        mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                     }
                 });
     }

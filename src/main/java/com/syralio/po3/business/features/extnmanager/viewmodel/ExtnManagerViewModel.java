@@ -35,7 +35,7 @@ import java.util.List;
  */
 public class ExtnManagerViewModel extends ViewModel implements ApiContract.AllApiListener {
     public final MutableLiveData<NetworkState> mState = new MutableLiveData<>();
-    public final MutableLiveData<NetworkState> mState1 = new MutableLiveData<>();
+    public final MutableLiveData<NetworkState> mAdminTenantsState = new MutableLiveData<>();
     public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>();
     private ExtensionSelectionQuery mQuery;
     private MutableLiveData<Boolean> mAddExtension;
@@ -135,7 +135,7 @@ public class ExtnManagerViewModel extends ViewModel implements ApiContract.AllAp
     }
 
     /**
-     * Admin tenants report progress and errors on mState1, so that load does not overwrite the
+     * Admin tenants report progress and errors on mAdminTenantsState, so that load does not overwrite the
      * state shown for the other requests on mState.
      */
     public MutableLiveData<AdminTenantsVO> getAdminTenants( OnAPIError retry) {
@@ -252,7 +252,7 @@ public class ExtnManagerViewModel extends ViewModel implements ApiContract.AllAp
 
     private void fetchAdminTenants() {
         ExtnManagerApiServices api = new ExtnManagerApiServices();
-        api.getAdminTenants(this, this.retry, this.mState1);
+        api.getAdminTenants(this, this.retry, this.mAdminTenantsState);
     }
 
     private void deleteExtn(String extn) {
