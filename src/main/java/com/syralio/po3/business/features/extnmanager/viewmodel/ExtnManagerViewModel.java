@@ -423,9 +423,9 @@ public class ExtnManagerViewModel extends ViewModel implements ApiContract.AllAp
             case 4: {
                 // Failure is sent as an ApiErrorResponse flagged as an error, so observers read
                 // one type for both outcomes.
-                ApiErrorResponse response1 = new ApiErrorResponse();
-                response1.setError(true);
-                mDeleteExtension.postValue(response1);
+                ApiErrorResponse errorResponse = new ApiErrorResponse();
+                errorResponse.setError(true);
+                mDeleteExtension.postValue(errorResponse);
                 break;
             }
             case 7: {
