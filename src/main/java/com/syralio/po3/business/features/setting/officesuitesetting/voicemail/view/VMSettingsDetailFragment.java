@@ -226,9 +226,9 @@ public class VMSettingsDetailFragment extends Fragment {
             }
             case 2: {
                 list = notificationsVO.getAudioAttachedEmailNotifications();
-                for (final Iterator<String> iterator2 = list.iterator(); iterator2.hasNext(); ) {
-                    if (iterator2.next().equalsIgnoreCase(email)) {
-                        iterator2.remove();
+                for (final Iterator<String> iterator = list.iterator(); iterator.hasNext(); ) {
+                    if (iterator.next().equalsIgnoreCase(email)) {
+                        iterator.remove();
                         isValid = true;
                     }
                 }
@@ -239,9 +239,9 @@ public class VMSettingsDetailFragment extends Fragment {
             }
             case 3: {
                 list = notificationsVO.getAudioWithTranscriptNotifications();
-                for (final Iterator<String> iterator3 = list.iterator(); iterator3.hasNext(); ) {
-                    if (iterator3.next().equalsIgnoreCase(email)) {
-                        iterator3.remove();
+                for (final Iterator<String> iterator = list.iterator(); iterator.hasNext(); ) {
+                    if (iterator.next().equalsIgnoreCase(email)) {
+                        iterator.remove();
                         isValid = true;
                     }
                 }
@@ -352,22 +352,22 @@ public class VMSettingsDetailFragment extends Fragment {
      */
     private void addNotification() {
         NotificationsVO notificationsVO = (((VoiceMailSettingsActivity) requireActivity()).getNotification());
-        List<String> list, list2, list3;
-        list = notificationsVO.getEmailNotifications();
-        list2 = notificationsVO.getAudioAttachedEmailNotifications();
-        list3 = notificationsVO.getAudioWithTranscriptNotifications();
-        if (list == null) {
-            list = new ArrayList<>();
+        List<String> emailNotifications, audioAttachedNotifications, transcriptNotifications;
+        emailNotifications = notificationsVO.getEmailNotifications();
+        audioAttachedNotifications = notificationsVO.getAudioAttachedEmailNotifications();
+        transcriptNotifications = notificationsVO.getAudioWithTranscriptNotifications();
+        if (emailNotifications == null) {
+            emailNotifications = new ArrayList<>();
         }
-        if (list2 == null) {
-            list2 = new ArrayList<>();
+        if (audioAttachedNotifications == null) {
+            audioAttachedNotifications = new ArrayList<>();
         }
-        if (list3 == null) {
-            list3 = new ArrayList<>();
+        if (transcriptNotifications == null) {
+            transcriptNotifications = new ArrayList<>();
         }
-        notificationsVO.setEmailNotifications(list);
-        notificationsVO.setAudioAttachedEmailNotifications(list2);
-        notificationsVO.setAudioWithTranscriptNotifications(list3);
+        notificationsVO.setEmailNotifications(emailNotifications);
+        notificationsVO.setAudioAttachedEmailNotifications(audioAttachedNotifications);
+        notificationsVO.setAudioWithTranscriptNotifications(transcriptNotifications);
         notificationsVO.setRetainAudioAttachment(isRetainVoicemail);
         ((VoiceMailSettingsActivity) requireActivity()).setNotification(notificationsVO);
     }
