@@ -255,7 +255,7 @@ public class CallTwinDetailFragment extends Fragment implements OnAPIError {
         TextView textView = snackbar.getView().findViewById(com.google.android.material.R.id.snackbar_text);
         // Allows long validation messages to wrap instead of being cut off.
         textView.setSingleLine(false);
-        snackbar.setAction("Ok", view1 -> snackbar.dismiss());
+        snackbar.setAction("Ok", view -> snackbar.dismiss());
         snackbar.show();
     }
 
