@@ -111,7 +111,7 @@ public class PresenceStatusFragment extends Fragment {
 		mLayoutManager = new LinearLayoutManager(getContext());
 		statusRecycler.setLayoutManager(mLayoutManager);
 
-		mAdapter = new PresenceStatusAdapter(getContext(), this, selectedStatus, 1, availableStatus);
+		mAdapter = new PresenceStatusAdapter(getContext(), this, selectedStatus, PresenceStatusAdapter.TYPE_STATIC, availableStatus);
 		statusRecycler.setAdapter(mAdapter);
 
 		if (selectedStatus != null)
@@ -175,7 +175,7 @@ public class PresenceStatusFragment extends Fragment {
 		customLayoutManager = new LinearLayoutManager(getContext());
 		customRecycler.setLayoutManager(customLayoutManager);
 
-		customAdapter = new PresenceStatusAdapter(getContext(), this, selectedStatus, 2, statusList);
+		customAdapter = new PresenceStatusAdapter(getContext(), this, selectedStatus, PresenceStatusAdapter.TYPE_CUSTOM, statusList);
 		customRecycler.setAdapter(customAdapter);
 
 	}
@@ -188,7 +188,7 @@ public class PresenceStatusFragment extends Fragment {
 				// sends an empty status and selects the first static entry.
 				overrideStatus(items[6], false, -1, 3);
 			} else {
-				overrideStatus("", true, 0, 1);
+				overrideStatus("", true, 0, PresenceStatusAdapter.TYPE_STATIC);
 			}
 		}
 	};
@@ -210,13 +210,13 @@ public class PresenceStatusFragment extends Fragment {
 				.observe(this, this::statusUpdate);
 		// type 1 is a static status, 2 is a custom status, and any other value is the override
 		// switch.
-		if (type == 1) {
+		if (type == PresenceStatusAdapter.TYPE_STATIC) {
 			if (isStatic) {
 				status = items[0];
 			}
 			mAdapter.setSelected(status, pos);
 			customAdapter.clearCustom();
-		} else if (type == 2) {
+		} else if (type == PresenceStatusAdapter.TYPE_CUSTOM) {
 			customAdapter.setCustomSelected(status, pos);
 			mAdapter.clearSelected();
 		} else {
@@ -270,7 +270,7 @@ public class PresenceStatusFragment extends Fragment {
 					// When the deleted status is the current one, sends an empty status and updates
 					// the custom selection at pos before the row is removed from the adapter.
 					if (string.equals(selectedStatus)) {
-						overrideStatus("", false, pos, 2);
+						overrideStatus("", false, pos, PresenceStatusAdapter.TYPE_CUSTOM);
 					}
 					customAdapter.removeCustomStatus(pos);
 				});
