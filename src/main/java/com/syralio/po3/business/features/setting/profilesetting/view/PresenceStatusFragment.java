@@ -257,19 +257,19 @@ public class PresenceStatusFragment extends Fragment {
 		return extn;
 	}
 
-	public void deleteCustomStatus(final String string, final int pos) {
+	public void deleteCustomStatus(final String status, final int pos) {
 		AlertDialogUtils.showDialog(getActivity(), getString(R.string.alert_title_custom_status),
 				getString(R.string.alert_custom_presence), getString(R.string.no),
 				(dialog, which) -> {
 				}, getString(R.string.yes), (dialog, which) -> {
 					CustomStatus customStatus = new CustomStatus();
-					customStatus.setCustomStatus(string);
+					customStatus.setCustomStatus(status);
 					SyralioApplication.getInstance().getCustomStatusRepository()
 							.deleteCustomStatus(customStatus);
 
 					// When the deleted status is the current one, sends an empty status and updates
 					// the custom selection at pos before the row is removed from the adapter.
-					if (string.equals(selectedStatus)) {
+					if (status.equals(selectedStatus)) {
 						overrideStatus("", false, pos, PresenceStatusAdapter.TYPE_CUSTOM);
 					}
 					customAdapter.removeCustomStatus(pos);
