@@ -74,7 +74,7 @@ public class AppThemeAdapter extends RecyclerView.Adapter<AppThemeAdapter.ThemeV
      * Told which theme was tapped; the second argument is the ColorTheme's theme constant.
      */
     public interface ItemClickListener {
-        void onItemClick(View view, int position);
+        void onItemClick(View view, int theme);
     }
 
     static class ThemeViewHolder extends RecyclerView.ViewHolder {

@@ -87,8 +87,8 @@ public class AppThemeActivity extends BackHeaderActivity implements AppThemeAdap
     }
 
     @Override
-    public void onItemClick(View view, int position) {
-         changeToTheme(this, position);
+    public void onItemClick(View view, int theme) {
+         changeToTheme(this, theme);
     }
 
     /**
