@@ -417,17 +417,17 @@ public class ExtensionDetailActivity extends MultipleSelectionNoClearActivity im
         }
 
         public void afterTextChanged(Editable s) {
-            String quantity = s.toString();
+            String text = s.toString();
             // Clears the error marker once the field has text
             switch (mEditText.getId()) {
                 case R.id.first_name:
                     // A field holding only whitespace keeps its error marker.
-                    if (!TextUtils.isEmpty(quantity.trim())) {
+                    if (!TextUtils.isEmpty(text.trim())) {
                         binding.firstName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
                     break;
                 case R.id.last_name:
-                    if (!TextUtils.isEmpty(quantity.trim())) {
+                    if (!TextUtils.isEmpty(text.trim())) {
                         binding.lastName.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                     }
                     break;
