@@ -281,7 +281,7 @@ public class AddExtensionStep2Activity extends MultipleSelectionNoClearActivity 
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
 
-        RecyclerView numberList = (RecyclerView) dialog.findViewById(com.syralio.po3.business.R.id.picker_list);
+        RecyclerView numberList = dialog.findViewById(com.syralio.po3.business.R.id.picker_list);
         numberList.setLayoutManager(new LinearLayoutManager(this));
         // The current max logged-in devices value is passed as the initial selection. Picks come
         // back through onSpinnerItemClicked.
