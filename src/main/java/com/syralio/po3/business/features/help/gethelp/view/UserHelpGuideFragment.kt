@@ -20,6 +20,7 @@ import com.syralio.po3.business.databinding.FragmentUserHelpGuideBinding
 import com.syralio.po3.business.features.billing.util.FileUtil
 import com.syralio.po3.business.features.help.gethelp.model.UserHelpGuideProductWiseParentModel
 import com.syralio.po3.business.features.help.gethelp.repo.UserGuideViewModel
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.preference.PreferenceHelper
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication
@@ -79,8 +80,8 @@ class UserHelpGuideFragment : Fragment(), UserGuideProductTypeAdapter.BottomShee
     private fun getThemedButtonDrawable(): Int {
         return when (PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().context)
             .getIntValue("Theme")) {
-            0 -> R.drawable.round_button_blue
-            1 -> R.drawable.round_button_pink
+            AppThemeActivity.THEME_BLUE -> R.drawable.round_button_blue
+            AppThemeActivity.THEME_PURPLE -> R.drawable.round_button_pink
             else -> R.drawable.round_button_dark_cyan
         }
     }
