@@ -72,15 +72,15 @@ public class DNDActivity extends BackHeaderActivity implements OnAPIError {
      */
     private void subscribe() {
         model.getUserExtensions(this::onApiError).observe(this, list -> {
-            ArrayList<String> arr = new ArrayList<>();
+            ArrayList<String> extensionNumberList = new ArrayList<>();
             for (UserExtensionVO vo : list) {
-                arr.add(vo.getExtension().getExtensionNumber());
+                extensionNumberList.add(vo.getExtension().getExtensionNumber());
             }
             // A presized array is filled in place by toArray. For example, 3 extensions give a
             // 3-element number array in list order.
-            String[] stockArr = new String[arr.size()];
-            stockArr = arr.toArray(stockArr);
-            model.getFeatureSettings(stockArr, this).observe(this, featureSettings -> {
+            String[] extensionNumbers = new String[extensionNumberList.size()];
+            extensionNumbers = extensionNumberList.toArray(extensionNumbers);
+            model.getFeatureSettings(extensionNumbers, this).observe(this, featureSettings -> {
                 // A null or empty settings result submits nothing, so rows appear only once
                 // settings arrive.
                 if (featureSettings != null && !featureSettings.isEmpty()) {
