@@ -59,7 +59,7 @@ public class ChangeExtensionPin extends BackHeaderActivity {
             UtilityMethods.hideKeyboard(ChangeExtensionPin.this,getCurrentFocus());
 
             String pin = binding.idEditPin.getText().toString();
-            String pin2 = binding.idEditConfirmpin.getText().toString();
+            String confirmPin = binding.idEditConfirmpin.getText().toString();
             ExtensionPinPO po = new ExtensionPinPO();
             po.setPin(pin);
 
@@ -77,7 +77,7 @@ public class ChangeExtensionPin extends BackHeaderActivity {
             else if (UtilityMethods.isInValidPIN(pin)) {
                 showmessage(getString(R.string.pin_rules3));
             }
-            else if (pin.equalsIgnoreCase(pin2)) {
+            else if (pin.equalsIgnoreCase(confirmPin)) {
                 // The voicemail request is sent in parallel and a failure is reported on its own, even
                 // after the screen has closed; only the extension result decides success or failure.
                 if (binding.voicemailSwitch.isChecked()) {
