@@ -164,15 +164,13 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         switch (requestCode) {
-            // 4 and 2 must match the request codes PermissionUtils uses for the camera and storage
-            // requests. Only the first grant result is checked, and an empty result array does
-            // nothing.
-            case 4:
+            // Only the first grant result is checked, and an empty result array does nothing.
+            case PermissionUtils.REQUEST_CODE_CAMERA:
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_DENIED) {
                     launchCamera();
                 }
                 break;
-            case 2:
+            case PermissionUtils.REQUEST_CODE_EXTERNAL_STORAGE:
                 if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_DENIED) {
                     launchGallery();
                 }
