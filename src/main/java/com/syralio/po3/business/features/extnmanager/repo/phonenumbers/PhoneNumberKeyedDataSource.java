@@ -41,9 +41,9 @@ class PhoneNumberKeyedDataSource extends PageKeyedDataSource<Integer, FilterItem
     private Observable<PhoneNumberVO> getObservable(int pageSize, int pageNumber) {
         // Tenant and server ids are read from preferences on every request, so a change is picked
         // up by the next page.
-        int leaderTID = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getIntValue("PREFS_TENANT_ID");
-        int serveID = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getIntValue("PREFS_SERVER_ID");
-        return getUtopiaAPI().getPhoneNumbers(leaderTID,serveID, pageSize, pageNumber);
+        int tenantId = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getIntValue("PREFS_TENANT_ID");
+        int serverId = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getIntValue("PREFS_SERVER_ID");
+        return getUtopiaAPI().getPhoneNumbers(tenantId,serverId, pageSize, pageNumber);
     }
 
     @Override
