@@ -44,24 +44,24 @@ object CcsUtils {
                 readyOption,
                 listener)
         } else {
-            val requestData = mutableListOf<CcsStatusResponseData>()
-            val tempData =  mutableListOf<CcsStatusResponseData>()
+            val signOutStatuses = mutableListOf<CcsStatusResponseData>()
+            val otherStatuses =  mutableListOf<CcsStatusResponseData>()
             val popupMenu = PopupMenu(activity, view)
             // Signed-out statuses are moved to the end of the menu
             for (item in extensions) {
                 if(item.type.equals("sign_out",true)){
-                    requestData.add(item)
+                    signOutStatuses.add(item)
                 }
                 else{
-                    tempData.add(item)
+                    otherStatuses.add(item)
                 }
             }
             // Reorders the caller's list in place so sign_out entries come last; other entries
             // keep their relative order.
             extensions.apply {
                 clear()
-                addAll(tempData)
-                addAll(requestData)
+                addAll(otherStatuses)
+                addAll(signOutStatuses)
             }
             for (item in extensions) {
                 val type = item.type
