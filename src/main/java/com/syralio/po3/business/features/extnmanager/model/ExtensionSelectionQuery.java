@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.extnmanager.view.AutoAttendant;
 import com.syralio.po3.business.features.extnmanager.view.ExtensionType;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
@@ -78,7 +79,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setCallPermission(String value) {
         mCallPermission = value;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.callPermissionForView);
     }
 
     public int getCallPermissionID() {
@@ -95,7 +96,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setExtension(String extension) {
         mExtension = extension;
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.extensionForView);
     }
 
     @Bindable
@@ -109,7 +110,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setIncoming(String incoming) {
         mIncoming = incoming;
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.incomingPhoneForView);
     }
 
     public String getIncomingID() {
@@ -131,7 +132,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setOutgoing(String outgoing) {
         mOutgoing = outgoing;
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.outgoingPhoneForView);
     }
 
     public String getOutgoingID() {
@@ -158,7 +159,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setAutoAttendant(String value) {
         mAutoAttendant = value;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.autoAttendantForView);
     }
 
     @Bindable
@@ -174,7 +175,7 @@ public class ExtensionSelectionQuery extends FilterQuery {
 
     public void setExtensionType(String value) {
         mExtensionType = value;
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.extensionTypeForView);
     }
     @Bindable
     public String getExtensionTypeForView() {

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 public class PutUserDetailVO extends BaseObservable implements Parcelable {
     /**
@@ -138,7 +139,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setExtension(String extension) {
         this.extension = extension;
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.extension);
     }
     /**
      * There is no getter and no change notification. This value only reaches the JSON key
@@ -155,7 +156,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setDirectoryFirstName(String directoryFirstName) {
         this.directoryFirstName = directoryFirstName;
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.directoryFirstName);
     }
 
     @Bindable
@@ -165,7 +166,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setDirectoryLastName(String directoryLastName) {
         this.directoryLastName = directoryLastName;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.directoryLastName);
     }
 
     @Bindable
@@ -175,7 +176,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setLockToPhone(Boolean lockToPhone) {
         this.lockToPhone = lockToPhone;
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.lockToPhone);
     }
 
     @Bindable
@@ -185,7 +186,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setHandsFree(Boolean handsFree) {
         this.handsFree = handsFree;
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.handsFree);
     }
 
     @Bindable
@@ -195,7 +196,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setMaxLoggedInDevices(Integer maxLoggedInDevices) {
         this.maxLoggedInDevices = maxLoggedInDevices;
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.maxLoggedInDevices);
     }
 
     @Bindable
@@ -205,7 +206,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setVoicemailEnabled(Boolean voicemailEnabled) {
         this.voicemailEnabled = voicemailEnabled;
-        notifyPropertyChanged(480);
+        notifyPropertyChanged(BR.voicemailEnabled);
     }
 
     @Bindable
@@ -215,7 +216,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setCallTwinningEnabled(Boolean callTwinningEnabled) {
         this.callTwinningEnabled = callTwinningEnabled;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.callTwinningEnabled);
     }
 
     @Bindable
@@ -225,7 +226,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setAccessFromAutoAttendant(String accessFromAutoAttendant) {
         this.accessFromAutoAttendant = accessFromAutoAttendant;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accessFromAutoAttendant);
     }
 
     @Bindable
@@ -235,7 +236,7 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setCallPermission(String callPermission) {
         this.callPermission = callPermission;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.callPermission);
     }
 
     @Bindable
@@ -245,6 +246,6 @@ public class PutUserDetailVO extends BaseObservable implements Parcelable {
 
     public void setCallPermissionId(Integer callPermissionId) {
         this.callPermissionId = callPermissionId;
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.callPermissionId);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 class UserDetailVO extends BaseObservable {
 
@@ -61,7 +62,7 @@ class UserDetailVO extends BaseObservable {
     public void setDirectoryFirstName(String directoryFirstName) {
         this.directoryFirstName = directoryFirstName;
         // generated binding id for directoryFirstName
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.directoryFirstName);
     }
 
     @Bindable
@@ -72,7 +73,7 @@ class UserDetailVO extends BaseObservable {
     public void setDirectoryLastName(String directoryLastName) {
         this.directoryLastName = directoryLastName;
         // generated binding id for directoryLastName
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.directoryLastName);
     }
 
     public Boolean getLockToPhone() {
@@ -99,7 +100,7 @@ class UserDetailVO extends BaseObservable {
     public void setMaxLoggedInDevices(Integer maxLoggedInDevices) {
         this.maxLoggedInDevices = maxLoggedInDevices;
         // generated binding id for maxLoggedInDevices
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.maxLoggedInDevices);
     }
 
     public Boolean getVoicemailEnabled() {

@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 @Entity(tableName = "Custom_Status_table")
 public class CustomStatus extends BaseObservable {
@@ -44,6 +45,6 @@ public class CustomStatus extends BaseObservable {
     public void setCustomStatus(String customStatus) {
         this.customStatus = customStatus;
         // data binding id of the customStatus property
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.customStatus);
     }
 }

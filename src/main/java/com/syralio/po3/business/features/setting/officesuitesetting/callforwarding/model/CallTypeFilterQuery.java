@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 public class CallTypeFilterQuery extends FilterQuery {
@@ -71,7 +72,7 @@ public class CallTypeFilterQuery extends FilterQuery {
     public void setCallValue(String status) {
         mCallType = status;
         // binding id of callTypeForView
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.callTypeForView);
     }
 
     public String getCallTypeValue() {
@@ -97,7 +98,7 @@ public class CallTypeFilterQuery extends FilterQuery {
     public void setRingValue(String status) {
         mRing = status;
         // binding id of ringForView
-        notifyPropertyChanged(362);
+        notifyPropertyChanged(BR.ringForView);
     }
 
     public String getRingValue() {
