@@ -8,6 +8,7 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 @Entity(tableName = "Contact_Type")
 public class AccountRolesVO extends BaseObservable {
@@ -45,7 +46,7 @@ public class AccountRolesVO extends BaseObservable {
      */
     public void setContactTypeId(String contactTypeId) {
         this.contactTypeId = contactTypeId;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.contactTypeId);
     }
 
     @Bindable
@@ -55,7 +56,7 @@ public class AccountRolesVO extends BaseObservable {
 
     public void setDescription(String description) {
         this.description = description;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.description);
     }
 
 }

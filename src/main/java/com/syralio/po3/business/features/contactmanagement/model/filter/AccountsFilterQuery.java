@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -37,8 +38,8 @@ public class AccountsFilterQuery extends FilterQuery {
      */
     public void setAccountValue(String[] serviceVOList) {
         this.mAccountValue = serviceVOList;
-        notifyPropertyChanged(5);
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.accountForView);
+        notifyPropertyChanged(BR.accountsForView);
 
     }
 
@@ -115,7 +116,7 @@ public class AccountsFilterQuery extends FilterQuery {
 
     public void setRoles(String[] roles) {
         this.mRoles = roles;
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.rolesForView);
     }
 
     public String[] getRoles() {
