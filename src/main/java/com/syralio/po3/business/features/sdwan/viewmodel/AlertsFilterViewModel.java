@@ -77,14 +77,14 @@ public class AlertsFilterViewModel extends FilterViewModel {
         }
         // 55: site selector, 56: time period
         switch (parentType) {
-            case 55:
+            case FilterQuery.SITES:
                 // Only the first element is kept. A null or empty array clears the field. Any
                 // parentType other than these two changes nothing, but the query is still created.
                 mQuery.setSites(values != null && values.length != 0 ? values[0] : null);
                 mQuery.setSiteIdCustomerIdKey(searchKey != null && searchKey.length != 0 ? searchKey[0] : null);
 
                 break;
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 mQuery.setTimePeriod(values != null && values.length != 0 ? values[0] : null);
                 break;
         }
@@ -95,11 +95,11 @@ public class AlertsFilterViewModel extends FilterViewModel {
             return new ArrayList<>();
         }
         switch (requestCode) {
-            case 55:
+            case FilterQuery.SITES:
                 // Callers get an empty list when there is no query or the code is unknown. They
                 // get null when the stored name is empty.
                 return getSelectedFilterItems(mQuery.getSiteIdCustomerIdKey(), mQuery.getSites());
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 // The time period serves as both the item name and its value.
                 return getSelectedFilterItems(mQuery.getTimePeriod(), mQuery.getTimePeriod());
             default:

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.sdwan.model.EventFilterQuery;
 
 import java.util.ArrayList;
@@ -43,17 +44,17 @@ public class EventFilterViewModel extends SdwanFilterViewModel<EventFilterQuery>
         }
         String value = values != null && values.length != 0 ? values[0] : null;
         switch (parentType) {
-            case 55:
+            case FilterQuery.SITES:
                 mQuery.setSites(value);
                 mQuery.setSiteIdCustomerIdKey(searchKey != null && searchKey.length != 0 ? searchKey[0] : null);
                 break;
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 mQuery.setTimePeriod(value);
                 break;
-            case 57:
+            case FilterQuery.EVENT_TYPE:
                 mQuery.setEventTypes(value);
                 break;
-            case 58:
+            case FilterQuery.SEVERITY:
                 mQuery.setSeverity(value);
                 break;
         }
@@ -64,13 +65,13 @@ public class EventFilterViewModel extends SdwanFilterViewModel<EventFilterQuery>
             return new ArrayList<>();
         }
         switch (requestCode) {
-            case 55:
+            case FilterQuery.SITES:
                 return getSelectedFilterItems(mQuery.getSiteIdCustomerIdKey(), mQuery.getSites());
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 return getSelectedFilterItems(mQuery.getTimePeriod(), mQuery.getTimePeriod());
-            case 57:
+            case FilterQuery.EVENT_TYPE:
                 return getSelectedFilterItems(mQuery.getEventTypes(), mQuery.getEventTypes());
-            case 58:
+            case FilterQuery.SEVERITY:
                 return getSelectedFilterItems(mQuery.getSeverity(), mQuery.getSeverity());
             default:
                 return new ArrayList<>();

@@ -119,10 +119,10 @@ public class AlertsFilterActivity extends TicketFilterBaseActivity
             case R.id.rl_sites:
                 // 55 and 56 are option codes passed to the list fragment as "filter_option_type",
                 // so they must match the codes that fragment reads.
-                onFilterOptionTap(55, R.string.sites);
+                onFilterOptionTap(FilterQuery.SITES, R.string.sites);
                 break;
             case R.id.rl_time_period:
-                onFilterOptionTap(56, R.string.time_period);
+                onFilterOptionTap(FilterQuery.TIME_PERIOD, R.string.time_period);
                 break;
         }
     }
@@ -131,10 +131,10 @@ public class AlertsFilterActivity extends TicketFilterBaseActivity
         // Sites passes a null items array; only the time period gets a string list.
         String[] items = null;
         switch (id) {
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 items = getTimePeriod();
                 break;
-            case 55:
+            case FilterQuery.SITES:
                 break;
         }
         setFragment(id, titleId, items);

@@ -63,14 +63,14 @@ public class EventFilterActivity extends TicketFilterBaseActivity implements Vie
 
     @Override
     public void onClick(View v) {
-        int type = v.getId() == R.id.rl_sites ? 55 : 56;
+        int type = v.getId() == R.id.rl_sites ? FilterQuery.SITES : FilterQuery.TIME_PERIOD;
         Bundle args = new Bundle();
         args.putInt("filter_option_type", type);
-        if (type == 56) args.putStringArray("filter_options", getResources().getStringArray(R.array.alerts_time_period));
+        if (type == FilterQuery.TIME_PERIOD) args.putStringArray("filter_options", getResources().getStringArray(R.array.alerts_time_period));
         EventFilterListFragment page = new EventFilterListFragment();
         page.setArguments(args);
         mActiveFragment = page;
-        setTitle(type == 55 ? R.string.sites : R.string.time_period);
+        setTitle(type == FilterQuery.SITES ? R.string.sites : R.string.time_period);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, page, EventFilterListFragment.TAG).addToBackStack(EventFilterListFragment.TAG).commit();
         onSelectList(v);

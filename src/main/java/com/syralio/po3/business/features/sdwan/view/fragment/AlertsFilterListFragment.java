@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSitesBaseModel;
@@ -49,7 +50,7 @@ public class AlertsFilterListFragment extends SdwanFilterListFragment implements
             retry.setOnClickListener(this);
         }
         initSearchView();
-        if (mType == 55) {
+        if (mType == FilterQuery.SITES) {
             getAllSites();
         } else {
             mAdapter.setList(filterItems, true, mModel.getSelection(mType), null);
@@ -90,7 +91,7 @@ public class AlertsFilterListFragment extends SdwanFilterListFragment implements
     }
 
     private void initSearchView() {
-        mBinding.searchFilter.setVisibility(mType == 55 ? View.VISIBLE : View.GONE);
+        mBinding.searchFilter.setVisibility(mType == FilterQuery.SITES ? View.VISIBLE : View.GONE);
         mBinding.searchFilter.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {

@@ -19,6 +19,7 @@ import com.syralio.po3.business.databinding.FragmentEventFilterListBinding;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSitesBaseModel;
@@ -109,13 +110,13 @@ public class EventFilterListFragment extends FilterFragment implements
      */
     private void getDataBasedOnFilterType() {
         switch (mType) {
-            case 55: // sites
+            case FilterQuery.SITES:
                 getAllSites();
                 break;
 
-            case 56: // time period
-            case 57: // event types
-            case 58: // severity
+            case FilterQuery.TIME_PERIOD:
+            case FilterQuery.EVENT_TYPE:
+            case FilterQuery.SEVERITY:
                 mAdapter.setList(filterItems, true, mModel.getSelection(mType), getAllText(mType));
                 mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                 break;
@@ -127,13 +128,13 @@ public class EventFilterListFragment extends FilterFragment implements
      */
     private String getAllText(int mType) {
         switch (mType) {
-            case 55:
+            case FilterQuery.SITES:
                 return getString(R.string.all_sites);
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 return getString(R.string.past_sixty_minutes_default);
-            case 57:
+            case FilterQuery.EVENT_TYPE:
                 return getString(R.string.all_event_types);
-            case 58:
+            case FilterQuery.SEVERITY:
                 return getString(R.string.all_severity);
         }
         return null;
@@ -141,19 +142,19 @@ public class EventFilterListFragment extends FilterFragment implements
 
     private void setTitle() {
         switch (mType) {
-            case 55:
+            case FilterQuery.SITES:
                 mModel.setTitle(R.string.sites);
                 break;
 
-            case 56:
+            case FilterQuery.TIME_PERIOD:
                 mModel.setTitle(R.string.time_period);
                 break;
 
-            case 57:
+            case FilterQuery.EVENT_TYPE:
                 mModel.setTitle(R.string.event_types);
                 break;
 
-            case 58:
+            case FilterQuery.SEVERITY:
                 mModel.setTitle(R.string.severity);
                 break;
         }
@@ -220,7 +221,7 @@ public class EventFilterListFragment extends FilterFragment implements
      * returns false and is left to the SearchView.
      */
     private void initSearchView() {
-        if (mType == 55) {
+        if (mType == FilterQuery.SITES) {
             mBinding.searchFilter.setVisibility(View.VISIBLE);
         } else {
             mBinding.searchFilter.setVisibility(View.GONE);
