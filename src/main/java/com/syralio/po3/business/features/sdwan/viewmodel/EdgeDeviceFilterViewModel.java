@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.sdwan.model.EdgeDeviceFilterQuery;
 import com.syralio.po3.business.features.sdwan.model.FilterOptionParentModel;
 import com.syralio.po3.business.features.sdwan.repo.SdWanApiService;
@@ -79,13 +80,13 @@ public class EdgeDeviceFilterViewModel extends SdwanFilterViewModel<EdgeDeviceFi
         }
         String[] chosen = searchKey != null && searchKey.length != 0 ? searchKey : null;
         switch (parentType) {
-            case 37:
+            case FilterQuery.DEVICE_STATUS:
                 mQuery.setStatus(chosen);
                 break;
-            case 38:
+            case FilterQuery.MODELS:
                 mQuery.setModels(chosen);
                 break;
-            case 39:
+            case FilterQuery.PROFILES:
                 mQuery.setProfiles(chosen);
                 break;
         }
@@ -98,13 +99,13 @@ public class EdgeDeviceFilterViewModel extends SdwanFilterViewModel<EdgeDeviceFi
         }
         String[] chosen = null;
         switch (requestCode) {
-            case 37:
+            case FilterQuery.DEVICE_STATUS:
                 chosen = mQuery.getStatus();
                 break;
-            case 38:
+            case FilterQuery.MODELS:
                 chosen = mQuery.getModels();
                 break;
-            case 39:
+            case FilterQuery.PROFILES:
                 chosen = mQuery.getProfiles();
                 break;
         }

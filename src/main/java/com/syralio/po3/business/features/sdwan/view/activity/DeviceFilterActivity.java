@@ -134,13 +134,13 @@ public class DeviceFilterActivity extends TicketFilterBaseActivity
             case R.id.rl_models:
                 // 37, 38 and 39 select the status, models and profiles lists below, and are also
                 // sent to the fragment as "filter_option_type".
-                onFilterOptionTap(R.id.rl_models, 38, R.string.filter_models);
+                onFilterOptionTap(R.id.rl_models, FilterQuery.MODELS, R.string.filter_models);
                 break;
             case R.id.rl_status:
-                onFilterOptionTap(R.id.rl_status, 37, R.string.filter_status);
+                onFilterOptionTap(R.id.rl_status, FilterQuery.DEVICE_STATUS, R.string.filter_status);
                 break;
             case R.id.rl_profiles:
-                onFilterOptionTap(R.id.rl_profiles, 39, R.string.filter_profiles);
+                onFilterOptionTap(R.id.rl_profiles, FilterQuery.PROFILES, R.string.filter_profiles);
                 break;
             case R.id.ll_active_edges:
                 // Toggles the check mark and copies the new state into the query, so the view and
@@ -167,13 +167,13 @@ public class DeviceFilterActivity extends TicketFilterBaseActivity
             return;
         } else {
             switch (filterOption) {
-                case 37:
+                case FilterQuery.DEVICE_STATUS:
                     items = mFilterOptionsModel.getDistinctStatus();
                     break;
-                case 38:
+                case FilterQuery.MODELS:
                     items = mFilterOptionsModel.getDistinctModels();
                     break;
-                case 39:
+                case FilterQuery.PROFILES:
                     items = mFilterOptionsModel.getDistinctProfiles();
                     break;
             }
