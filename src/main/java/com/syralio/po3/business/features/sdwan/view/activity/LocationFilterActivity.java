@@ -50,7 +50,7 @@ public class LocationFilterActivity extends TicketFilterBaseActivity {
         if (getIntent().getExtras() != null) {
             // When the extra is missing the type falls back to 54, the only value for which
             // setAdapter fills and attaches the list; with no extras at all mType stays 0.
-            mType = getIntent().getExtras().getInt(KEY_FILTER_TAG, 54);
+            mType = getIntent().getExtras().getInt(KEY_FILTER_TAG, FilterQuery.DESTINATIONS_LOCATION);
         }
         mViewModel = new ViewModelProvider(this).get(LocationFilterViewModel.class);
         // May be null when the caller sends no "FilterQuery"; getSelectedItem then returns null
@@ -105,7 +105,7 @@ public class LocationFilterActivity extends TicketFilterBaseActivity {
         CustomLinearLayoutManager layoutManager = new CustomLinearLayoutManager(this, RecyclerView.VERTICAL, false);
         mBinding.searchFilterRecyclerView.setLayoutManager(layoutManager);
         mBinding.searchFilterRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        if (mType == 54) {
+        if (mType == FilterQuery.DESTINATIONS_LOCATION) {
             mAdapter.setList(getFilterListItems(), true, getSelectedItem(), null);
             mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
         }
