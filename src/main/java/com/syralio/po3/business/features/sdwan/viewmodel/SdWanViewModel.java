@@ -690,36 +690,28 @@ public class SdWanViewModel extends ViewModel implements SdWanCustomersContract.
             // Each LiveData posted to below is created by its getter before that getter sends the
             // request, so it is non-null when the result arrives.
             case TYPE_QOE_SUMMARY:
-                QoeSummaryModel qoeSummaryModels = (QoeSummaryModel) object;
-                mQoeSummaryModel.postValue(qoeSummaryModels);
+                mQoeSummaryModel.postValue((QoeSummaryModel) object);
                 break;
             case TYPE_SDWAN_ALL_SITES:
-                SdwanAllSitesBaseModel sdWanDashBoardBaseModel1 = (SdwanAllSitesBaseModel) object;
-                mSdwanAllSiteBaseModel.postValue(sdWanDashBoardBaseModel1);
+                mSdwanAllSiteBaseModel.postValue((SdwanAllSitesBaseModel) object);
                 break;
             case TYPE_SDWAN_TOP_DESTINATIONS:
-                SdwanNetworkDestinationBaseModel sdWanNetworkDashBoardBaseModel = (SdwanNetworkDestinationBaseModel) object;
-                mSdwanNetworkDestinationBaseModel.postValue(sdWanNetworkDashBoardBaseModel);
+                mSdwanNetworkDestinationBaseModel.postValue((SdwanNetworkDestinationBaseModel) object);
                 break;
             case TYPE_SDWAN_TOP_APPLICATIONS:
-                SdwanTopApplicationBaseModel sdWanApplicationDashBoardBaseModel = (SdwanTopApplicationBaseModel) object;
-                mSdwanTopApplicatonBaseModel.postValue(sdWanApplicationDashBoardBaseModel);
+                mSdwanTopApplicatonBaseModel.postValue((SdwanTopApplicationBaseModel) object);
                 break;
             case TYPE_SDWAN_TOP_SOURCES:
-                SdwanTopSourcesBaseModel sdWanSourceDevicesBaseModel = (SdwanTopSourcesBaseModel) object;
-                mSdwanTopSourcesModel.postValue(sdWanSourceDevicesBaseModel);
+                mSdwanTopSourcesModel.postValue((SdwanTopSourcesBaseModel) object);
                 break;
             case TYPE_SDWAN_LINK_STATUS:
-                SdwanLinkStatusBaseModel linkStatusBaseModel = (SdwanLinkStatusBaseModel) object;
-                mSdwanLinkStatusModel.postValue(linkStatusBaseModel);
+                mSdwanLinkStatusModel.postValue((SdwanLinkStatusBaseModel) object);
                 break;
             case TYPE_SDWAN_ALERTS:
-                SdwanAlertsBaseModel sdwanAlertsBaseModel = (SdwanAlertsBaseModel) object;
-                mSdwanAlertsModel.postValue(sdwanAlertsBaseModel);
+                mSdwanAlertsModel.postValue((SdwanAlertsBaseModel) object);
                 break;
             case TYPE_SDWAN_EVENTS:
-                SdwanEventsBaseModel sdwanEventsBaseModel = (SdwanEventsBaseModel) object;
-                mSdwanEventsModel.postValue(sdwanEventsBaseModel);
+                mSdwanEventsModel.postValue((SdwanEventsBaseModel) object);
                 break;
         }
     }
