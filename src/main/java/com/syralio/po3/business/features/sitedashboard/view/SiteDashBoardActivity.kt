@@ -485,8 +485,8 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                     xml.append(text[i])
             }
             val xmlJSONObj = XML.toJSONObject(xml.toString())
-            val ss = Gson().fromJson(xmlJSONObj.toString(), USDataSet::class.java)
-            placemark = ss.document.placemark
+            val usDataSet = Gson().fromJson(xmlJSONObj.toString(), USDataSet::class.java)
+            placemark = usDataSet.document.placemark
         } catch (e: Exception) {
            Timber.w(e)
         }
