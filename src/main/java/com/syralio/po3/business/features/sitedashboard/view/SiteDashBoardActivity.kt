@@ -399,24 +399,24 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                         val markerOptions = ArrayList<MarkerOptions>()
                         for (site in list) {
                             if (site.countryCode.equals("US")) {
-                                var d: Placemark? = null
-                                for (d1 in placemark) {
+                                var statePlacemark: Placemark? = null
+                                for (candidate in placemark) {
                                     // A US site takes the first placemark whose description has a
                                     // table cell holding exactly its state code, for example
                                     // "<td>TX</td>". That gives one marker per state at the
                                     // placemark point.
-                                    val cond = d1.description.contains("<td>"+site.stateCode+"</td>")
+                                    val cond = candidate.description.contains("<td>"+site.stateCode+"</td>")
                                     if (cond) {
-                                        d = d1
+                                        statePlacemark = candidate
                                         break
                                     }
                                 }
-                                if (d != null) {
+                                if (statePlacemark != null) {
                                     // Only a two-part point is used. A point with three parts,
                                     // such as one with altitude, falls back to the site's own
                                     // coordinates.
                                     val secondLatlng =
-                                        d.multiGeometry.point.coordinates.split(",")
+                                        statePlacemark.multiGeometry.point.coordinates.split(",")
                                     // KML coordinates are "longitude,latitude"
                                     val latlng = if (secondLatlng.size == 2) LatLng(
                                         secondLatlng[1].toDouble(),
