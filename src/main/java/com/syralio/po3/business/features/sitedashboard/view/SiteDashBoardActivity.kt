@@ -405,8 +405,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                                     // table cell holding exactly its state code, for example
                                     // "<td>TX</td>". That gives one marker per state at the
                                     // placemark point.
-                                    val cond = candidate.description.contains("<td>"+site.stateCode+"</td>")
-                                    if (cond) {
+                                    if (candidate.description.contains("<td>"+site.stateCode+"</td>")) {
                                         statePlacemark = candidate
                                         break
                                     }
