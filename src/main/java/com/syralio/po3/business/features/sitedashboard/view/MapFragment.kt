@@ -630,7 +630,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
         // With layout params, their width and height are used as pixel sizes, so both must be
         // positive. Without them, the view is measured unconstrained to get its own size.
         if (v.layoutParams != null) {
-            val `b` = Bitmap.createBitmap(
+            val b = Bitmap.createBitmap(
                 v.layoutParams.width,
                 v.layoutParams.height,
                 Bitmap.Config.ARGB_8888
@@ -645,7 +645,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
                 View.MeasureSpec.UNSPECIFIED
             )
             v.measure(measureSpec, measureSpec)
-            val `b` = Bitmap.createBitmap(
+            val b = Bitmap.createBitmap(
                 v.measuredWidth,
                 v.measuredHeight,
                 Bitmap.Config.ARGB_8888
