@@ -277,7 +277,7 @@ public class EdgeOverviewFragment extends Fragment implements OnAPIError, Device
     private Map<String, Object> getFilterRequestParams(SdWanViewModel.SdWanAPICallType apiCallType,
                                                        String searchStr) {
         Map<String, Object> params = new HashMap<>();
-        params.put("request.pageSize", 20);
+        params.put("request.pageSize", SdWanViewModel.PAGE_SIZE);
         params.put("request.offset", 0);
         if (apiCallType == null) {
             return params;
