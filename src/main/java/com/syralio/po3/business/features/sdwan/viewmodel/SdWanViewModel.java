@@ -315,12 +315,12 @@ public class SdWanViewModel extends ViewModel implements SdWanCustomersContract.
      * The LiveData is created before the fetch because the result is posted to it from
      * notifyViewOnSuccess. Results and failures report to mState and the stored listener.
      */
-    public MutableLiveData<QoeSummaryModel> getSdWanEdgeDeviceQoeSummary(final OnAPIError listener, final String customer, final String chassisSerialNumber, final String sliceName, String timeRange) {
+    public MutableLiveData<QoeSummaryModel> getSdWanEdgeDeviceQoeSummary(final OnAPIError listener, final String customerId, final String siteId, final String startTime, String endTime) {
         retry = listener;
         if (mQoeSummaryModel == null) {
             mQoeSummaryModel = new MutableLiveData<>();
         }
-        fetchSdWanEdgeDeviceQoeSummary(customer, chassisSerialNumber, sliceName, timeRange);
+        fetchSdWanEdgeDeviceQoeSummary(customerId, siteId, startTime, endTime);
         return mQoeSummaryModel;
     }
 
@@ -335,9 +335,9 @@ public class SdWanViewModel extends ViewModel implements SdWanCustomersContract.
         return mQoeSummaryModel;
     }
 
-    private void fetchSdWanEdgeDeviceQoeSummary(String customer, String chassisSerialNumber, String sliceName, String timeRange) {
+    private void fetchSdWanEdgeDeviceQoeSummary(String customerId, String siteId, String startTime, String endTime) {
         SdWanApiService sdWanApiService = new SdWanApiService();
-        sdWanApiService.getSdWanEdgeDeviceQoeSummary(this, mState, customer, chassisSerialNumber, SdWanAPICallType.TYPE_QOE_SUMMARY, sliceName, timeRange);
+        sdWanApiService.getSdWanEdgeDeviceQoeSummary(this, mState, customerId, siteId, SdWanAPICallType.TYPE_QOE_SUMMARY, startTime, endTime);
     }
 
     public MutableLiveData<SdwanDashboardBaseModel> getSdwanDashboardData(final OnAPIError listener) {
