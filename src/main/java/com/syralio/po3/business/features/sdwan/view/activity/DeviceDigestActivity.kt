@@ -20,6 +20,7 @@ import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteCustomersMod
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteCustomersModel.SiteCustomerBaseModel
 import com.syralio.po3.business.features.sdwan.view.adapter.DeviceRowItemAdapter
 import com.syralio.po3.business.features.sdwan.viewmodel.SdWanViewModel
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.preference.PreferenceHelper
 import com.syralio.po3.business.framework.ui.activity.BackHeaderActivity
@@ -128,8 +129,8 @@ class DeviceDigestActivity : BackHeaderActivity() {
                 "Theme"
             )
         return when (theme) {
-            0 -> R.drawable.round_button_blue
-            1 -> R.drawable.round_button_pink
+            AppThemeActivity.THEME_BLUE -> R.drawable.round_button_blue
+            AppThemeActivity.THEME_PURPLE -> R.drawable.round_button_pink
             else -> R.drawable.round_button_dark_cyan
         }
     }

@@ -26,6 +26,7 @@ import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootMo
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.ThroughputUtilization
 import com.syralio.po3.business.features.sdwan.view.graph.GraphUtils
 import com.syralio.po3.business.features.sdwan.viewmodel.SdWanViewModel
+import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity
 import com.syralio.po3.business.framework.network.NetworkState
 import com.syralio.po3.business.framework.network.NetworkState.STATUS
 import com.syralio.po3.business.framework.preference.PreferenceHelper
@@ -91,8 +92,8 @@ class SiteDigestActivity : BackHeaderActivity() {
         SyralioApplication.getInstance().context)
         .getIntValue("Theme")) {
         // A theme value of 0 gives blue, 1 gives pink, and any other value gives dark cyan.
-        0 -> R.drawable.round_button_blue
-        1 -> R.drawable.round_button_pink
+        AppThemeActivity.THEME_BLUE -> R.drawable.round_button_blue
+        AppThemeActivity.THEME_PURPLE -> R.drawable.round_button_pink
         else -> R.drawable.round_button_dark_cyan
     }
 
