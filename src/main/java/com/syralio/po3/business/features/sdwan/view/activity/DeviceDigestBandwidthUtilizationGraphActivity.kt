@@ -21,14 +21,14 @@ class DeviceDigestBandwidthUtilizationGraphActivity : BackHeaderActivity(),
 
         // A missing extra defaults to 0, which takes the else branch: series graph titled as sent
         // traffic.
-        val screenType = intent.getIntExtra("screentype", 0)
+        val screenType = intent.getIntExtra(DeviceDigestActivity.SCREEN_TYPE, 0)
         // Only 1 shows the utilization graph; 3 titles the series graph as received traffic, and
         // any other value as sent traffic.
-        if (screenType == 1) {
+        if (screenType == DeviceDigestActivity.METRIC) {
             setupActionBar(R.string.percentage_of_bandwidth_utilization)
             initFragment(DeviceDigestBandwidthUtilizationGraphFragment(), screenType)
         } else {
-            if (screenType == 3) {
+            if (screenType == DeviceDigestActivity.SERIES_RECEIVED) {
                 setupActionBar(R.string.received_traffic)
             } else {
                 setupActionBar(R.string.sent_traffic)
@@ -45,7 +45,7 @@ class DeviceDigestBandwidthUtilizationGraphActivity : BackHeaderActivity(),
             intent.getParcelableExtra(DeviceDigestRootModel.DeviceAnomaliesModel::class.java.simpleName)
         )
         // Passing screenType lets the fragment see the same value that chose the title.
-        bundle.putInt("screentype", screenType)
+        bundle.putInt(DeviceDigestActivity.SCREEN_TYPE, screenType)
         fragment.arguments = bundle
         val fragmentManager = supportFragmentManager
         val ft = fragmentManager.beginTransaction()

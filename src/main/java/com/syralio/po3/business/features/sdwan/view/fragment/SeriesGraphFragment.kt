@@ -21,6 +21,7 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.syralio.po3.business.R
 import com.syralio.po3.business.databinding.FragmentSeriesGraphBinding
 import com.syralio.po3.business.features.sdwan.model.devicedigest.DeviceDigestRootModel
+import com.syralio.po3.business.features.sdwan.view.activity.DeviceDigestActivity
 import com.syralio.po3.business.features.sdwan.view.graph.ClaimsXAxisValueFormatter
 import com.syralio.po3.business.features.sdwan.view.graph.ClaimsYAxisValueFormatter
 import com.syralio.po3.business.features.sdwan.view.graph.CustomXAxisRenderr
@@ -81,10 +82,10 @@ class SeriesGraphFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             mDeviceAnomalies = it.getParcelable(DeviceDigestRootModel.DeviceAnomaliesModel::class.java.simpleName)
-            mScreenType = it.getInt("screentype")
+            mScreenType = it.getInt(DeviceDigestActivity.SCREEN_TYPE)
             // Screen type 3 switches the Y maximum, X labels and datasets to received bytes
             // (bytesRx) instead of sent bytes.
-            if (mScreenType == 3) {
+            if (mScreenType == DeviceDigestActivity.SERIES_RECEIVED) {
                 mIsReceivedTraffic = true
             }
         }
