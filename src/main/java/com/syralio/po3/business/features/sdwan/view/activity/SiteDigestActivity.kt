@@ -432,16 +432,16 @@ class SiteDigestActivity : BackHeaderActivity() {
             val latency = mConsolidatedInsightBaseModel?.sitesConsolidatedInsightModel?.latency
             // Screen types passed to SitesLatencyActivity are 1 for jitter, 2 for latency and 3
             // for packet loss.
-            startActivity(2, latency)
+            startActivity(SitesLatencyActivity.TYPE_LATENCY, latency)
         }
         mBinding?.llPacketLoss?.btnDetails?.setOnClickListener {
             val packetLoss =
                 mConsolidatedInsightBaseModel?.sitesConsolidatedInsightModel?.packetLoss
-            startActivity(3, packetLoss)
+            startActivity(SitesLatencyActivity.TYPE_PACKET_LOSS, packetLoss)
         }
         mBinding?.llJitter?.btnDetails?.setOnClickListener {
             val jitter = mConsolidatedInsightBaseModel?.sitesConsolidatedInsightModel?.jitter
-            startActivity(1, jitter)
+            startActivity(SitesLatencyActivity.TYPE_JITTER, jitter)
         }
     }
 

@@ -23,7 +23,7 @@ class SitesThroughputAndUtilizationActivity : BackHeaderActivity() {
         findViewById<TextView>(R.id.header_name)?.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
         AnalyticsUtils.logPendoAndFirebaseAnalyticEvent(getString(R.string.analytic_site_throughput_screen))
         // 0 is the throughput type, matching the adapter's screenType below.
-        mBinding?.screenType = 0
+        mBinding?.screenType = SitesLatencyActivity.TYPE_THROUGHPUT
         initViewPager()
     }
 
@@ -43,7 +43,7 @@ class SitesThroughputAndUtilizationActivity : BackHeaderActivity() {
             activity = this,
             model = utilizationList,
             throughputModel = throughputList,
-            screenType = 0,
+            screenType = SitesLatencyActivity.TYPE_THROUGHPUT,
             latencyPacketLossJitterData = null
         )
         findViewById<ViewPager2>(R.id.pager)?.adapter = adapter

@@ -11,6 +11,7 @@ import com.syralio.po3.business.databinding.SiteJitterPacketlossLatencyItemBindi
 import com.syralio.po3.business.databinding.SiteUtilizationItemBinding
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.JitterPacketLossLatencyModel
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.SiteUtilizationModel
+import com.syralio.po3.business.features.sdwan.view.activity.SitesLatencyActivity
 
 /**
  * Shows one of two row kinds, chosen by the screen type: site utilization rows when it is 0,
@@ -97,7 +98,7 @@ class SiteAverageUtilizationAdapter() :
     override fun onBindViewHolder(holder: SiteAverageViewHolder, position: Int) {
         // The screen type picks the list, matching getItemViewType and getItemCount. A null list
         // gives 0 rows, so !! is only reached when that list is non-null.
-        if (mScreenType == 0) {
+        if (mScreenType == SitesLatencyActivity.TYPE_THROUGHPUT) {
             holder.mModel = siteUtilization!!.get(position)
             holder.bind(holder.mModel, mScreenType)
             // Only utilization rows get the model as the view tag.
@@ -113,14 +114,14 @@ class SiteAverageUtilizationAdapter() :
     override fun getItemCount(): Int {
         // The row count follows the same screen-type rule as getItemViewType. Screen type 0 with a
         // null list gives 0 rows.
-        if (mScreenType == 0)
+        if (mScreenType == SitesLatencyActivity.TYPE_THROUGHPUT)
             return siteUtilization?.size ?: 0
         else
             return jitterPacketLossLatencyList?.size ?: 0
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (mScreenType == 0) {
+        if (mScreenType == SitesLatencyActivity.TYPE_THROUGHPUT) {
             return R.layout.site_utilization_item
         } else {
             return R.layout.site_jitter_packetloss_latency_item

@@ -7,6 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.JitterPacketLossLatencyModel
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.SiteUtilizationModel
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.ThroughputUtilization
+import com.syralio.po3.business.features.sdwan.view.activity.SitesLatencyActivity
 import com.syralio.po3.business.features.sdwan.view.fragment.AverageThroughputGraphFragment
 import com.syralio.po3.business.features.sdwan.view.fragment.JitterPacketLossLatencyGraphFragment
 import com.syralio.po3.business.features.sdwan.view.fragment.SitesAverageUtilizationFragment
@@ -51,7 +52,7 @@ class SitesThroughputUtilizationPagerAdapter(
                 // Screen type 0 shows the throughput graph. Its list is keyed by the simple name
                 // "ThroughputUtilization". Any other value shows the jitter, packet-loss and
                 // latency graph.
-                if(mScreenType == 0){
+                if(mScreenType == SitesLatencyActivity.TYPE_THROUGHPUT){
                     val averageThroughputGraphFragment= AverageThroughputGraphFragment()
                     val args = Bundle()
                     args.putParcelableArrayList(ThroughputUtilization::class.java.simpleName, siteAvgThroughputModel)

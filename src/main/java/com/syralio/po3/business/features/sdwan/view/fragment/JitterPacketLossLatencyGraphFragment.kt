@@ -24,6 +24,7 @@ import com.syralio.po3.business.R
 import com.syralio.po3.business.databinding.FragmentJitterPacketlossLatencyGraphBinding
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.JitterPacketLossLatencyBaseModel
 import com.syralio.po3.business.features.sdwan.model.sitedigest.SiteDigestRootModel.JitterPacketLossLatencyModel
+import com.syralio.po3.business.features.sdwan.view.activity.SitesLatencyActivity
 import com.syralio.po3.business.features.sdwan.view.graph.ClaimsXAxisValueFormatter
 import com.syralio.po3.business.features.sdwan.view.graph.ClaimsYAxisValueFormatter
 import com.syralio.po3.business.features.sdwan.view.graph.CustomXAxisRenderr
@@ -156,7 +157,7 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
         leftAxis.removeAllLimitLines()
 
         // Screen type 3 uses a fixed ceiling instead of one computed from the data.
-        if (mScreenType == 3) {
+        if (mScreenType == SitesLatencyActivity.TYPE_PACKET_LOSS) {
             leftAxis.axisMaximum = 120f
         } else {
             leftAxis.axisMaximum = findMaximumValueInList()
@@ -188,14 +189,14 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
      */
     private fun subscribe(time: Int = 30) {
 
-        if (mScreenType == 3) {
+        if (mScreenType == SitesLatencyActivity.TYPE_PACKET_LOSS) {
             if (mViewModel.packeLossObj != null && mViewModel.packeLossObj.hasObservers()) {
                 mViewModel.getSitesPacketLoss(mCustomerId, time)
             } else {
                 mViewModel.getSitesPacketLoss(mCustomerId, time)
                     .observe(viewLifecycleOwner, ::setGraphData)
             }
-        } else if (mScreenType == 2) {
+        } else if (mScreenType == SitesLatencyActivity.TYPE_LATENCY) {
             if (mViewModel.latencyObj != null && mViewModel.latencyObj.hasObservers()) {
                 mViewModel.getSitesLatency(mCustomerId, time)
             } else {
@@ -229,7 +230,7 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
         } else {
             jitterPacketLossLatencyList = report.jitterPacketLossLatency.take(5).toMutableList()
             prepareXAxisValues()
-            if (mScreenType != 3) {
+            if (mScreenType != SitesLatencyActivity.TYPE_PACKET_LOSS) {
                 mBinding.jitterChart.axisLeft.axisMaximum = findMaximumValueInList()
             }
             prepareMultiInterfaceDataSet()
