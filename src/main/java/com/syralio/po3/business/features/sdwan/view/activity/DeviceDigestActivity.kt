@@ -247,7 +247,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
 
         // new devices
         if (mBinding?.llNewDevices?.rvDeviceItems?.adapter == null) {
-            val adaptor = DeviceRowItemAdapter(mNewDevices, 3)
+            val adaptor = DeviceRowItemAdapter(mNewDevices, DeviceRowItemAdapter.NEW_DEVICES)
             mBinding?.llNewDevices?.rvDeviceItems?.layoutManager = LinearLayoutManager(this)
             mBinding?.llNewDevices?.rvDeviceItems?.adapter = adaptor
         } else {
@@ -263,7 +263,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
             if (mBinding?.llBadnwidthMetric?.rvDeviceItems?.adapter == null) {
                 // Row type 0 is the bandwidth metric list. Received and sent traffic both use type
                 // 1, and top devices use type 2.
-                val adaptor = DeviceRowItemAdapter(mDeviceAnomalies, 0)
+                val adaptor = DeviceRowItemAdapter(mDeviceAnomalies, DeviceRowItemAdapter.METRIC)
                 mBinding?.llBadnwidthMetric?.rvDeviceItems?.layoutManager = LinearLayoutManager(this)
                 mBinding?.llBadnwidthMetric?.rvDeviceItems?.adapter = adaptor
             } else {
@@ -275,7 +275,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
             if (mBinding?.llReceivedTraffic?.rvDeviceItems?.adapter == null) {
                 val adaptor = DeviceRowItemAdapter(
                     mDeviceAnomalies,
-                    1
+                    DeviceRowItemAdapter.SERIES
                 )
                 mBinding?.llReceivedTraffic?.rvDeviceItems?.layoutManager =
                     LinearLayoutManager(this)
@@ -293,7 +293,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
             if (mBinding?.llSentTraffic?.rvDeviceItems?.adapter == null) {
                 val adaptor = DeviceRowItemAdapter(
                     mDeviceAnomalies,
-                    1
+                    DeviceRowItemAdapter.SERIES
                 )
                 adaptor.setSeriesType(false)
                 mBinding?.llSentTraffic?.rvDeviceItems?.layoutManager =
@@ -310,7 +310,7 @@ class DeviceDigestActivity : BackHeaderActivity() {
             if (mBinding?.llTopDevices?.rvDeviceItems?.adapter == null) {
                 val adaptor = DeviceRowItemAdapter(
                     mDeviceAnomalies,
-                    2
+                    DeviceRowItemAdapter.TOP_DEVICES
                 )
                 mBinding?.llTopDevices?.rvDeviceItems?.layoutManager = LinearLayoutManager(this)
                 mBinding?.llTopDevices?.rvDeviceItems?.adapter = adaptor
