@@ -79,9 +79,9 @@ class DeviceDigestActivity : BackHeaderActivity() {
         if (isNewDevice)
             // The "IS_NEW" values 3 and 2 match the row types given to DeviceRowItemAdapter for
             // the new-devices and top-devices lists.
-            intent.putExtra("IS_NEW", 3)
+            intent.putExtra("IS_NEW", DeviceRowItemAdapter.NEW_DEVICES)
         else
-            intent.putExtra("IS_NEW", 2)
+            intent.putExtra("IS_NEW", DeviceRowItemAdapter.TOP_DEVICES)
 
         // This is null until the device digest has loaded.
         intent.putExtra("threshhold",mDeviceAnomalies?.deviationThreshold)

@@ -8,6 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.syralio.po3.business.R
 import com.syralio.po3.business.databinding.ActivityNewortopDevicesBinding
 import com.syralio.po3.business.features.sdwan.model.devicedigest.DeviceDigestRootModel
+import com.syralio.po3.business.features.sdwan.view.adapter.DeviceRowItemAdapter
 import com.syralio.po3.business.features.sdwan.view.adapter.NewOrTopDevicesAdapter
 import com.syralio.po3.business.features.sdwan.view.adapter.ThreshholdAdapter
 import com.syralio.po3.business.framework.ui.activity.BackHeaderActivity
@@ -37,9 +38,9 @@ class NeworTopDevicesActivity : BackHeaderActivity() {
             .getParcelableArrayListExtra(DeviceDigestRootModel.DeviceDigestMetricModel::class.java.simpleName)
         // A missing extra defaults to 2; only 3 means new devices, and any other value shows top
         // devices across sites.
-        val isNew = intent.getIntExtra("IS_NEW", 2)
+        val isNew = intent.getIntExtra("IS_NEW", DeviceRowItemAdapter.TOP_DEVICES)
         val threshhold = intent.getFloatExtra("threshhold", 0f)
-        if (isNew == 3) {
+        if (isNew == DeviceRowItemAdapter.NEW_DEVICES) {
             AnalyticsUtils.logPendoAndFirebaseAnalyticEvent(getString(R.string.analytic_new_devices))
             setupActionBar(R.string.new_devices)
         } else {

@@ -113,7 +113,7 @@ public class NewOrTopDevicesAdapter() : RecyclerView.Adapter<NewOrTopDevicesAdap
     }
 
     override fun getItemViewType(position: Int): Int {
-        if (mScreenType == 2) {
+        if (mScreenType == DeviceRowItemAdapter.TOP_DEVICES) {
             return R.layout.top_devices_item;
         }
         return R.layout.new_devices_item;
