@@ -370,8 +370,8 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
             sites.addAll(siteList)
             backupNetworkSites.clear()
             for (site in sites) {
-                for (site1 in site.networkSites ?: emptyList()) {
-                    backupNetworkSites.add(site1)
+                for (networkSite in site.networkSites ?: emptyList()) {
+                    backupNetworkSites.add(networkSite)
                 }
 
             }
@@ -855,21 +855,21 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                 filterList.addAll(selectedSite.networkSites ?: emptyList())
             }
             1 -> {
-                for (site1 in selectedSite.networkSites ?: emptyList()) {
-                    if (site1.siteStatus.equals("up", true))
-                        filterList.add(site1)
+                for (networkSite in selectedSite.networkSites ?: emptyList()) {
+                    if (networkSite.siteStatus.equals("up", true))
+                        filterList.add(networkSite)
                 }
             }
             2 -> {
-                for (site1 in selectedSite.networkSites ?: emptyList()) {
-                    if (site1.siteStatus.equals("degraded", true))
-                        filterList.add(site1)
+                for (networkSite in selectedSite.networkSites ?: emptyList()) {
+                    if (networkSite.siteStatus.equals("degraded", true))
+                        filterList.add(networkSite)
                 }
             }
             3 -> {
-                for (site1 in selectedSite.networkSites ?: emptyList()) {
-                    if (site1.siteStatus.equals("down", true))
-                        filterList.add(site1)
+                for (networkSite in selectedSite.networkSites ?: emptyList()) {
+                    if (networkSite.siteStatus.equals("down", true))
+                        filterList.add(networkSite)
                 }
             }
         }
