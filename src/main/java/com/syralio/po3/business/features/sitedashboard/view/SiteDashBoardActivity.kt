@@ -115,7 +115,7 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
         AnalyticsUtils.logAnalyticalEvent(getString(R.string.analytics_network_site))
         AnalyticsUtils.logPendoAnalyticalEvent(getString(R.string.analytics_network_site))
         val adapter =
-            CommonPageAdapter(supportFragmentManager, 2, 2, arrayOf("", ""))
+            CommonPageAdapter(supportFragmentManager, CommonPageAdapter.SITE_DASHBOARD, 2, arrayOf("", ""))
         binding.slidingTabs.setSelectedTabIndicatorColor(
             ContextCompat.getColor(
                 SyralioApplication.getContextStatic(), R.color.black
