@@ -36,7 +36,6 @@ import com.syralio.po3.business.databinding.ProgressMarkerBinding
 import com.syralio.po3.business.features.sitedashboard.localdata.SiteLocalRepo
 import com.syralio.po3.business.features.sitedashboard.model.NetworkSite
 import com.syralio.po3.business.features.sitedashboard.model.SiteData
-import com.syralio.po3.business.features.sitedashboard.model.usdataset.Polygon
 import com.syralio.po3.business.framework.ui.activity.SyralioApplication
 import com.syralio.po3.business.framework.utils.UtilityMethods
 import timber.log.Timber
@@ -434,7 +433,7 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
                 val pointExists = placemark.multiGeometry.point.coordinates.split(",")
                 selectedPoint = LatLng(pointExists[1].toDouble(), pointExists[0].toDouble())
                 coordinate =
-                    ((placemark.multiGeometry.multiGeometry.polygon.get(0) as Polygon).outerBoundaryIs.linearRing.coordinates).split(
+                    (placemark.multiGeometry.multiGeometry.polygon.get(0).outerBoundaryIs.linearRing.coordinates).split(
                         " ",
                         ","
                     )
