@@ -117,17 +117,17 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
 
         marker = m
         selectedMarker = m?.position
-        var selectedMarker: SiteData? = null
+        var clickedSite: SiteData? = null
         for (site in sites) {
             // A null title becomes "", which every state code contains. In that case the first
             // site with a non-null state code is chosen.
             if (site.stateCode?.contains(m?.title ?: "") == true) {
-                selectedMarker = site
+                clickedSite = site
                 break
             }
         }
-        if (selectedMarker != null) {
-            selectedSite = selectedMarker
+        if (clickedSite != null) {
+            selectedSite = clickedSite
             (activity as SiteDashBoardActivity).displayNetworkSites(
                 site = selectedSite,
                 position = position
