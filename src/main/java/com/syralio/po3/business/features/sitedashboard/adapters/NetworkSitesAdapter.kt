@@ -62,12 +62,12 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // viewType is a layout resource id, so it is passed straight to inflate.
         if (viewType == R.layout.network_site_item) {
-            val circuitServiceItemBinding: NetworkSiteItemBinding =
+            val networkSiteItemBinding: NetworkSiteItemBinding =
                 DataBindingUtil.inflate<NetworkSiteItemBinding>(
                     LayoutInflater.from(parent.getContext()),
                     viewType, parent, false
                 )
-            return ViewHolder(circuitServiceItemBinding)
+            return ViewHolder(networkSiteItemBinding)
         } else {
             val emptyLoadingViewBinding =
                 DataBindingUtil.inflate<EmptyViewGrayBinding>(
@@ -102,12 +102,12 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The holder kind is known from which binding its constructor set.
-        if (holder.circuitServiceItemBinding != null) {
+        if (holder.networkSiteItemBinding != null) {
             val site = networkSiteData[position]
             // Tapping a site records it on the dashboard and moves its view pair. "Filter" goes to
             // "Filter Detail", "Search" goes to "Search Detail", and anything else goes to "Site
             // List" / "Site Detail".
-            holder.circuitServiceItemBinding?.networkItem?.setOnClickListener { v: View? ->
+            holder.networkSiteItemBinding?.networkItem?.setOnClickListener { v: View? ->
                 if (activity != null) {
                     activity!!.selectedNetworkSite = networkSiteData[position]
                 }
@@ -375,7 +375,7 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
      * Exactly one of the two bindings is set, chosen by the constructor used.
      */
     class ViewHolder : RecyclerView.ViewHolder {
-        var circuitServiceItemBinding: NetworkSiteItemBinding? = null
+        var networkSiteItemBinding: NetworkSiteItemBinding? = null
         var emptyViewBinding: EmptyViewGrayBinding? = null
 
         constructor(itemView: View) : super(itemView)
@@ -384,15 +384,15 @@ class NetworkSitesAdapter : RecyclerView.Adapter<NetworkSitesAdapter.ViewHolder>
             this.emptyViewBinding = emptyViewBinding
         }
 
-        constructor(circuitServiceItemBinding: NetworkSiteItemBinding) : this(
-            circuitServiceItemBinding.getRoot()
+        constructor(networkSiteItemBinding: NetworkSiteItemBinding) : this(
+            networkSiteItemBinding.getRoot()
         ) {
-            this.circuitServiceItemBinding = circuitServiceItemBinding
+            this.networkSiteItemBinding = networkSiteItemBinding
         }
 
         fun bind(data: NetworkSite) {
-            if (circuitServiceItemBinding != null) {
-                circuitServiceItemBinding!!.setNetwork(data)
+            if (networkSiteItemBinding != null) {
+                networkSiteItemBinding!!.setNetwork(data)
             }
         }
     }
