@@ -221,7 +221,6 @@ class RouterAdapter() : RecyclerView.Adapter<RouterAdapter.ViewHolder>(), Filter
 
         fun bind(routersData: RoutersData) {
             routerItemBinding?.router = routersData
-            var link: String?
             val stringBuilder: StringBuilder = StringBuilder()
             // Collect names of all links except tunnels, one per line
             for (data in routersData.links ?: emptyList()) {
@@ -231,8 +230,7 @@ class RouterAdapter() : RecyclerView.Adapter<RouterAdapter.ViewHolder>(), Filter
                     stringBuilder.append(data.name).append("\n")
                 }
             }
-            link = stringBuilder.toString()
-            routerItemBinding?.link = link
+            routerItemBinding?.link = stringBuilder.toString()
         }
     }
 
