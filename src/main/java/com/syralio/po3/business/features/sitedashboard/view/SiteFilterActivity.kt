@@ -158,15 +158,15 @@ class SiteFilterActivity : TicketFilterBaseActivity() {
             for ((key, _) in CountryViewModel.mCountryCodeAndCountryNameMap) {
                 // Locale.ROOT keeps the lowercasing independent of the device locale. Without it,
                 // a Turkish locale would turn "I" into a dotless i.
-                var key1: String = key.lowercase(Locale.ROOT)
+                var flagKey: String = key.lowercase(Locale.ROOT)
                 var countryKey = key
                 // "US" in any letter case is normalised to "us" for the flag lookup and to "US"
                 // for the name lookup.
                 if (key.equals("US", true)) {
-                    key1 = "us"
+                    flagKey = "us"
                     countryKey = "US"
                 }
-                val drawableIdWithFlag = CountryUtil.drawableIdWithFlag(this, key1)
+                val drawableIdWithFlag = CountryUtil.drawableIdWithFlag(this, flagKey)
                 // Prefer the country name over the code when it is known
                 if (CountryViewModel.mCountryCodeAndCountryNameMap.containsKey(countryKey.lowercase(Locale.ROOT))) {
                     countryKey = CountryViewModel.mCountryCodeAndCountryNameMap[countryKey.lowercase(Locale.ROOT)] as String
