@@ -117,7 +117,7 @@ class BackUpActivity : BackHeaderActivity(), OnAPIError, OnAPIErrorWithType {
             val json = XML.toJSONObject(str)
             val data =
                 Gson().fromJson(json.toString(), USDataSet::class.java)
-            placemark = data.document.placemark as ArrayList<Placemark>
+            placemark = data.document.placemark
         } catch (e: Exception) {
             Timber.w(e)
         }
