@@ -141,7 +141,7 @@ class SiteFilterFragment : FilterFragment() {
                 val countryKey = mModel?.getCountrySelection()?.get(0)?.key
                 if (countriesMap.containsKey(countryKey)) (activity as SiteFilterActivity).countriesMap[mModel?.getCountrySelection()?.get(
                     0
-                )?.key] as java.util.ArrayList<FilterItem>? else null
+                )?.key] else null
             }
         return listNew
     }
