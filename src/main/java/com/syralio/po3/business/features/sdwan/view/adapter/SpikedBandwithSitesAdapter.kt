@@ -47,9 +47,9 @@ class SpikedBandwithSitesAdapter(
             R.layout.spiked_bandwidth_site_item,
             parent, false
         ) as SpikedBandwidthSiteItemBinding
-        val viewModel = ViewHolder(binding)
-        viewModel.mView = binding.root
-        return viewModel
+        val viewHolder = ViewHolder(binding)
+        viewHolder.mView = binding.root
+        return viewHolder
     }
 
     /**

@@ -40,9 +40,9 @@ class ThreshholdAdapter() : RecyclerView.Adapter<ThreshholdAdapter.ThreshholdVie
             R.layout.threshhold_item,
             parent, false
         ) as ThreshholdItemBinding
-        var viewModel: ThreshholdViewHolder = ThreshholdViewHolder(binding.root, binding)
-        viewModel.mView = binding.root
-        return viewModel
+        var viewHolder: ThreshholdViewHolder = ThreshholdViewHolder(binding.root, binding)
+        viewHolder.mView = binding.root
+        return viewHolder
     }
 
     override fun onBindViewHolder(holder: ThreshholdViewHolder, position: Int) {
