@@ -154,10 +154,10 @@ class SpikedBandwidthSitesFragment : Fragment() {
         }
     }
 
-    private fun setSiteDigest(getSiteUtilization: SiteBandwidthRootModel.SiteBandwidthBaseModel) {
+    private fun setSiteDigest(siteBandwidth: SiteBandwidthRootModel.SiteBandwidthBaseModel) {
         // A null or empty result leaves the previous list, count, label and adapter rows
         // unchanged.
-        mSpikedSites = getSiteUtilization.data as ArrayList<SiteBandwidthRootModel.SiteBandwidthModel>?
+        mSpikedSites = siteBandwidth.data as ArrayList<SiteBandwidthRootModel.SiteBandwidthModel>?
         if (!mSpikedSites.isNullOrEmpty() && mSpikedSites!!.size > 0) {
             mBinding.siteCount = mSpikedSites?.size ?: 0
             mBinding.timePeriod = mFilterQuery?.timePeriod
