@@ -96,8 +96,7 @@ class CustomXAxisRenderr(
               // With two or three words the second line is everything from the first space on,
               // e.g. "Mar 05 3PM" draws "Mar" then " 05 3PM".
               if(labels.size <= 3){
-                  val tempTime=formattedLabel.substring(formattedLabel.indexOf(" "),formattedLabel.length)
-                  labels[1] = tempTime
+                  labels[1] = formattedLabel.substring(formattedLabel.indexOf(" "),formattedLabel.length)
               }else {
                   labels[0] += " " + labels[1]
                   labels[1] = labels[2] + " " + labels[3] + "..."
