@@ -19,7 +19,6 @@ class CustomXAxisRenderr(
     XAxisRenderer(viewPortHandler, xAxis, trans) {
     private val mScreenType: Int
 
-    @Override
     override fun drawLabel(
         c: Canvas?,
         formattedLabel: String,
