@@ -215,12 +215,12 @@ public class SdWanFilterDataSource extends PageKeyedDataSource<Integer, SdWanCus
     private int getPageNumber(int key, int load) {
         // Integer division maps an offset to a page. Offset 40 with load 20 gives page 2, and so
         // does offset 45. A zero key or load gives page 0, which also avoids dividing by zero.
-        int temp = 0;
+        int pageNumber = 0;
         if (key > 0 && load > 0) {
-            temp = key / load;
+            pageNumber = key / load;
         }
-        Logger.d(TAG, "Get Required Page Number  " + temp);
-        return temp;
+        Logger.d(TAG, "Get Required Page Number  " + pageNumber);
+        return pageNumber;
     }
 
     /**

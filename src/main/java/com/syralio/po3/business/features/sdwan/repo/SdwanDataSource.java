@@ -99,12 +99,12 @@ public class SdwanDataSource extends PageKeyedDataSource<Integer, SdWanCustomerM
 
     //Function to return page number
     private int getPageNumber(int key, int load) {
-        int temp = 0;
+        int pageNumber = 0;
         if (key > 0 && load > 0) {
-            temp = key / load;
+            pageNumber = key / load;
         }
-        Logger.d(TAG, "Get Required Page Number  " + temp);
-        return temp;
+        Logger.d(TAG, "Get Required Page Number  " + pageNumber);
+        return pageNumber;
     }
 
     @Override
