@@ -305,22 +305,22 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
         if (jitterPacketLossLatencyList == null || jitterPacketLossLatencyList!!.isEmpty() || valueList.isEmpty()) {
             return 0f
         }
-        var min = valueList[0]
+        var max = valueList[0]
         for (i in valueList) {
-            if (min < i) {
-                min = i
+            if (max < i) {
+                max = i
             }
         }
 
         // Leave headroom above the highest value
-        return if (min < 1000) {
-            min + 100
+        return if (max < 1000) {
+            max + 100
 
         } else {
-            if (min >= 1000 && min < 5000) {
-                min + 1000
+            if (max >= 1000 && max < 5000) {
+                max + 1000
             } else {
-                min + 2000
+                max + 2000
             }
         }
     }
