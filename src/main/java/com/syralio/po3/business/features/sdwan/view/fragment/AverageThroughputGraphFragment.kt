@@ -260,13 +260,13 @@ class AverageThroughputGraphFragment : Fragment(), AdapterView.OnItemSelectedLis
         mBinding.reportingChart.legend.form = Legend.LegendForm.SQUARE
         // When the chart already has a data set, only its entries are replaced, so the styling
         // from the first build is kept.
-        if (mBinding.reportingChart.data != null && (mBinding.reportingChart.data as BarData).dataSetCount > 0) {
+        if (mBinding.reportingChart.data != null && mBinding.reportingChart.data.dataSetCount > 0) {
 
-            (mBinding.reportingChart.data as BarData).getDataSetByIndex(0).let {
+            mBinding.reportingChart.data.getDataSetByIndex(0).let {
                 (it as BarDataSet).values = mMultiInterfaceDataSet
             };
 
-            (mBinding.reportingChart.data as BarData).notifyDataChanged()
+            mBinding.reportingChart.data.notifyDataChanged()
             mBinding.reportingChart.notifyDataSetChanged()
 
         } else {
