@@ -82,16 +82,16 @@ class SiteAverageUtilizationAdapter() :
                 R.layout.site_utilization_item,
                 parent, false
             ) as SiteUtilizationItemBinding
-            var viewModel: SiteAverageViewHolder = SiteAverageViewHolder(binding.root, binding, null)
-            viewModel.mView = binding.root
-            return viewModel
+            var viewHolder: SiteAverageViewHolder = SiteAverageViewHolder(binding.root, binding, null)
+            viewHolder.mView = binding.root
+            return viewHolder
         } else {
             var binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(parent.context),
                 R.layout.site_jitter_packetloss_latency_item,
                 parent, false) as SiteJitterPacketlossLatencyItemBinding
-            var viewModel: SiteAverageViewHolder = SiteAverageViewHolder(binding.root, null, binding)
-            viewModel.mView = binding.root
-            return viewModel
+            var viewHolder: SiteAverageViewHolder = SiteAverageViewHolder(binding.root, null, binding)
+            viewHolder.mView = binding.root
+            return viewHolder
         }
     }
 
