@@ -70,21 +70,21 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val dummyList: MutableList<JitterPacketLossLatencyModel>? =
+        val sites: MutableList<JitterPacketLossLatencyModel>? =
             arguments?.getParcelableArrayList("BUNDLE_DATA")
         jitterPacketLossLatencyList = ArrayList()
         // Keep at most the first five sites
-        if (dummyList != null && dummyList.size > 5) {
+        if (sites != null && sites.size > 5) {
             var i = 0
-            for (dummy in dummyList) {
+            for (site in sites) {
                 i += 1
-                jitterPacketLossLatencyList!!.add(dummy)
+                jitterPacketLossLatencyList!!.add(site)
                 if (i == 5) {
                     break
                 }
             }
         } else {
-            jitterPacketLossLatencyList = dummyList
+            jitterPacketLossLatencyList = sites
         }
         mScreenType = arguments?.getInt("screen_type", 1) ?: 1
 
