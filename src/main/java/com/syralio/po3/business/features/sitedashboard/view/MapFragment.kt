@@ -430,16 +430,16 @@ class MapFragment : Fragment(), OnMapReadyCallback, GoogleMap.OnMarkerClickListe
             if (placemark.multiGeometry.multiGeometry.polygon.isNotEmpty()) {
                 // The point string is "longitude,latitude[,...]", so index 1 is latitude and index
                 // 0 is longitude.
-                val pointExists = placemark.multiGeometry.point.coordinates.split(",")
-                selectedPoint = LatLng(pointExists[1].toDouble(), pointExists[0].toDouble())
+                val pointCoordinates = placemark.multiGeometry.point.coordinates.split(",")
+                selectedPoint = LatLng(pointCoordinates[1].toDouble(), pointCoordinates[0].toDouble())
                 coordinate =
                     (placemark.multiGeometry.multiGeometry.polygon.get(0).outerBoundaryIs.linearRing.coordinates).split(
                         " ",
                         ","
                     )
             } else {
-                val pointExists = placemark.multiGeometry.point.coordinates.split(",")
-                selectedPoint = LatLng(pointExists[1].toDouble(), pointExists[0].toDouble())
+                val pointCoordinates = placemark.multiGeometry.point.coordinates.split(",")
+                selectedPoint = LatLng(pointCoordinates[1].toDouble(), pointCoordinates[0].toDouble())
                 coordinate =
                     placemark.multiGeometry.polygon.outerBoundaryIs.linearRing.coordinates.split(
                         " ",
