@@ -414,12 +414,12 @@ class SiteDashBoardActivity : BaseActivity(), OnAPIErrorWithType,
                                     // Only a two-part point is used. A point with three parts,
                                     // such as one with altitude, falls back to the site's own
                                     // coordinates.
-                                    val secondLatlng =
+                                    val pointCoordinates =
                                         statePlacemark.multiGeometry.point.coordinates.split(",")
                                     // KML coordinates are "longitude,latitude"
-                                    val latlng = if (secondLatlng.size == 2) LatLng(
-                                        secondLatlng[1].toDouble(),
-                                        secondLatlng[0].toDouble()
+                                    val latlng = if (pointCoordinates.size == 2) LatLng(
+                                        pointCoordinates[1].toDouble(),
+                                        pointCoordinates[0].toDouble()
                                     ) else LatLng(
                                         site.networkSites?.get(0)?.latitude?.toDouble()
                                             ?: 0.0,
