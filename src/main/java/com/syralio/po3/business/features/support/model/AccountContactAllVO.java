@@ -12,6 +12,7 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.framework.log.Logger;
 
 /**
@@ -74,8 +75,8 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setAssociateID(String associateID) {
         this.associateID = associateID;
-        notifyPropertyChanged(35);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.associateID);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -85,7 +86,7 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -95,8 +96,8 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(244);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.lastName);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -106,8 +107,8 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(448);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.title);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setCompany(String company) {
         this.company = company;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.company);
     }
 
     @Bindable
@@ -127,8 +128,8 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -138,8 +139,8 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(331);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.phoneNumber);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -149,7 +150,7 @@ public class AccountContactAllVO extends BaseObservable implements Parcelable {
 
     public void setMyLinkUser(Boolean myLinkUser) {
         this.myLinkUser = myLinkUser;
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.myLinkUser);
     }
 
     @Override

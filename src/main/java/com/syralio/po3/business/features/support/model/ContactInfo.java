@@ -12,6 +12,7 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.internationalcontacts.repo.CountryUtil;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
@@ -174,8 +175,8 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
         } else {
             value = "";
         }
-        notifyPropertyChanged(465);
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.validate);
+        notifyPropertyChanged(BR.displayText);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
 
     public void setAssociateID(String acontactId) {
         this.associateID = acontactId;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.associateID);
     }
 
     @Bindable
@@ -201,7 +202,7 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
     public void setFirstName(String firstName) {
         this.firstName = firstName;
         setName(firstName);// Please do not make any changes here.
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.firstName);
     }
 
     @Bindable
@@ -221,7 +222,7 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
 
     public void setLastName(String lastName) {
         this.lastName = lastName;
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.lastName);
     }
 
     @Bindable
@@ -234,8 +235,8 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
         // Setting an email drops any "same as" selection, so the contact shows its own details
         // again.
         setType(0);
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -271,7 +272,7 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
 
     public void setPhoneNumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
-        notifyPropertyChanged(331);
+        notifyPropertyChanged(BR.phoneNumber);
     }
     public void setPhoneCountryCode(String phoneCountryCode) {
         this.phoneCountryCode = phoneCountryCode;
@@ -289,9 +290,9 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
         if (myLinkUser == 1) {
             updateName();
         }
-        notifyPropertyChanged(285);
-        notifyPropertyChanged(465);
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.myLinkUser);
+        notifyPropertyChanged(BR.validate);
+        notifyPropertyChanged(BR.contactMethod);
     }
 
     /**
@@ -307,7 +308,7 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.name);
     }
 
     public void updateName() {
@@ -381,11 +382,11 @@ public class ContactInfo extends BaseObservable implements Parcelable, Cloneable
         this.HomePhone = "";
         this.Workphone = "";
         this.displayName = "";
-        notifyPropertyChanged(286);
-        notifyPropertyChanged(131);
-        notifyPropertyChanged(162);
-        notifyPropertyChanged(331);
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.name);
+        notifyPropertyChanged(BR.email);
+        notifyPropertyChanged(BR.firstName);
+        notifyPropertyChanged(BR.phoneNumber);
+        notifyPropertyChanged(BR.myLinkUser);
     }
 
     @Bindable

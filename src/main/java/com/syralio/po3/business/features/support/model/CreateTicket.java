@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -72,8 +73,8 @@ public class CreateTicket extends FilterQuery
         if (TextUtils.isEmpty(mLocation)){
             isAccountSelectedFirst = true;
         }
-        notifyPropertyChanged(3);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.account);
+        notifyPropertyChanged(BR.validate);
     }
 
     public String getAccountId()
@@ -109,8 +110,8 @@ public class CreateTicket extends FilterQuery
             // account keeps it true.
             isAccountSelectedFirst = false;
         }
-        notifyPropertyChanged(261);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.locationValue);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable

@@ -7,6 +7,8 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
+
 import java.util.Date;
 
 /**
@@ -113,27 +115,27 @@ public class CreateTicketAuthorization extends BaseObservable implements Parcela
     public void setTestingAuthorization(String value)
     {
         mTestingAuthorization = value;
-        notifyPropertyChanged(439);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.testingAuthorization);
+        notifyPropertyChanged(BR.authorized);
     }
 
     public void setChargesAuthorization(String value)
     {
         mChargesAuthorization = value;
-        notifyPropertyChanged(61);
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.chargesAuthorization);
+        notifyPropertyChanged(BR.authorized);
     }
 
     public void setSpecialAccessRequirements(String value)
     {
         mSpecialAccessRequirements = value;
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.specialAccessRequirements);
     }
 
     public void setCustomerReferenceNumber(String value)
     {
         mCustomerReferenceNumber = value;
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.customerReferenceNumber);
     }
 
     @Bindable

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 /**
  * Gson model for an escalation reason. Only setDescription notifies observers; setID does not.
@@ -36,7 +37,7 @@ public class EscalationReasons extends BaseObservable
     public void setDescription(String mDescription)
     {
         this.description = mDescription;
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.description);
     }
 
 }

@@ -161,9 +161,9 @@ public class Issues extends BaseObservable implements Parcelable {
                             parent.addOnPropertyChangedCallback(new OnPropertyChangedCallback() {
                                 @Override
                                 public void onPropertyChanged(Observable sender, int propertyId) {
-                                    // Only changes with property id 62 from a Question recompute
+                                    // Only changes of BR.childQuestionId from a Question recompute
                                     // child visibility.
-                                    if (propertyId == 62 && sender instanceof Question) {
+                                    if (propertyId == BR.childQuestionId && sender instanceof Question) {
                                         updateQuestions((Question) sender);
                                     }
                                 }

@@ -13,6 +13,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.framework.utils.DateUtils;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
@@ -103,7 +104,7 @@ public class Question extends BaseObservable implements Parcelable {
 
     public void setVisibility(int visibility) {
         this.mChildVisibility = visibility;
-        notifyPropertyChanged(479);
+        notifyPropertyChanged(BR.visibility);
     }
 
     @Bindable
@@ -216,8 +217,8 @@ public class Question extends BaseObservable implements Parcelable {
 
     public void setAnswer(String mAnswer) {
         this.mAnswer = mAnswer;
-        notifyPropertyChanged(33);
-        notifyPropertyChanged(465);
+        notifyPropertyChanged(BR.answer);
+        notifyPropertyChanged(BR.validate);
     }
 
     @Bindable
@@ -242,7 +243,7 @@ public class Question extends BaseObservable implements Parcelable {
         // untouched.
         if (mQuestionType == 4) {
             this.mAnswer = date;
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.date);
         }
     }
 
@@ -295,7 +296,7 @@ public class Question extends BaseObservable implements Parcelable {
 
     public void onAnswerSelected(String answer) {
         this.mAnswer = answer;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.childQuestionId);
     }
 
     @Bindable

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.support.viewmodel.CreateTicketViewModel;
 import com.syralio.po3.business.framework.utils.DateUtils;
@@ -65,7 +66,7 @@ public class SiteAccess extends BaseObservable implements Parcelable {
 
     public void setEndTime(String mEndTime) {
         this.mEndTime = mEndTime;
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.selectedTime);
     }
 
     public String getAccess() {
