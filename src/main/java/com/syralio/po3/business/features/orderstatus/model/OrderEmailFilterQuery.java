@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -32,7 +33,7 @@ public class OrderEmailFilterQuery extends FilterQuery {
     public void setSubjectValue(String[] subjectValue) {
         this.subjectValue = subjectValue;
         // generated data-binding field id
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.subjectForView);
     }
 
     public String[] getSubjectId() {

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.DateFilterQuery;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
 
@@ -140,12 +141,12 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setAccountNumber(String[] value){
         this.mAccountNumber = value;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.accountNumber);
     }
 
     public void setAccountValue(String[] value){
         this.mAccountValue = value;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.accountForView);
     }
 
     public String getRequestedByForView() {
@@ -159,7 +160,7 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setLocationID(String locationID){
         this.mLocationID = locationID;
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.locationIDForView);
     }
 
     @Bindable
@@ -169,7 +170,7 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setLocationName(String locationName){
         this.mLocationName = locationName;
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.locationNameForView);
     }
 
     @Bindable
@@ -179,8 +180,8 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setOrderNumber(String orderNumber){
         this.mOrderNumber = orderNumber;
-        notifyPropertyChanged(309);
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.orderNumberForView);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     @Override
@@ -219,7 +220,7 @@ public class OrderFilterQuery extends DateFilterQuery {
             getDateFilterQuery().setStartDate(null);
             getDateFilterQuery().setEndDate(null);
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.dateForView);
     }
 
     public String[] getAccountValue(){
@@ -261,8 +262,8 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setOrderStatus(String[] orderStatus){
         mOrderStatus = orderStatus;
-        notifyPropertyChanged(310);
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.orderStatus);
+        notifyPropertyChanged(BR.orderStatusForView);
     }
 
     @Bindable
@@ -329,7 +330,7 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public void setFiltered(boolean filtered) {
         isFiltered = filtered;
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.filtered);
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 /**
  * Class Orders - Represents the Orders table in the local database
@@ -180,7 +181,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setOrderNumber(String orderNumber) {
         this.orderNumber = orderNumber;
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.orderNumber);
     }
 
     @Bindable
@@ -190,7 +191,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setAccountName(String accountName) {
         this.accountName = accountName;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accountName);
     }
 
     @Bindable
@@ -200,7 +201,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setOrderStatus(String orderStatus) {
         this.orderStatus = orderStatus;
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.orderStatus);
     }
 
     @Bindable
@@ -210,7 +211,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setOrderTypeId(Integer orderTypeId) {
         this.orderTypeId = orderTypeId;
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.orderTypeId);
     }
 
     @Bindable
@@ -220,7 +221,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setOrderTypeDescription(String orderTypeDescription) {
         this.orderTypeDescription = orderTypeDescription;
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.orderTypeDescription);
     }
 
     @Bindable
@@ -230,7 +231,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setOrderDate(String orderDate) {
         this.orderDate = orderDate;
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.orderDate);
     }
 
     @Bindable
@@ -240,7 +241,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setUpdatedDate(String updatedDate) {
         this.updatedDate = updatedDate;
-        notifyPropertyChanged(459);
+        notifyPropertyChanged(BR.updatedDate);
     }
 
     @Bindable
@@ -250,7 +251,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setSourceSystemId(Integer sourceSystemId) {
         this.sourceSystemId = sourceSystemId;
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.sourceSystemId);
     }
 
     @Bindable
@@ -260,7 +261,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setSourceSystemOrderNumber(String sourceSystemOrderNumber) {
         this.sourceSystemOrderNumber = sourceSystemOrderNumber;
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.sourceSystemOrderNumber);
     }
 
     @Bindable
@@ -270,7 +271,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setCompletedDate(String completedDate) {
         this.completedDate = completedDate;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.completedDate);
     }
 
     @Bindable
@@ -280,7 +281,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setSalesDealId(String salesDealId) {
         this.salesDealId = salesDealId;
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.salesDealId);
     }
 
     @Bindable
@@ -290,7 +291,7 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setInstallerName(String installerName) {
         this.installerName = installerName;
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.installerName);
     }
 
     @Bindable
@@ -300,6 +301,6 @@ public class OrdersStatusVO extends BaseObservable {
 
     public void setBillingAccountId(String billingAccountId) {
         this.billingAccountId = billingAccountId;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.billingAccountId);
     }
 }
