@@ -3,6 +3,7 @@ package com.syralio.po3.business.features.circuitinventory.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.Bindable
+import com.syralio.po3.business.BR
 import com.syralio.po3.business.features.genericfilter.FilterQuery
 
 class CircuitFilterQuery() : FilterQuery() {
@@ -11,49 +12,49 @@ class CircuitFilterQuery() : FilterQuery() {
     var accountNumber: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.accountNumberForView)
         }
 
     @Bindable //Added For Binding
     var accountName: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.accountNameForView)
         }
 
     @Bindable //Added For Binding
     var address: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(19)
+            notifyPropertyChanged(BR.addressForView)
         }
 
     @Bindable //Added For Binding
     var wanCircuit: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(64)
+            notifyPropertyChanged(BR.circuitForView)
         }
 
     @Bindable //Added For Binding
     var bandwidth: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(41)
+            notifyPropertyChanged(BR.bandwidthForView)
         }
 
     @Bindable //Added For Binding
     var service: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(391)
+            notifyPropertyChanged(BR.servicesForView)
         }
 
     @Bindable //Added For Binding
     var managed: Array<String>? = null
         set(value) {
             field = value
-            notifyPropertyChanged(272)
+            notifyPropertyChanged(BR.managedForView)
         }
 
     val ALL_ACCOUNT_NUMBER = "All Accounts"
