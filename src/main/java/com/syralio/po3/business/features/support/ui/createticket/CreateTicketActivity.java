@@ -30,6 +30,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityCreateTicketBinding;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBinding;
@@ -543,8 +544,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                         viewGroup,
                         true
                 );
-                // 106 is the binding variable id of the item
-                contactInfoItemBinding.setVariable(106, value);
+                contactInfoItemBinding.setVariable(BR.data, value);
             }
         }
     }
@@ -571,9 +571,8 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
                         viewGroup,
                         true
                 );
-                // 106 and 174 are the binding variable ids of the item and the question handler
-                serviceTypeBinding.setVariable(106, value);
-                serviceTypeBinding.setVariable(174, question);
+                serviceTypeBinding.setVariable(BR.data, value);
+                serviceTypeBinding.setVariable(BR.handler, question);
             }
         }
     }
