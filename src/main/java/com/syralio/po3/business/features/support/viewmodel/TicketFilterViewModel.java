@@ -93,19 +93,19 @@ public class TicketFilterViewModel extends FilterViewModel {
     // Filter type codes match those in setQuery: 4 accounts, 0 location, 1 status, 6 trouble type,
     // 7 priority. Other codes do nothing.
     switch (filterType) {
-      case 4:
+      case FilterQuery.ACCOUNT_NUMBER:
         getAccounts();
         break;
-      case 0:
+      case FilterQuery.LOCATION:
         getLocation();
         break;
-      case 1:
+      case FilterQuery.STATUS:
         getStatus();
         break;
-      case 6:
+      case FilterQuery.REPORTED_PROBLEM:
         getTroubleType();
         break;
-      case 7:
+      case FilterQuery.PRIORITY:
         // Priority options are built locally, so nothing is fetched or posted.
         getPriorityType();
         break;
@@ -327,36 +327,36 @@ public class TicketFilterViewModel extends FilterViewModel {
     // Single-value codes (9 start date, 10 end date, 3 ticket number, 5 customer reference) keep
     // only the first element. A null array or an empty first element is stored as "".
     switch (filterType) {
-      case 4:
+      case FilterQuery.ACCOUNT_NUMBER:
         mQuery.setAccountNumber(data);
         mQuery.setAccountName(title);
         break;
-      case 0:
+      case FilterQuery.LOCATION:
         mQuery.setLocationId(data);
         mQuery.setLocationValue(title);
         break;
-      case 1:
+      case FilterQuery.STATUS:
         mQuery.setStatus(data);
         break;
-      case 2:
+      case FilterQuery.TROUBLE_TYPE:
         mQuery.setServiceType(data);
         break;
-      case 9:
+      case FilterQuery.SUBMITTED_START_DATE:
         mQuery.setStartDate(data == null || TextUtils.isEmpty(data[0]) ? "" : data[0]);
         break;
-      case 10:
+      case FilterQuery.SUBMITTED_END_DATE:
         mQuery.setEndDate(data == null || TextUtils.isEmpty(data[0]) ? "" : data[0]);
         break;
-      case 3:
+      case FilterQuery.TICKET_NUMBER:
         mQuery.setTicketNumber(data == null || TextUtils.isEmpty(data[0]) ? "" : data[0]);
         break;
-      case 5:
+      case FilterQuery.CUSTOMER_REF_ID:
         mQuery.setCustomerRef(data == null || TextUtils.isEmpty(data[0]) ? "" : data[0]);
         break;
-      case 6:
+      case FilterQuery.REPORTED_PROBLEM:
         mQuery.setServiceType(data);
         break;
-      case 7:
+      case FilterQuery.PRIORITY:
         mQuery.setPriority(data);
         break;
     }
