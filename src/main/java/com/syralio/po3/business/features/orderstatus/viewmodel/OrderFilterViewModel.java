@@ -226,26 +226,26 @@ public class OrderFilterViewModel extends DateFilterViewModel {
         mOrderQuery = mOrderQuery == null ? new OrderFilterQuery() : mOrderQuery;
         mQuery = mOrderQuery.getDateFilterQuery();
         switch (action) {
-            case 0: // location
+            case FilterQuery.LOCATION: // location
                 // An empty first element clears the location to null.
                 mOrderQuery.setLocationID(param != null && !TextUtils.isEmpty(param[0]) ? param[0] : null);
                 mOrderQuery.setLocationName(params != null && !TextUtils.isEmpty(params[0]) ? params[0] : null);
                 break;
-            case 32: // order status
+            case FilterQuery.ORDER_STATUS: // order status
                 mOrderQuery.setOrderStatus(param);
                 break;
-            case 64: // requested by
+            case FilterQuery.ORDERED_BY: // requested by
                 // Requested-by reads the second array; status reads the first.
                 mOrderQuery.setRequestedBy(params);
                 break;
-            case 9: // start date
+            case FilterQuery.SUBMITTED_START_DATE: // start date
                 // Empty dates become "" rather than null.
                 mQuery.setStartDate(param != null && !TextUtils.isEmpty(param[0]) ? param[0] : "");
                 break;
-            case 10: // end date
+            case FilterQuery.SUBMITTED_END_DATE: // end date
                 mQuery.setEndDate(param != null && !TextUtils.isEmpty(param[0]) ? param[0] : "");
                 break;
-            case 11: // time range
+            case FilterQuery.DATE_RANGE: // time range
                 // With no range and no dates picked, both dates are reset to null; the range falls
                 // back to "All".
                 if (params == null && mQuery.getDates() == null) {
@@ -254,7 +254,7 @@ public class OrderFilterViewModel extends DateFilterViewModel {
                 }
                 mQuery.setParameter(params != null && !TextUtils.isEmpty(params[0]) ? params[0] : "All");
                 break;
-            case 4: // accounts
+            case FilterQuery.ACCOUNT_NUMBER: // accounts
                 // Each array is cleared to null independently when its first element is empty.
                 mOrderQuery.setAccountNumber(param == null || TextUtils.isEmpty(param[0]) ? null : param);
                 mOrderQuery.setAccountValue(params == null || TextUtils.isEmpty(params[0]) ? null : params);
@@ -270,13 +270,13 @@ public class OrderFilterViewModel extends DateFilterViewModel {
     @Override
     public void refresh(int action) {
         switch (action) {
-            case 0: // location
+            case FilterQuery.LOCATION: // location
                 getLocation();
                 break;
-            case 4: // accounts
+            case FilterQuery.ACCOUNT_NUMBER: // accounts
                 getAccounts();
                 break;
-            case 64: // requested by
+            case FilterQuery.ORDERED_BY: // requested by
                 getRequestedBy();
                 break;
         }
