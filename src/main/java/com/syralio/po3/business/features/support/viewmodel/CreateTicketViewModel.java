@@ -1039,11 +1039,11 @@ public class CreateTicketViewModel extends FilterViewModel {
         final List<FilterItem> filterItemList = new ArrayList<>();
         int mLinkUser = 3;
         switch (selection){
-            case 40: // primary contact
+            case FilterQuery.PRIMARY_CONTACT_METHOD: // primary contact
                 if(mPrimaryContact != null)
                     mLinkUser = mPrimaryContact.getMyLinkUser();
                 break;
-            case 41: // site contact
+            case FilterQuery.SITE_CONTACT_METHOD: // site contact
                 if(mSiteContact != null)
                     mLinkUser = mSiteContact.getMyLinkUser();
                 break;
@@ -1438,7 +1438,7 @@ public class CreateTicketViewModel extends FilterViewModel {
         }
         if(value == null || key == null) return;
         switch (option) {
-            case 0:{ // location
+            case FilterQuery.LOCATION:{ // location
                 if (key.length >= 1) {
                     // Unless the ticket reports the account as selected first, a different
                     // location clears the account. Posting null to mAccounts makes the next
@@ -1465,7 +1465,7 @@ public class CreateTicketViewModel extends FilterViewModel {
             }
 
             break;
-            case 4:{ // account
+            case FilterQuery.ACCOUNT_NUMBER:{ // account
                 if (key.length >= 1) {
                     // Mirror of option 0. When the account was selected first, a different account
                     // clears the location and empties the location picker.
@@ -1490,12 +1490,12 @@ public class CreateTicketViewModel extends FilterViewModel {
             }
 
             break;
-            case 7:{ // priority
+            case FilterQuery.PRIORITY:{ // priority
                 // Needs a selected issue and at least one key.
                 mSelectedIssue.setPriority(key[0]);
             }
             break;
-            case 22:{ // charges authorization
+            case FilterQuery.CHARGES_AUTHORIZATION:{ // charges authorization
                 if (key.length >= 1) {
                     if (mAuthorization != null) {
                         mAuthorization.setChargesAuthorization(value[0]);
@@ -1503,7 +1503,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 36:{ // primary contact
+            case FilterQuery.PRIMARY_CONTACTS:{ // primary contact
                 if (key.length >= 1) {
                     if (mPrimaryContact != null) {
                         if (mAllContacts != null) {
@@ -1534,7 +1534,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 34:{ // site contact
+            case FilterQuery.SITE_CONTACTS:{ // site contact
                 if (key.length >= 1) {
                     if (mSiteContact != null) {
                         if (mAllContacts != null) {
@@ -1574,7 +1574,7 @@ public class CreateTicketViewModel extends FilterViewModel {
             }
 
             break;
-            case 35:{ // after hours contact
+            case FilterQuery.AFTER_HRS_CONTACTS:{ // after hours contact
                 if (key.length >= 1) {
                     if (mAfterHoursContact != null) {
                         if (mAllContacts != null) {
@@ -1615,7 +1615,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 15:{ // product
+            case FilterQuery.PRODUCT:{ // product
                 if (key.length >= 1) {
                     // Without a selected issue the product choice is ignored.
                     if(mSelectedIssue == null) return;
@@ -1669,7 +1669,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 16:{ // general issue
+            case FilterQuery.GENERAL_ISSUE:{ // general issue
                 if (key.length >= 1) {
                     if(mSelectedIssue == null) return;
                     mSelectedIssue.resetSelectedSpecificIssue();
@@ -1711,7 +1711,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 17:{ // specific symptom
+            case FilterQuery.SPECIFIC_ISSUE:{ // specific symptom
                 if (key.length >= 1) {
                     if(mSelectedIssue == null) return;
                     mSelectedIssue.setSelectedSpecificTroubleType(new TroubleType(key[0], value[0]));
@@ -1732,7 +1732,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 50:{ // circuit number
+            case FilterQuery.CIRCUITS:{ // circuit number
                 if (key.length >= 1) {
                     if(mSelectedIssue == null || mSelectedIssue.getQuestions() == null) return;
                     // Ignored until questions have been loaded for the selected issue.
@@ -1740,7 +1740,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 12:{ // additional contact
+            case FilterQuery.CONTACTS:{ // additional contact
                 if (key.length >= 1) {
                     if (mContactInfo != null ) {
                         // mAllContacts must already hold contacts when this runs.
@@ -1757,7 +1757,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 13:{ // additional contact title
+            case FilterQuery.PHONE_TYPE:{ // additional contact title
 
                 // The stored title ends as value[0]. getPhoneType uses the same string for key and
                 // label, so either one holds the phone type.
@@ -1769,7 +1769,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 40:{ // primary contact method
+            case FilterQuery.PRIMARY_CONTACT_METHOD:{ // primary contact method
 
                 if (key.length >= 1) {
                     if (mPrimaryContact != null ) {
@@ -1781,7 +1781,7 @@ public class CreateTicketViewModel extends FilterViewModel {
             }
             break;
 
-            case 41:{ // site contact method
+            case FilterQuery.SITE_CONTACT_METHOD:{ // site contact method
 
                 if (key.length >= 1) {
                     if (mSiteContact != null ) {
@@ -1790,7 +1790,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 42:{ // after hours contact method
+            case FilterQuery.AFTER_HRS_CONTACT_METHOD:{ // after hours contact method
 
                 if (key.length >= 1) {
                     if (mAfterHoursContact != null ) {
@@ -1799,7 +1799,7 @@ public class CreateTicketViewModel extends FilterViewModel {
                 }
             }
             break;
-            case 31:{ // affected phone lines
+            case FilterQuery.AFFECTED_PHONES:{ // affected phone lines
                 if (key.length >= 1) {
                     if(mSelectedIssue == null) return;
                     // Labels go first and ids second, the same order getPhoneLines uses for its
@@ -1838,48 +1838,48 @@ public class CreateTicketViewModel extends FilterViewModel {
     public void refresh(int type) {
         mState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
         switch (type) {
-            case 0: {
+            case FilterQuery.LOCATION: {
                 getLocation();
             }
             break;
-            case 34: {
+            case FilterQuery.SITE_CONTACTS: {
                 getSiteContacts();
             }
             break;
 
-            case 36: {
+            case FilterQuery.PRIMARY_CONTACTS: {
                 getPrimaryContacts();
             }
             break;
 
-            case 35: {
+            case FilterQuery.AFTER_HRS_CONTACTS: {
                 getAfterHoursContacts();
             }
             break;
 
-            case 4: {
+            case FilterQuery.ACCOUNT_NUMBER: {
                 getAccount();
             }
             break;
 
-            case 15: {
+            case FilterQuery.PRODUCT: {
                 getProducts();
             }
             break;
-            case 31: {
+            case FilterQuery.AFFECTED_PHONES: {
                 getPhoneLines();
             }
             break;
-            case 50: {
+            case FilterQuery.CIRCUITS: {
                 getFilterCircuits();
             }
             break;
 
-            case 17: {
+            case FilterQuery.SPECIFIC_ISSUE: {
                 getSpecificIssue();
             }
             break;
-            case 12: {
+            case FilterQuery.CONTACTS: {
                 getContacts();
             }
             break;

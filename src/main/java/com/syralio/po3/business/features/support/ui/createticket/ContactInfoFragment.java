@@ -29,6 +29,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityContactInfoBinding;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.internationalcontacts.model.CountryFilterQuery;
 import com.syralio.po3.business.features.internationalcontacts.repo.CountryUtil;
 import com.syralio.po3.business.features.internationalcontacts.view.AllCountriesListActivity;
@@ -299,8 +300,8 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
         if (primaryContacts != null && primaryContacts.size() > 0) {
             // Only the first item of the list is used. An empty or null list skips both queries
             // but still binds the contacts.
-            mModel.setQuery(36, new String[]{primaryContacts.get(0).key}, new String[]{primaryContacts.get(0).value}, false);
-            mModel.setQuery(34, new String[]{"Selection2"}, new String[]{primaryContacts.get(0).value}, false);
+            mModel.setQuery(FilterQuery.PRIMARY_CONTACTS, new String[]{primaryContacts.get(0).key}, new String[]{primaryContacts.get(0).value}, false);
+            mModel.setQuery(FilterQuery.SITE_CONTACTS, new String[]{"Selection2"}, new String[]{primaryContacts.get(0).value}, false);
         }
         // data binding
         mBinding.setPrimaryContact(mModel.getPrimaryContact());

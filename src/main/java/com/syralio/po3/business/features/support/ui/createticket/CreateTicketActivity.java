@@ -34,6 +34,7 @@ import com.syralio.po3.business.BR;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ActivityCreateTicketBinding;
 import com.syralio.po3.business.databinding.ServiceTicketNotCreatedDialogBinding;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
 import com.syralio.po3.business.features.support.ui.viewticket.SupportTicketsActivity;
 import com.syralio.po3.business.features.support.viewmodel.CreateTicketViewModel;
@@ -213,13 +214,13 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.location:
                 setTitle(R.string.location_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 0);
+                data.putInt("FilterList", FilterQuery.LOCATION);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.account:
                 data = new Bundle();
-                data.putInt("FilterList", 4);
+                data.putInt("FilterList", FilterQuery.ACCOUNT_NUMBER);
                 setTitle(R.string.account_hint);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
@@ -228,7 +229,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.priority_type:
                 setTitle(R.string.filter_priority);
                 data = new Bundle();
-                data.putInt("FilterList", 7);
+                data.putInt("FilterList", FilterQuery.PRIORITY);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
@@ -236,35 +237,35 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.product:
                 setTitle(R.string.product_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 15);
+                data.putInt("FilterList", FilterQuery.PRODUCT);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.general_issue:
                 setTitle(R.string.general_issue_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 16);
+                data.putInt("FilterList", FilterQuery.GENERAL_ISSUE);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.specific_issue:
                 setTitle(R.string.specific_issue_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 17);
+                data.putInt("FilterList", FilterQuery.SPECIFIC_ISSUE);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.circuits:
                 setTitle(R.string.circuits_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 50);
+                data.putInt("FilterList", FilterQuery.CIRCUITS);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.affected_phones:
                 setTitle(R.string.affected_phone_numbers_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 31);
+                data.putInt("FilterList", FilterQuery.AFFECTED_PHONES);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
@@ -277,35 +278,35 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.contact_name:
                 setTitle(R.string.primary_contact_new);
                 data = new Bundle();
-                data.putInt("FilterList", 36);
+                data.putInt("FilterList", FilterQuery.PRIMARY_CONTACTS);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.contact_method:
                 setTitle(R.string.contact_method_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 40);
+                data.putInt("FilterList", FilterQuery.PRIMARY_CONTACT_METHOD);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.site_contact:
                 setTitle(R.string.site_contact_new);
                 data = new Bundle();
-                data.putInt("FilterList", 34);
+                data.putInt("FilterList", FilterQuery.SITE_CONTACTS);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.site_contact_method:
                 setTitle(R.string.contact_method_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 41);
+                data.putInt("FilterList", FilterQuery.SITE_CONTACT_METHOD);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
             case R.id.after_hrs_contact:
                 setTitle(R.string.after_contact_new);
                 data = new Bundle();
-                data.putInt("FilterList", 35);
+                data.putInt("FilterList", FilterQuery.AFTER_HRS_CONTACTS);
                 // Only this picker also receives the after-hours contact's validate flag, under
                 // "CreateTicket".
                 data.putBoolean("CreateTicket", mModel.getAfterHoursContact().getValidate());
@@ -315,7 +316,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.after_hrs_contact_method:
                 setTitle(R.string.contact_method_hint);
                 data = new Bundle();
-                data.putInt("FilterList", 42);
+                data.putInt("FilterList", FilterQuery.AFTER_HRS_CONTACT_METHOD);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;
@@ -361,7 +362,7 @@ public class CreateTicketActivity extends AppCompatActivity implements View.OnCl
             case R.id.charges_authorization:
                 setTitle(R.string.charges_authorization);
                 data = new Bundle();
-                data.putInt("FilterList", 22);
+                data.putInt("FilterList", FilterQuery.CHARGES_AUTHORIZATION);
                 mActiveFragment = new TicketSelectionFragment();
                 mActiveFragment.setArguments(data);
                 break;

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.ServiceQuestionsFragmentBinding;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.support.model.QuestionDictionary;
 import com.syralio.po3.business.features.support.model.Symptoms;
 import com.syralio.po3.business.features.support.viewmodel.CreateTicketViewModel;
@@ -59,7 +60,7 @@ public class ServiceQuestionsFragment extends Fragment {
                     if (list != null && list.size() == 1) {
                         // Query 16 is the same FilterList value the general-issue picker uses. A
                         // single general issue is set as if it had been picked.
-                        mModel.setQuery(16, new String[]{list.get(0).mSymptomId}, new String[]{list.get(0).mDisplayName},false);
+                        mModel.setQuery(FilterQuery.GENERAL_ISSUE, new String[]{list.get(0).mSymptomId}, new String[]{list.get(0).mDisplayName},false);
                     }
                 });
             }

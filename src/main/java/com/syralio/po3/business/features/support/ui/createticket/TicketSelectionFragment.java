@@ -20,6 +20,7 @@ import com.syralio.po3.business.databinding.FragmentSearchFilterBinding;
 import com.syralio.po3.business.features.genericfilter.FilterFragment;
 import com.syralio.po3.business.features.genericfilter.FilterItem;
 import com.syralio.po3.business.features.genericfilter.FilterListAdapter;
+import com.syralio.po3.business.features.genericfilter.FilterQuery;
 import com.syralio.po3.business.features.genericfilter.FilterViewModel;
 import com.syralio.po3.business.features.support.viewmodel.CreateTicketViewModel;
 import com.syralio.po3.business.framework.utils.UtilityMethods;
@@ -128,7 +129,7 @@ public class TicketSelectionFragment extends FilterFragment {
         selectedLoc = mModel.getLocationSelection();
         selectedAccount = mModel.getAccountSelection();
         switch (mType) {
-            case 50:
+            case FilterQuery.CIRCUITS:
                 mModel.getCircuits().observe(this, filterItems -> {
                     mAdapter.setList(filterItems, true, mModel.getPhoneNumberSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
@@ -136,7 +137,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     updateSearchView(filterItems);
                 });
                 break;
-            case 0:
+            case FilterQuery.LOCATION:
                 // The first selected location, if any, is the preselected id. selectedLoc must be
                 // non-null here.
                 mBinding.setId(selectedLoc.size()>=1 ? selectedLoc.get(0).key : null);
@@ -154,7 +155,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     selectionType = 1;
                 });
                 break;
-            case 4:
+            case FilterQuery.ACCOUNT_NUMBER:
                 mBinding.setId(selectedAccount.size()>=1 ? selectedAccount.get(0).key:null);
                 if (selectedLoc != null)
                     mBinding.show.setVisibility(View.VISIBLE);
@@ -166,7 +167,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     selectionType = 2;
                 });
                 break;
-            case 12:
+            case FilterQuery.CONTACTS:
                 mModel.getContacts().observe(this, filterItems -> {
                     mAdapter.setList(filterItems, true, mModel.getContactSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
@@ -174,13 +175,13 @@ public class TicketSelectionFragment extends FilterFragment {
                     updateSearchView(filterItems);
                 });
                 break;
-            case 13:
+            case FilterQuery.PHONE_TYPE:
                 mAdapter.setList(mModel.getPhoneType(), true, mModel.getPhoneTypeSelection(), null);
                 mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                 updateShowAllView(null);
                 updateSearchView(null);
                 break;
-            case 34:
+            case FilterQuery.SITE_CONTACTS:
                 // The adapter is given this fragment-owned list, which is cleared and refilled on
                 // every emission.
                 List<FilterItem> list4 = new ArrayList<>();
@@ -203,7 +204,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     });
                 });
                 break;
-            case 35:
+            case FilterQuery.AFTER_HRS_CONTACTS:
                 mBinding.setAfterHoursContactValid(valid);
                 List<FilterItem> list6 = new ArrayList<>();
                 mModel.getAfterHoursContacts().observe(this, filterItems -> {
@@ -233,7 +234,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     });
                 });
                 break;
-            case 36:
+            case FilterQuery.PRIMARY_CONTACTS:
                 List<FilterItem> list7 = new ArrayList<>();
                 mModel.getPrimaryContacts().observe(this, filterItems -> {
                     list7.clear();
@@ -248,7 +249,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     });
                 });
                 break;
-            case 15:
+            case FilterQuery.PRODUCT:
                 mModel.getProducts().observe(this, filterItems -> {
                     mAdapter.setList(filterItems, true, mModel.getProductSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
@@ -256,7 +257,7 @@ public class TicketSelectionFragment extends FilterFragment {
                     updateSearchView(filterItems);
                 });
                 break;
-            case 16:
+            case FilterQuery.GENERAL_ISSUE:
                 mModel.getSpecificIssue().observe(this, filterItems -> {
                     mAdapter.setList(filterItems, true, mModel.getSpecificIssueSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
@@ -264,13 +265,13 @@ public class TicketSelectionFragment extends FilterFragment {
                     updateSearchView(filterItems);
                 });
                 break;
-            case 17:
+            case FilterQuery.SPECIFIC_ISSUE:
                 mAdapter.setList(mModel.getSpecificSymptom(), true, mModel.getSymptomSelection(), null);
                 mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                 updateShowAllView(null);
                 updateSearchView(null);
                 break;
-            case 31:
+            case FilterQuery.AFFECTED_PHONES:
                 mModel.getAffectedPhoneLines().observe(this, filterItems -> {
                     // The only list passed false as the second argument.
                     mAdapter.setList(filterItems, false, mModel.getPhoneNumberSelection(), null);
@@ -279,15 +280,15 @@ public class TicketSelectionFragment extends FilterFragment {
                     updateSearchView(filterItems);
                 });
                 break;
-            case 22:
+            case FilterQuery.CHARGES_AUTHORIZATION:
                 mAdapter.setList(mModel.getChargesAuthorization(), true, mModel.getSelectedChargesAuthorization(), null);
                 mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                 updateShowAllView(null);
                 updateSearchView(null);
                 break;
-            case 40:
-            case 41:
-            case 42:
+            case FilterQuery.PRIMARY_CONTACT_METHOD:
+            case FilterQuery.SITE_CONTACT_METHOD:
+            case FilterQuery.AFTER_HRS_CONTACT_METHOD:
                 // Types 40 to 42 share one contact-type list, but each keeps its own selection,
                 // keyed by mType.
                 mAdapter.setList(mModel.getContactType(), true, mModel.getContactTypeSelection(mType), null);
