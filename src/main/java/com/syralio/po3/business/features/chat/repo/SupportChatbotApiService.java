@@ -64,7 +64,7 @@ public class SupportChatbotApiService {
         }
         // onErrorResumeNext re-emits the same throwable, so onError receives the original error.
         // observeOn puts callbacks on the main thread.
-        RestApiBuilder.getNetworkService(SupportChatbotApi.class, 11)
+        RestApiBuilder.getNetworkService(SupportChatbotApi.class, RestApiBuilder.CHAT_BOT)
                 .getChatBotResponse("we-connect-greeter-bot", userId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public class SupportChatbotApiService {
      * billing request.
      */
     public MutableLiveData<ChatBotAuthResponse> getChatBotAuthToken(OnAPIErrorWithID error, HashMap<String, String> requestBody, String accountNumber, String userId) {
-        RestApiBuilder.getNetworkService(SupportChatbotApi.class, 11)
+        RestApiBuilder.getNetworkService(SupportChatbotApi.class, RestApiBuilder.CHAT_BOT)
                 .getChatBotAuthToken(requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -139,7 +139,7 @@ public class SupportChatbotApiService {
         ChatBotBilling chatBotBilling = new ChatBotBilling();
         chatBotBilling.setPayload(chatBotBillingPayload);
         chatBotBilling.setType("accountdetails");
-        RestApiBuilder.getNetworkService(SupportChatbotApi.class, 11)
+        RestApiBuilder.getNetworkService(SupportChatbotApi.class, RestApiBuilder.CHAT_BOT)
                 .sendBillingAccountId("we-connect-greeter-bot", userId, chatBotBilling)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -175,7 +175,7 @@ public class SupportChatbotApiService {
         } else if(!TextUtils.isEmpty(type)) {
             requestBody.setType(type);
         }
-        RestApiBuilder.getNetworkService(SupportChatbotApi.class, 11)
+        RestApiBuilder.getNetworkService(SupportChatbotApi.class, RestApiBuilder.CHAT_BOT)
                 .sendOrderLink("kinbus_mobile", userId, requestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
