@@ -81,18 +81,17 @@ public class OrderDetailsActivity extends BackHeaderActivity implements OnAPIErr
         mLayoutManager = new LinearLayoutManager(this);
         binding.orderProgressList.setLayoutManager(mLayoutManager);
         phases = new ArrayList<>();
-        // The second argument selects the row kind: 1 for phases, 2 for events, 3 for order items.
-        mAdapter = new OrderProgressAdapter(phases, 1);
+        mAdapter = new OrderProgressAdapter(phases, OrderProgressAdapter.TYPE_PHASE);
         binding.orderProgressList.setAdapter(mAdapter);
         mEventLayoutManager = new LinearLayoutManager(this);
         binding.orderEventsList.setLayoutManager(mEventLayoutManager);
         events = new ArrayList<>();
-        eventAdapter = new OrderProgressAdapter(events, 2);
+        eventAdapter = new OrderProgressAdapter(events, OrderProgressAdapter.TYPE_EVENT);
         binding.orderEventsList.setAdapter(eventAdapter);
         mServiceLayoutManager = new LinearLayoutManager(this);
         binding.orderServicesList.setLayoutManager(mServiceLayoutManager);
         services = new ArrayList<>();
-        serviceAdapter = new OrderProgressAdapter(services, 3);
+        serviceAdapter = new OrderProgressAdapter(services, OrderProgressAdapter.TYPE_SERVICE);
         binding.orderServicesList.setAdapter(serviceAdapter);
     }
 
