@@ -76,7 +76,7 @@ public class SupportChatActivity extends BaseActivity implements CallBackListene
         if (getIntent() != null) {
             fromOrders = getIntent().getBooleanExtra("fromOrders", false);
         }
-        activityChatBotBinding = (ActivityChatbotBinding) DataBindingUtil.bind(addView(R.layout.activity_chatbot));
+        activityChatBotBinding = DataBindingUtil.bind(addView(R.layout.activity_chatbot));
         setupActionBar();
         mModel = ViewModelProviders.of(this).get(SupportChatViewModel.class);
         mStartupViewModel = ViewModelProviders.of(this).get(StartupViewModel.class);
