@@ -184,11 +184,11 @@ public class TicketSelectionFragment extends FilterFragment {
             case FilterQuery.SITE_CONTACTS:
                 // The adapter is given this fragment-owned list, which is cleared and refilled on
                 // every emission.
-                List<FilterItem> list4 = new ArrayList<>();
+                List<FilterItem> siteContactItems = new ArrayList<>();
                 mModel.getSiteContacts().observe(this, filterItems -> {
-                    list4.clear();
-                    list4.addAll(filterItems);
-                    mAdapter.setList(list4, true, mModel.getSiteContactSelection(), null);
+                    siteContactItems.clear();
+                    siteContactItems.addAll(filterItems);
+                    mAdapter.setList(siteContactItems, true, mModel.getSiteContactSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                     mBinding.searchFilter.setVisibility(View.VISIBLE);
                     mBinding.primaryContact.setVisibility(View.VISIBLE);
@@ -206,11 +206,11 @@ public class TicketSelectionFragment extends FilterFragment {
                 break;
             case FilterQuery.AFTER_HRS_CONTACTS:
                 mBinding.setAfterHoursContactValid(valid);
-                List<FilterItem> list6 = new ArrayList<>();
+                List<FilterItem> afterHoursContactItems = new ArrayList<>();
                 mModel.getAfterHoursContacts().observe(this, filterItems -> {
-                    list6.clear();
-                    list6.addAll(filterItems);
-                    mAdapter.setList(list6, true, mModel.getAfterHoursContactSelection(), null);
+                    afterHoursContactItems.clear();
+                    afterHoursContactItems.addAll(filterItems);
+                    mAdapter.setList(afterHoursContactItems, true, mModel.getAfterHoursContactSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                     mBinding.searchFilter.setVisibility(View.VISIBLE);
                     mBinding.linear.setVisibility(View.VISIBLE);
@@ -235,11 +235,11 @@ public class TicketSelectionFragment extends FilterFragment {
                 });
                 break;
             case FilterQuery.PRIMARY_CONTACTS:
-                List<FilterItem> list7 = new ArrayList<>();
+                List<FilterItem> primaryContactItems = new ArrayList<>();
                 mModel.getPrimaryContacts().observe(this, filterItems -> {
-                    list7.clear();
-                    list7.addAll(filterItems);
-                    mAdapter.setList(list7, true,mModel.getPrimaryContactSelection(), null);
+                    primaryContactItems.clear();
+                    primaryContactItems.addAll(filterItems);
+                    mAdapter.setList(primaryContactItems, true,mModel.getPrimaryContactSelection(), null);
                     mBinding.searchFilterRecyclerView.setAdapter(mAdapter);
                     mBinding.searchFilter.setVisibility(View.VISIBLE);
                     mBinding.linear.setVisibility(View.VISIBLE);
