@@ -281,14 +281,14 @@ public class ChatAdapter extends RecyclerView.Adapter {
                     // between them collapses into one space. For example, "<p>Call</p><br>
                     // 555-1234" becomes " Call  555-1234", so span offsets below refer to this
                     // stripped text.
-                    String temp1 = textViewContent.replaceAll("(?s)<[^>]*>(\\s*<[^>]*>)*", " ");
-                    sb.append(temp1);
+                    String strippedText = textViewContent.replaceAll("(?s)<[^>]*>(\\s*<[^>]*>)*", " ");
+                    sb.append(strippedText);
                     String finalFormattedText = formattedText;
                     // Only the first "here" in the stripped text becomes a link, and it opens the
                     // URL taken from the raw text. If no URL was found, the link receives an empty
                     // string.
-                    if (temp1.contains("here")) {
-                        int start = temp1.indexOf("here");
+                    if (strippedText.contains("here")) {
+                        int start = strippedText.indexOf("here");
                         sb.setSpan(new ClickableSpan() {
 
                             @Override
@@ -301,8 +301,8 @@ public class ChatAdapter extends RecyclerView.Adapter {
 
                     // The number was found in the raw text, so it is only linked if it survives
                     // tag stripping unbroken.
-                    if (temp1.contains(matcher.group(0))) {
-                        int start = temp1.indexOf(matcher.group(0));
+                    if (strippedText.contains(matcher.group(0))) {
+                        int start = strippedText.indexOf(matcher.group(0));
                         sb.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View v) {
