@@ -7,9 +7,9 @@ public interface CallBackListener {
 
     void setChatBoxEnable(boolean isEnable);
 
-    void onSendClicked(String fileName, String message);
+    void onSendClicked(String messageToSend, String type);
 
-    void onLinkClicked(String fileName);
+    void onLinkClicked(String url);
 
     void onFeedbackThumbUpClicked();
 
