@@ -318,12 +318,12 @@ public class ContactInfoFragment extends Fragment implements TextWatcher, View.O
             if ((TextUtils.isEmpty(mModel.getAfterHoursContact().getPhoneNumber()) || TextUtils.isEmpty(mModel.getAfterHoursContact().getFirstName())) && (TextUtils.isEmpty(mModel.getAfterHoursContact().getName()) || TextUtils.isEmpty(mModel.getAfterHoursContact().getEmail()))) {
                 mBinding.next1.setEnabled(false);
             } else {
-                String phnLen = mBinding.phoneAfter.getText() == null ? "" : mBinding.phoneAfter.getText().toString();
+                String phoneText = mBinding.phoneAfter.getText() == null ? "" : mBinding.phoneAfter.getText().toString();
                 boolean isValidNumber = false;
                 // Only text of exactly 12 characters with no "x" counts. "555-123-4567" is 12
                 // characters and passes, while a shorter text or one containing "x" fails. This is
                 // stricter than isPhoneValid's minimum of 9.
-                if (phnLen.length() == 12 && !phnLen.contains("x")) {
+                if (phoneText.length() == 12 && !phoneText.contains("x")) {
                     isValidNumber = true;
                 }
                 // Returning here leaves next1 disabled, because performValidation disabled it
