@@ -59,8 +59,8 @@ public class OrdersLocalRepo {
         }
         mOrdersListSourceAdded = true;
         mObservableOrdersList.addSource(mDatabase.ordersDao().getOrdersList(),
-                 listLiveData -> {
-                    mObservableOrdersList.postValue(listLiveData);
+                 ordersList -> {
+                    mObservableOrdersList.postValue(ordersList);
                 });
     }
 
@@ -79,8 +79,8 @@ public class OrdersLocalRepo {
         mObservableOrderDetail.addSource(mDatabase.ordersDao().getOrderDetail(orderId),
                 new Observer<OrderDetailVO>() {
                     @Override
-                    public void onChanged(@Nullable OrderDetailVO ordersStatusVOS) {
-                        mObservableOrderDetail.postValue(ordersStatusVOS);
+                    public void onChanged(@Nullable OrderDetailVO orderDetailVO) {
+                        mObservableOrderDetail.postValue(orderDetailVO);
                     }
                 });
         return mObservableOrderDetail;

@@ -122,9 +122,9 @@ public class OrderStatusApiService {
                     }
 
                     @Override
-                    public void onNext(OrderDetailVO allOrdersStatusVOS) {
-                        listner.notifyViewOnSuccess(allOrdersStatusVOS, type);
-                        SyralioApplication.getInstance().getOrdersRepository().insertOrderDetailData(allOrdersStatusVOS);
+                    public void onNext(OrderDetailVO orderDetailVO) {
+                        listner.notifyViewOnSuccess(orderDetailVO, type);
+                        SyralioApplication.getInstance().getOrdersRepository().insertOrderDetailData(orderDetailVO);
                         // Detail always posts LOADED and has no empty check.
                         mState.postValue(new NetworkState(NetworkState.STATUS.LOADED, "Success"));
                     }
@@ -215,8 +215,8 @@ public class OrderStatusApiService {
                     }
 
                     @Override
-                    public void onNext(List<OrderAccountVO> allOrdersStatusVOS) {
-                        listner.notifyViewOnSuccess(allOrdersStatusVOS, type);
+                    public void onNext(List<OrderAccountVO> orderAccounts) {
+                        listner.notifyViewOnSuccess(orderAccounts, type);
                     }
                 });
     }
