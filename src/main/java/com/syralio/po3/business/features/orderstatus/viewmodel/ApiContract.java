@@ -13,9 +13,9 @@ public interface ApiContract {
      * requests.
      */
     interface AllApiListener {
-        void notifyViewOnSuccess(Object object, int translationType);
+        void notifyViewOnSuccess(Object object, int requestType);
 
-        void notifyViewOnFailure(Object object, int translationType);
+        void notifyViewOnFailure(Object object, int requestType);
     }
     interface OrderListView {
         void onViewDetailsClicked(OrdersStatusVO ordersStatusVO);
