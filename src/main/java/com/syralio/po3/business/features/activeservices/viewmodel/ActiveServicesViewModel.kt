@@ -45,8 +45,7 @@ class ActiveServicesViewModel : ViewModel(), ApiContract.AllApiListener {
         when (requestType) {
             1 -> {
                 // Throws ClassCastException if the response for type 1 is not CustomerProducts.
-                val customer = response as CustomerProducts
-                mProductFamily.postValue(customer.data)
+                mProductFamily.postValue((response as CustomerProducts).data)
             }
         }
     }

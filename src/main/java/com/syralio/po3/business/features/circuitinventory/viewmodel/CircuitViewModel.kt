@@ -49,8 +49,7 @@ class CircuitViewModel : ViewModel(), ApiContract.AllApiListener {
             // Type 1 is the request tag passed in fetchAllCircuits; results with other types are
             // ignored.
             1 -> {
-                val fetchNumber = obj as CircuitInventory
-                mCircuits.postValue(fetchNumber.data)
+                mCircuits.postValue((obj as CircuitInventory).data)
             }
 
 
