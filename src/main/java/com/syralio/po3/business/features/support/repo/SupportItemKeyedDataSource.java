@@ -194,8 +194,7 @@ public class SupportItemKeyedDataSource extends PageKeyedDataSource<Integer, Tic
                 if (response.getTickets() != null && response.getTickets().size() > 0) {
                     nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                     callback.onResult(response.getTickets(), key, response.getTickets().size());
-                    SyralioApplication mApp = SyralioApplication.getInstance();
-                    SupportLocalRepository.getInstance(mApp.getDatabase()).insertTicket(response.getTickets(),key);
+                    SupportLocalRepository.getInstance(SyralioApplication.getInstance().getDatabase()).insertTicket(response.getTickets(),key);
                 } else {
                     // Type 5 is the filtered list, so an empty result there is reported apart from
                     // an empty status tab.
