@@ -48,13 +48,13 @@ class ExistingContactDialogFragment : DialogFragment() {
         mBinding.btnNoThanks.setOnClickListener { dismiss() }
         for (info in contacts) {
             val binding = DataBindingUtil.inflate<CreateTicketExistingContactDialogListItemBinding>(layoutInflater, R.layout.create_ticket_existing_contact_dialog_list_item, null, false)
-            val telephonyItem = binding.root
+            val contactRow = binding.root
             binding.setData(info)
             // Each row gets this fragment through its binding, which gives the row access to
             // onItemClicked.
             binding.setFragment(this)
-            telephonyItem.setTag(info)
-            mBinding.llRowParent.addView(telephonyItem)
+            contactRow.setTag(info)
+            mBinding.llRowParent.addView(contactRow)
         }
         return mBinding.root
     }
