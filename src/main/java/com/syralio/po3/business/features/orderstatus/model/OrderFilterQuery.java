@@ -86,7 +86,7 @@ public class OrderFilterQuery extends DateFilterQuery {
     }
 
     @Override
-    public void writeToParcel(android.os.Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int i) {
         parcel.writeStringArray(mAccountNumber);
         parcel.writeStringArray(mAccountValue);
         parcel.writeStringArray(mOrderStatus);
@@ -125,7 +125,7 @@ public class OrderFilterQuery extends DateFilterQuery {
 
     public static final Parcelable.Creator<OrderFilterQuery> CREATOR = new Parcelable.Creator<OrderFilterQuery>() {
         @Override
-        public OrderFilterQuery createFromParcel(android.os.Parcel in) {
+        public OrderFilterQuery createFromParcel(Parcel in) {
             return new OrderFilterQuery(in);
         }
 
