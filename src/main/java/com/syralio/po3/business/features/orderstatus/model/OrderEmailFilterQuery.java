@@ -54,7 +54,7 @@ public class OrderEmailFilterQuery extends FilterQuery {
     @Override
     public String getAllText(int type) {
         switch (type) {
-            case 60:
+            case SUBJECT:
                 return ALL_SUBJECTS;
             default:
                 return null;
