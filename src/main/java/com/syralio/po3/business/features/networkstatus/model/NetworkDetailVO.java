@@ -8,6 +8,7 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.syralio.po3.business.BR;
 
 /**
  * Gson fills the fields. A key missing from the JSON leaves its field null.
@@ -37,7 +38,7 @@ public class NetworkDetailVO extends BaseObservable {
         this.networkTicketId = networkTicketId;
         // The argument is a data binding field id. The same id is used by NetworkStatusVO's ticket
         // id setter.
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.networkTicketId);
     }
 
     @Bindable
@@ -47,7 +48,7 @@ public class NetworkDetailVO extends BaseObservable {
 
     public void setNotes(List<NoteVO> notes) {
         this.notes = notes;
-        notifyPropertyChanged(295);
+        notifyPropertyChanged(BR.notes);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class NetworkDetailVO extends BaseObservable {
 
     public void setActiveNetworkOutage(Boolean activeNetworkOutage) {
         this.activeNetworkOutage = activeNetworkOutage;
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.activeNetworkOutage);
     }
 
     public List<LocationVO> getLocations() {

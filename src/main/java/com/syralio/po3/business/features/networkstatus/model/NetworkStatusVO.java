@@ -6,6 +6,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 /**
  * Every field comes from Gson, and a missing key leaves it null. Started is kept as the raw string
@@ -43,7 +44,7 @@ public class NetworkStatusVO extends BaseObservable {
         this.networkTicketId = networkTicketId;
         // Field id shared with NetworkDetailVO's ticket id setter. Each setter passes its own
         // fixed id, so changing an id changes which binding refreshes.
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.networkTicketId);
     }
 
     @Bindable
@@ -53,7 +54,7 @@ public class NetworkStatusVO extends BaseObservable {
 
     public void setTicketNumber(String ticketNumber) {
         this.ticketNumber = ticketNumber;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.ticketNumber);
     }
 
     @Bindable
@@ -63,7 +64,7 @@ public class NetworkStatusVO extends BaseObservable {
 
     public void setStarted(String started) {
         this.started = started;
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.started);
     }
 
     @Bindable
@@ -73,7 +74,7 @@ public class NetworkStatusVO extends BaseObservable {
 
     public void setStatus(String status) {
         this.status = status;
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.status);
     }
 
     @Bindable
@@ -83,7 +84,7 @@ public class NetworkStatusVO extends BaseObservable {
 
     public void setNumLocations(Integer numLocations) {
         this.numLocations = numLocations;
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.numLocations);
     }
 
     @Bindable
@@ -93,6 +94,6 @@ public class NetworkStatusVO extends BaseObservable {
 
     public void setInProgress(String inProgress) {
         this.inProgress = inProgress;
-        notifyPropertyChanged(187);
+        notifyPropertyChanged(BR.inProgress);
     }
 }

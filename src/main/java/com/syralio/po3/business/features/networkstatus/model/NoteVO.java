@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.syralio.po3.business.BR;
 
 /**
  * Gson fills the fields; a missing key leaves its field null, and SubmittedDate stays a raw
@@ -36,7 +37,7 @@ public class NoteVO extends BaseObservable {
         this.submittedDate = submittedDate;
         // Each setter notifies bindings with its own fixed field id. Changing an id changes which
         // bound view refreshes.
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.submittedDate);
     }
     /**
      * @return The note
@@ -51,7 +52,7 @@ public class NoteVO extends BaseObservable {
      */
     public void setNote(String note) {
         this.note = note;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.note);
     }
 
     /**
@@ -67,6 +68,6 @@ public class NoteVO extends BaseObservable {
      */
     public void setIsClosed(Boolean isClosed) {
         this.isClosed = isClosed;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.isClosed);
     }
 }

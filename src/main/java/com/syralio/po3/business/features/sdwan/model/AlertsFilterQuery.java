@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -88,7 +89,7 @@ public class AlertsFilterQuery extends FilterQuery {
             setTimeIntervalUpdated(true);
 
         this.timePeriod = timePeriod;
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.timePeriod);
     }
 
     @Bindable
@@ -108,7 +109,7 @@ public class AlertsFilterQuery extends FilterQuery {
     @Bindable
     public void setSites(String site) {
         this.site = site;
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.sites);
     }
 
     /**
@@ -155,7 +156,7 @@ public class AlertsFilterQuery extends FilterQuery {
 
     public void setExcludeOperator(boolean excludeOperator) {
         isExcludeOperator = excludeOperator;
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.excludeOperator);
     }
 
     /**

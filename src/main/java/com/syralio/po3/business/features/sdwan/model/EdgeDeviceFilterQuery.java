@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -77,7 +78,7 @@ public class EdgeDeviceFilterQuery extends FilterQuery {
     @Bindable
     public void setStatus(String[] status) {
         this.status = status;
-        notifyPropertyChanged(427);
+        notifyPropertyChanged(BR.statusForView);
     }
 
     public String[] getModels() {
@@ -87,7 +88,7 @@ public class EdgeDeviceFilterQuery extends FilterQuery {
     @Bindable
     public void setModels(String[] models) {
         this.models = models;
-        notifyPropertyChanged(283);
+        notifyPropertyChanged(BR.modelsForView);
     }
 
     public String[] getProfiles() {
@@ -97,12 +98,12 @@ public class EdgeDeviceFilterQuery extends FilterQuery {
     @Bindable
     public void setProfiles(String[] profiles) {
         this.profiles = profiles;
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.profilesForView);
     }
 
     public void setActiveEdgesSelected(boolean activeEdgesSelected) {
         isActiveEdgesSelected = activeEdgesSelected;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.activeStatusForView);
     }
 
     @Bindable

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Bindable;
 
+import com.syralio.po3.business.BR;
 import com.syralio.po3.business.features.genericfilter.FilterQuery;
 
 /**
@@ -84,7 +85,7 @@ public class EventFilterQuery extends FilterQuery {
     @Bindable
     public void setEventTypes(String eventTypes) {
         this.eventTypes = eventTypes;
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.eventTypesForView);
     }
 
     public String getEventTypes() {
@@ -94,7 +95,7 @@ public class EventFilterQuery extends FilterQuery {
     @Bindable
     public void setSites(String sites) {
         this.sites = sites;
-        notifyPropertyChanged(412);
+        notifyPropertyChanged(BR.sitesForView);
     }
 
     public String getSeverity() {
@@ -104,7 +105,7 @@ public class EventFilterQuery extends FilterQuery {
     @Bindable
     public void setSeverity(String severity) {
         this.severity = severity;
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.severityForView);
     }
 
     /**
@@ -120,7 +121,7 @@ public class EventFilterQuery extends FilterQuery {
 
     public void setTimePeriod(String timePeriod) {
         this.timePeriod = timePeriod;
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.timePeriodForView);
     }
 
     public String getTimePeriod() {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import androidx.databinding.Bindable
+import com.syralio.po3.business.BR
 import com.syralio.po3.business.features.genericfilter.FilterQuery
 
 class SiteFilterQuery() : FilterQuery() {
@@ -12,20 +13,20 @@ class SiteFilterQuery() : FilterQuery() {
         @Bindable get() = field
         set(street) {
             field = street
-            notifyPropertyChanged(430)
+            notifyPropertyChanged(BR.streetForView)
         }
 
     var siteName = ""
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(410)
+            notifyPropertyChanged(BR.siteNameForView)
         }
     var city = ""
         @Bindable get() = field
         set(city) {
             field = city
-            notifyPropertyChanged(68)
+            notifyPropertyChanged(BR.cityForView)
         }
     var state = ""
         @Bindable get() = field
@@ -33,49 +34,49 @@ class SiteFilterQuery() : FilterQuery() {
         @Bindable get() = field
         set(stateName) {
             field = stateName
-            notifyPropertyChanged(424)
+            notifyPropertyChanged(BR.stateForView)
         }
     var countryName = ""
         @Bindable get() = field
         set(countryName) {
             field = countryName
-            notifyPropertyChanged(92)
+            notifyPropertyChanged(BR.countryForView)
         }
     var zip = ""
         @Bindable get() = field
         set(zip) {
             field = zip
-            notifyPropertyChanged(485)
+            notifyPropertyChanged(BR.zipForView)
         }
     var routerStatus = ""
         @Bindable get() = field
         set(status) {
             field = status
-            notifyPropertyChanged(371)
+            notifyPropertyChanged(BR.routerStatusForView)
         }
     var routerName = ""
         @Bindable get() = field
         set(routerName) {
             field = routerName
-            notifyPropertyChanged(369)
+            notifyPropertyChanged(BR.routerNameForView)
         }
     var ipAddress = ""
         @Bindable get() = field
         set(ipAddress) {
             field = ipAddress
-            notifyPropertyChanged(195)
+            notifyPropertyChanged(BR.ipAddressForView)
         }
     var circuitID = ""
         @Bindable get() = field
         set(circuitID) {
             field = circuitID
-            notifyPropertyChanged(66)
+            notifyPropertyChanged(BR.circuitIDForView)
         }
     var product: Array<String?>? = null
         @Bindable get() = field
         set(value) {
             field = value
-            notifyPropertyChanged(352)
+            notifyPropertyChanged(BR.productForView)
         }
 
     /**
