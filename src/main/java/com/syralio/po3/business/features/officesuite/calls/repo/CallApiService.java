@@ -45,7 +45,7 @@ public class CallApiService {
      */
     private Observable<CallLogList> getObservable(int pageSize) {
         String primaryExt = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getPrimaryExtension("PREFS_PRIMARY_USER_EXT");
-        CallApi userApi = RestApiBuilder.getNetworkService(CallApi.class, 15);
+        CallApi userApi = RestApiBuilder.getNetworkService(CallApi.class, RestApiBuilder.UTOPIA);
         Map<String, Object> options = new HashMap<>();
         options.put("pageSize", String.valueOf(pageSize));
         return userApi.getCallLog(getServerId(), getTenantId(), primaryExt, options);

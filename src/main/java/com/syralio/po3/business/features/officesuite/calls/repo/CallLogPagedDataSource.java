@@ -62,7 +62,7 @@ public class CallLogPagedDataSource extends PageKeyedDataSource<Integer, CallLog
 
     private Observable<CallLogList> getObservable() {
         String primaryExt = PreferenceHelper.getAppPrefs(SyralioApplication.getInstance().getContext()).getPrimaryExtension("PREFS_PRIMARY_USER_EXT");
-        CallApi userApi = RestApiBuilder.getNetworkService(CallApi.class, 15);
+        CallApi userApi = RestApiBuilder.getNetworkService(CallApi.class, RestApiBuilder.UTOPIA);
         Map<String, Object> options = new HashMap<>();
         // Matches the 50-row LIMIT of the cache query.
         options.put("pageSize", String.valueOf(50));

@@ -68,7 +68,7 @@ public class ChatSearchApiService {
     }
 
     private CoworkerApi getRestAPI() {
-        return RestApiBuilder.getNetworkService(CoworkerApi.class, 15);
+        return RestApiBuilder.getNetworkService(CoworkerApi.class, RestApiBuilder.UTOPIA);
     }
 
 }

@@ -316,7 +316,7 @@ public class ChatService {
      * does, then refreshes the recent chat list.
      */
     public void sendPrivateChatFromAPI(ChatAPIModel chatModel) {
-        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, 15).sendPrivateChat(chatModel));
+        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, RestApiBuilder.UTOPIA).sendPrivateChat(chatModel));
     }
 
     /**
@@ -324,7 +324,7 @@ public class ChatService {
      * list.
      */
     public void sendGroupChatFromAPI(ChatAPIModel chatModel) {
-        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, 15).sendGroupChat(chatModel));
+        sendFromAPI(RestApiBuilder.getNetworkService(ChatApi.class, RestApiBuilder.UTOPIA).sendGroupChat(chatModel));
     }
 
     private void sendFromAPI(rx.Observable<Void> call) {
@@ -355,7 +355,7 @@ public class ChatService {
         if (chatUserId <= 0) {
             return;
         }
-        RestApiBuilder.getNetworkService(ChatApi.class, 15)
+        RestApiBuilder.getNetworkService(ChatApi.class, RestApiBuilder.UTOPIA)
                 .getLatestChatMessages(String.valueOf(chatUserId), 0, RECENT_CHATS_PAGE_SIZE)
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<RecentChatResponse>() {
@@ -608,7 +608,7 @@ public class ChatService {
      */
     public LiveData<Map<String, String>> getDisplayPictureForChat(List<String> chatUserIds, IViewPresenterListener listener) {
         MutableLiveData<Map<String, String>> pictures = new MutableLiveData<>();
-        RestApiBuilder.getNetworkService(ChatApi.class, 15)
+        RestApiBuilder.getNetworkService(ChatApi.class, RestApiBuilder.UTOPIA)
                 .getDisplayPicture(chatUserIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -48,7 +48,7 @@ public class ChatCoworkerSearchDataSource extends PageKeyedDataSource<Integer, C
     }
 
     private CoworkerApi getRestAPI() {
-        return RestApiBuilder.getNetworkService(CoworkerApi.class, 15);
+        return RestApiBuilder.getNetworkService(CoworkerApi.class, RestApiBuilder.UTOPIA);
     }
 
     private Map<String, Object> getParameterMap(int pageSize, int offset) {

@@ -365,7 +365,7 @@ public class VoiceMailApiService {
      */
     @NonNull
     private VoiceMailApi getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(VoiceMailApi.class, 15);
+        return RestApiBuilder.getNetworkService(VoiceMailApi.class, RestApiBuilder.UTOPIA);
     }
 
     @NonNull

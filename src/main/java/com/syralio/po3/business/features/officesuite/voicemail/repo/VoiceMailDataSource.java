@@ -77,7 +77,7 @@ public class VoiceMailDataSource extends PageKeyedDataSource<Integer, MessagePag
      * @return VoiceMailApi @see{@link VoiceMailApi}
      */
     private VoiceMailApi getRestAPI() {
-        return RestApiBuilder.getNetworkService(VoiceMailApi.class, 15);
+        return RestApiBuilder.getNetworkService(VoiceMailApi.class, RestApiBuilder.UTOPIA);
     }
 
     /**

@@ -125,7 +125,7 @@ public class VoicemailPushNotificationManager {
 
             // The request runs on the io scheduler and callbacks run on the main thread, where
             // preferences are written.
-            RestApiBuilder.getNetworkService(VoiceMailApi.class, 15).subscribeVoiceMailPushNotification(registration)
+            RestApiBuilder.getNetworkService(VoiceMailApi.class, RestApiBuilder.UTOPIA).subscribeVoiceMailPushNotification(registration)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(execStrategy, retryFreq))
                     .observeOn(AndroidSchedulers.mainThread()) //make sure can interact with main thread
@@ -186,7 +186,7 @@ public class VoicemailPushNotificationManager {
             StartUpService.getInstance().extractPrimaryExtensionWithoutLiveData();
         }
 
-        RestApiBuilder.getNetworkService(VoiceMailApi.class, 15).getOfficeSuiteInboxProperties(primaryExtension)
+        RestApiBuilder.getNetworkService(VoiceMailApi.class, RestApiBuilder.UTOPIA).getOfficeSuiteInboxProperties(primaryExtension)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
                 .observeOn(AndroidSchedulers.mainThread()) //make sure can interact with main thread

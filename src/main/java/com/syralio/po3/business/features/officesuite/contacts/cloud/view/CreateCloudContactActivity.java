@@ -31,7 +31,7 @@ public class CreateCloudContactActivity extends TwoLabelHeaderActivity implement
 
     private ActivityCreateCloudContactBinding mBinding;
     private CloudContactModel mContact = new CloudContactModel();
-    private final Office365Api mApi = RestApiBuilder.getNetworkService(Office365Api.class, 15);
+    private final Office365Api mApi = RestApiBuilder.getNetworkService(Office365Api.class, RestApiBuilder.UTOPIA);
     private final int mServerId = PreferenceHelperSession.INSTANCE.getServerId();
     private final int mTenantId = PreferenceHelperSession.INSTANCE.getTenantId();
 

@@ -74,6 +74,6 @@ public class CoworkerApiService {
 
 
     private CoworkerApi getRestAPI() {
-        return RestApiBuilder.getNetworkService(CoworkerApi.class, 15);
+        return RestApiBuilder.getNetworkService(CoworkerApi.class, RestApiBuilder.UTOPIA);
     }
 }

@@ -80,7 +80,7 @@ public class CoworkerLocalDataSourceFactory extends DataSource.Factory<Integer, 
         }
 
         private CoworkerApi getRestAPI() {
-            return RestApiBuilder.getNetworkService(CoworkerApi.class, 15);
+            return RestApiBuilder.getNetworkService(CoworkerApi.class, RestApiBuilder.UTOPIA);
         }
 
         private Map<String, Object> getParameterMap(int pageSize, int offset) {

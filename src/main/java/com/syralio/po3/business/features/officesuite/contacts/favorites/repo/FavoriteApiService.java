@@ -151,6 +151,6 @@ public class FavoriteApiService {
 
 
     private FavoriteContactAPI getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(FavoriteContactAPI.class, 15);
+        return RestApiBuilder.getNetworkService(FavoriteContactAPI.class, RestApiBuilder.UTOPIA);
     }
 }

@@ -76,7 +76,7 @@ public class GroupContactViewModel extends ViewModel {
     }
 
     private static GroupsApi api() {
-        return RestApiBuilder.getNetworkService(GroupsApi.class, 15);
+        return RestApiBuilder.getNetworkService(GroupsApi.class, RestApiBuilder.UTOPIA);
     }
 
     @Override

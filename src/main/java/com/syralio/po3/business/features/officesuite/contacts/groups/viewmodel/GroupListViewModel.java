@@ -109,7 +109,7 @@ public class GroupListViewModel extends ViewModel {
     }
 
     private static GroupsApi api() {
-        return RestApiBuilder.getNetworkService(GroupsApi.class, 15);
+        return RestApiBuilder.getNetworkService(GroupsApi.class, RestApiBuilder.UTOPIA);
     }
 
     private static long chatUserId() {

@@ -325,7 +325,7 @@ public class Office365Service {
      * to all of them.
      */
     private Office365Api getUtopiaAPI() {
-        return RestApiBuilder.getNetworkService(Office365Api.class, 15);
+        return RestApiBuilder.getNetworkService(Office365Api.class, RestApiBuilder.UTOPIA);
     }
 
     private int getServerId() {
