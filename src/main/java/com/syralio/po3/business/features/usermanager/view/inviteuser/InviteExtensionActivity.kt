@@ -380,7 +380,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
             // With nothing selected, the exception is swallowed and the previous values remain.
             mSelectedPermission = selectionModel!!.selectedKey.value!!.value
             mSelectedPermissionId = selectionModel!!.selectedKey.value!!.key
-        } catch (ex: java.lang.Exception) {
+        } catch (ex: Exception) {
         }
         return selectionModel!!
     }
@@ -508,7 +508,7 @@ class InviteExtensionActivity : Hilt_InviteExtensionActivity(), HeaderListener,
                         // The permission name is still set to "Standard".
                         try {
                             extnDetailVO!!.setCallPermissionId(SelectionFragment.mdefaultId.toInt())
-                        } catch (e: java.lang.Exception) {
+                        } catch (e: Exception) {
                             e.printStackTrace()
                         }
                         extnDetailVO!!.setCallPermission("Standard")
