@@ -146,10 +146,10 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         if (mFeatureGroup?.appFeatures == null)
             mFeatureGroup?.appFeatures = ArrayList<AppFeature>()
         val mAppFeatures = mFeatureGroup?.appFeatures as ArrayList<AppFeature>
-        val mUserPermission =
+        val feat =
             mFeatureGroup.appFeatures?.firstOrNull { it.featureId == appFeature.featureId }
-        if (mUserPermission != null) {
-            mAppFeatures.remove(mUserPermission)
+        if (feat != null) {
+            mAppFeatures.remove(feat)
         }
         // Replaces any earlier choice for the same featureId with the new appFeature.
         mAppFeatures.add(appFeature)
@@ -191,10 +191,10 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         if (mFeatureGroup?.appFeatures == null)
             mFeatureGroup?.appFeatures = ArrayList<AppFeature>()
         val mAppFeatures = mFeatureGroup?.appFeatures as ArrayList<AppFeature>
-        val mUserPermission =
+        val feat =
             mFeatureGroup.appFeatures?.firstOrNull { it.featureId == appFeature.featureId }
-        if (mUserPermission != null) {
-            mAppFeatures.remove(mUserPermission)
+        if (feat != null) {
+            mAppFeatures.remove(feat)
         }
         mAppFeatures.add(appFeature)
         mFeatureGroup?.appFeatures = mAppFeatures
