@@ -155,10 +155,10 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
      */
     public List<FilterItem> getCallPermissionSelection() {
         List<FilterItem> list = new ArrayList();
-        String CallPermission = mQuery != null ? mQuery.getCallPermission() : null;
-        int CallPermissionID = mQuery != null ? mQuery.getCallPermissionID() : 0;
-        if (mQuery != null && !TextUtils.isEmpty(CallPermission))
-            list.add(new FilterItem(String.valueOf(CallPermissionID), CallPermission));
+        String callPermission = mQuery != null ? mQuery.getCallPermission() : null;
+        int callPermissionId = mQuery != null ? mQuery.getCallPermissionID() : 0;
+        if (mQuery != null && !TextUtils.isEmpty(callPermission))
+            list.add(new FilterItem(String.valueOf(callPermissionId), callPermission));
         return list;
     }
 
@@ -182,9 +182,9 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
 
     public List<FilterItem> getAutoSelection() {
         List<FilterItem> filterList = new ArrayList();
-        String AutoAttendant = mQuery != null ? mQuery.getAutoAttendant() : null;
-        if (mQuery != null && !TextUtils.isEmpty(AutoAttendant))
-            filterList.add(new FilterItem(AutoAttendant, AutoAttendant));
+        String autoAttendant = mQuery != null ? mQuery.getAutoAttendant() : null;
+        if (mQuery != null && !TextUtils.isEmpty(autoAttendant))
+            filterList.add(new FilterItem(autoAttendant, autoAttendant));
         return filterList;
     }
 
@@ -207,9 +207,9 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
 
     public List<FilterItem> getTypeSelection() {
         List<FilterItem> filterList = new ArrayList();
-        String ExtensionType = mQuery != null ? mQuery.getExtensionType() : null;
-        if (mQuery != null && !TextUtils.isEmpty(ExtensionType))
-            filterList.add(new FilterItem(ExtensionType, ExtensionType));
+        String extensionType = mQuery != null ? mQuery.getExtensionType() : null;
+        if (mQuery != null && !TextUtils.isEmpty(extensionType))
+            filterList.add(new FilterItem(extensionType, extensionType));
         return filterList;
     }
 
@@ -247,9 +247,9 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
 
     public List<FilterItem> getIncomingSelection() {
         List<FilterItem> filterList = new ArrayList();
-        String Incoming = mQuery != null ? mQuery.getIncoming() : null;
-        if (mQuery != null && !TextUtils.isEmpty(Incoming))
-            filterList.add(new FilterItem(Incoming, Incoming));
+        String incoming = mQuery != null ? mQuery.getIncoming() : null;
+        if (mQuery != null && !TextUtils.isEmpty(incoming))
+            filterList.add(new FilterItem(incoming, incoming));
         return filterList;
     }
 
@@ -310,9 +310,9 @@ public class ExtensionSelectionViewModel extends FilterViewModel {
 
     public List<FilterItem> getExtensionSelection() {
         List<FilterItem> list = new ArrayList();
-        String Extention = mQuery != null ? mQuery.getExtension() : null;
-        if (mQuery != null && !TextUtils.isEmpty(Extention))
-            list.add(new FilterItem(Extention, Extention));
+        String extension = mQuery != null ? mQuery.getExtension() : null;
+        if (mQuery != null && !TextUtils.isEmpty(extension))
+            list.add(new FilterItem(extension, extension));
         return list;
     }
 
