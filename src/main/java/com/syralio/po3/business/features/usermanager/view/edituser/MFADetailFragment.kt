@@ -248,7 +248,7 @@ class MFADetailFragment : Hilt_MFADetailFragment(), OnMFAUrlFetched, OnAPIError 
                 } else {
                     groupEntitlements = ArrayList()
                     groupEntitlements.add(lEntitlement)
-                    entitlementMap[lEntitlement.entitlementGroup ?: ""] = groupEntitlements
+                    entitlementMap[group] = groupEntitlements
                 }
             }
             updateUI()
