@@ -9,12 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +26,7 @@ import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.features.officesuite.calls.model.CallLog;
+import com.syralio.po3.business.features.officesuite.calls.repo.CallLogPagedDataSource;
 import com.syralio.po3.business.features.officesuite.calls.view.CallFragment;
 import com.syralio.po3.business.features.officesuite.calls.viewmodel.CallListAdapter;
 import com.syralio.po3.business.features.officesuite.chat.ui.ChatActivity;
@@ -42,6 +46,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * The recents and calls tabs of the OfficeSuite hub (jobs officesuite 3 and 4): the call history of
@@ -164,6 +171,21 @@ public class CallHistoryTest {
         assertEquals(3, list.getAdapter().getItemCount());
         assertTrue(AppDriver.backend().requests().contains(
                 "GET /os-portal-gateway/callhistory-svcs/CallHistory/server/12/tenant/3401/extension/1001"));
+    }
+
+    /** The calls paged from the stored history are listed once each: the history has no page after them. */
+    @Test
+    public void thePagedStoredCallsListEachCallOnce() throws Exception {
+        openHistory();
+        ExecutorService io = Executors.newSingleThreadExecutor();
+        PagedList<CallLog> calls = io.submit(() -> new PagedList.Builder<>(new CallLogPagedDataSource(new MutableLiveData<>()), 50)
+                .setNotifyExecutor(new Handler(Looper.getMainLooper())::post).setFetchExecutor(io).build()).get();
+        assertEquals(3, calls.size());
+        calls.loadAround(calls.size() - 1);
+        long end = System.currentTimeMillis() + 5_000;
+        AppDriver.idleUntil("a page after the stored calls", () -> calls.size() > 3 || System.currentTimeMillis() > end);
+        io.shutdown();
+        assertEquals(3, calls.size());
     }
 
     @Test

@@ -48,8 +48,9 @@ public class CallLogPagedDataSource extends PageKeyedDataSource<Integer, CallLog
         // callback is never invoked.
         if (callLogs != null && callLogs.size() > 0) {
             // With Integer keys this resolves to the overload taking previous and next page keys.
-            // For 50 cached rows the previous key is 0 and the next key is 50.
-            callback.onResult(callLogs, 0, callLogs.size());
+            // The previous key is 0. The request takes no page key, so no page follows the first
+            // and the next key is null.
+            callback.onResult(callLogs, 0, null);
             nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
         } else if (callLogs != null && callLogs.size() == 0) {
             getCallsInitial(params, callback);
@@ -156,9 +157,9 @@ public class CallLogPagedDataSource extends PageKeyedDataSource<Integer, CallLog
                                     "",
                                     R.drawable.ic_group));
                         } else {
-                            // Position 0 and the list size are passed as the previous and next
-                            // page keys, the same as the cached path.
-                            callback.onResult(Objects.requireNonNull(response.getCallLogs()), 0, response.getCallLogs().size());
+                            // 0 and null are passed as the previous and next page keys (no page
+                            // follows the first), the same as the cached path.
+                            callback.onResult(Objects.requireNonNull(response.getCallLogs()), 0, null);
                             nState.postValue(new NetworkState(NetworkState.STATUS.LOADED));
                         }
                     }
