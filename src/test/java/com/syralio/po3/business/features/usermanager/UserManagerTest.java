@@ -14,6 +14,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -29,11 +30,13 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.syralio.po3.business.AppDriver;
 import com.syralio.po3.business.AppTestRunner;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentDateFilterListBinding;
+import com.syralio.po3.business.features.usermanager.model.useraccountdetail.Data;
 import com.syralio.po3.business.features.usermanager.view.UserDetailActivity;
 import com.syralio.po3.business.features.usermanager.view.UserFilterActivity;
 import com.syralio.po3.business.features.usermanager.view.UserManagerActivity;
@@ -286,6 +289,19 @@ public class UserManagerTest {
         AppDriver.idleUntil("the refusal", () -> ShadowToast.getLatestToast() != null
                 && AppDriver.findText(ShadowToast.getLatestToast().getView(), "Please enter all mandatory fields.") != null);
         assertEquals("Casey", Store.str(user("5002"), "FirstName"));
+    }
+
+    @Test
+    public void aUserRecordHandedToAnotherScreenKeepsItsEditRightAndUcData() {
+        Data record = new Gson().fromJson("{\"UserId\": \"5002\", \"caneditotheruser\": true, \"uc_data\": {}}", Data.class);
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(record, 0);
+        parcel.setDataPosition(0);
+        Data copy = parcel.readParcelable(Data.class.getClassLoader());
+        parcel.recycle();
+        assertEquals("5002", copy.getUserId());
+        assertTrue(copy.getCaneditotheruser());
+        assertNotNull(copy.getUcData());
     }
 
     @Test

@@ -93,6 +93,8 @@ class Data() : Parcelable {
         passwordExpiration = parcel.readInt()
         osRole = parcel.readString()
         userStatus = parcel.readString()
+        caneditotheruser = parcel.readByte() != 0.toByte()
+        ucData = parcel.readParcelable(UcData::class.java.classLoader)
     }
 
     @Expose()
@@ -121,6 +123,8 @@ class Data() : Parcelable {
         parcel.writeInt(passwordExpiration)
         parcel.writeString(osRole)
         parcel.writeString(userStatus)
+        parcel.writeByte(if (caneditotheruser) 1 else 0)
+        parcel.writeParcelable(ucData, flags)
     }
 
     /**
