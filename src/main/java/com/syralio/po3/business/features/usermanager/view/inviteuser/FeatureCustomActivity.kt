@@ -129,6 +129,7 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         var mAppPermissions: ArrayList<AppPermission> =
             inviteUserRequest.appPermission as ArrayList<AppPermission>
         val appPermission = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+            ?: AppPermission().also { it.businessEntityId = businessId }
 
         // Each level is removed and then re-added after editing, so each business, group and
         // feature appears at most once, and the edited entry moves to the end of its list.
@@ -136,7 +137,7 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
             mAppPermissions.remove(appPermission)
         }
         var mFeatureGroupPermission: ArrayList<FeatureGroupPermission> =
-            appPermission?.featureGroupPermission as ArrayList<FeatureGroupPermission>
+            (appPermission.featureGroupPermission ?: ArrayList()) as ArrayList<FeatureGroupPermission>
         val mFeatureGroup =
             appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
         if (mFeatureGroup != null) {
