@@ -140,6 +140,7 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
             (appPermission.featureGroupPermission ?: ArrayList()) as ArrayList<FeatureGroupPermission>
         val mFeatureGroup =
             appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+                ?: featureGroupPermission
         if (mFeatureGroup != null) {
             mFeatureGroupPermission.remove(mFeatureGroup)
         }
