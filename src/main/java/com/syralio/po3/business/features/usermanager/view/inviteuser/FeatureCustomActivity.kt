@@ -180,13 +180,15 @@ class FeatureCustomActivity : Hilt_FeatureCustomActivity(), OnEntitySelection {
         var mAppPermissions: ArrayList<AppPermission> =
             inviteUserRequest.appPermission as ArrayList<AppPermission>
         val appPermission = inviteUserRequest.appPermission?.firstOrNull { it.businessEntityId == businessId }
+            ?: AppPermission().also { it.businessEntityId = businessId }
         if (appPermission != null) {
             mAppPermissions.remove(appPermission)
         }
         var mFeatureGroupPermission: ArrayList<FeatureGroupPermission> =
-            appPermission?.featureGroupPermission as ArrayList<FeatureGroupPermission>
+            (appPermission.featureGroupPermission ?: ArrayList()) as ArrayList<FeatureGroupPermission>
         val mFeatureGroup =
             appPermission.featureGroupPermission?.firstOrNull { it.groupId == feature.featureGroupId }
+                ?: featureGroupPermission
         if (mFeatureGroup != null) {
             mFeatureGroupPermission.remove(mFeatureGroup)
         }
