@@ -22,16 +22,18 @@ import stubs.backend.BackendServer.Res;
  * Paths, relative to the login base URL (= BackendServer.baseUrl()):
  * <pre>
  * GET  as/authorization.oauth2?response_type=code&amp;client_id=C&amp;redirect_uri=R[&amp;state=S][&amp;scope=..]
+ *      [&amp;code_challenge=X&amp;code_challenge_method=S256|plain] (PKCE: the code then needs code_verifier)
  *      the login page: a form (inputs "username", "password", button "signin") posting to
  * POST as/authorization.ping  right credentials: 302 to R?code=..[&amp;state=S]; wrong ones: the form
  *      again with a message (p#error); response_type not "code": 302 to R?error=unsupported_response_type.
  *      Unknown client or a redirect URI not registered for it: a 400 page, never a redirect.
  * POST as/token.oauth2  application/x-www-form-urlencoded, public client (client_id, no secret):
- *      grant_type=authorization_code&amp;code=..&amp;redirect_uri=R&amp;client_id=C
+ *      grant_type=authorization_code&amp;code=..&amp;redirect_uri=R&amp;client_id=C[&amp;code_verifier=V]
  *      grant_type=refresh_token&amp;refresh_token=..&amp;client_id=C
  *      200 {"access_token","token_type":"Bearer","expires_in","refresh_token","id_token","scope"}
  *      (a refresh keeps the refresh_token); 400 {"error":"invalid_grant"} for an unknown, used or
- *      expired code or refresh token, "invalid_request", "unsupported_grant_type"; 401 "invalid_client".
+ *      expired code or refresh token, or a code asked with a challenge that the code_verifier does not
+ *      answer, "invalid_request", "unsupported_grant_type"; 401 "invalid_client".
  * GET  ext/pwdchange[?the authorization request]  the password change page: a form (inputs "username",
  *      "password", "newPassword", button "change") posting to
  * POST ext/pwdchange  right username and current password and a new password: the new one is stored
@@ -53,6 +55,8 @@ public final class SignInServer {
 
     private final BackendServer server;
     private final Map<String, Grant> codes = new ConcurrentHashMap<>();
+    /** The PKCE challenge of a code, as "method challenge". */
+    private final Map<String, String> challenges = new ConcurrentHashMap<>();
     private final Map<String, Grant> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Grant> refreshTokens = new ConcurrentHashMap<>();
     private final SecureRandom random = new SecureRandom();
@@ -102,6 +106,7 @@ public final class SignInServer {
         }
         String code = randomToken();
         codes.put(code, new Grant(f.get("username"), f.get("client_id"), redirect, f.getOrDefault("scope", "openid"), System.currentTimeMillis() + 300_000));
+        if (f.get("code_challenge") != null) challenges.put(code, f.getOrDefault("code_challenge_method", "plain") + " " + f.get("code_challenge"));
         return Res.redirect(withParams(redirect, "code", code, f.get("state")));
     }
 
@@ -127,7 +132,7 @@ public final class SignInServer {
         if (next.isEmpty()) return changePasswordForm(f, "Enter a new password.");
         server.store().update("users", o -> user.get("username").equals(o.get("username")), o -> o.addProperty("_password", next));
         StringBuilder query = new StringBuilder();
-        for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope"}) {
+        for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope", "code_challenge", "code_challenge_method"}) {
             if (f.get(k) != null) query.append(query.length() == 0 ? "?" : "&").append(k).append("=").append(URLEncoder.encode(f.get(k), StandardCharsets.UTF_8));
         }
         return Res.html(200, "<!DOCTYPE html>\n<html><head><meta charset=\"utf-8\"><title>Password changed</title></head><body>\n"
@@ -147,7 +152,7 @@ public final class SignInServer {
     /** The authorization request's parameters, as hidden inputs of a form. */
     private static String hidden(Map<String, String> p) {
         StringBuilder hidden = new StringBuilder();
-        for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope"}) {
+        for (String k : new String[] {"response_type", "client_id", "redirect_uri", "state", "scope", "code_challenge", "code_challenge_method"}) {
             if (p.get(k) != null) hidden.append("<input type=\"hidden\" name=\"").append(k).append("\" value=\"").append(esc(p.get(k))).append("\">\n");
         }
         return hidden.toString();
@@ -177,9 +182,11 @@ public final class SignInServer {
         if ("authorization_code".equals(f.get("grant_type"))) {
             if (f.get("code") == null) return oauthError(400, "invalid_request", "code is required.");
             Grant g = codes.remove(f.get("code"));
+            String challenge = challenges.remove(f.get("code"));
             if (g == null || g.expiresAt <= System.currentTimeMillis() || !g.clientId.equals(clientId)
-                    || (f.get("redirect_uri") != null && !f.get("redirect_uri").equals(g.redirectUri))) {
-                return oauthError(400, "invalid_grant", "The code is unknown, used, expired or for another client or redirect URI.");
+                    || (f.get("redirect_uri") != null && !f.get("redirect_uri").equals(g.redirectUri))
+                    || (challenge != null && !challenge.equals(challengeOf(challenge.split(" ")[0], f.get("code_verifier"))))) {
+                return oauthError(400, "invalid_grant", "The code is unknown, used, expired, for another client or redirect URI, or its code_verifier is missing or wrong.");
             }
             return Res.json(tokens(g, null));
         }
@@ -232,6 +239,18 @@ public final class SignInServer {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key, "HmacSHA256"));
             return unsigned + "." + b64.encodeToString(mac.doFinal(unsigned.getBytes(StandardCharsets.US_ASCII)));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** "method challenge" for a code_verifier (RFC 7636): S256 is base64url(SHA-256(verifier)), plain the verifier. */
+    private static String challengeOf(String method, String verifier) {
+        if (verifier == null) return null;
+        if (!"S256".equals(method)) return method + " " + verifier;
+        try {
+            byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest(verifier.getBytes(StandardCharsets.US_ASCII));
+            return method + " " + Base64.getUrlEncoder().withoutPadding().encodeToString(hash);
         } catch (java.security.GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }

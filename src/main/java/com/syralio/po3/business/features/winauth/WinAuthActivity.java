@@ -371,8 +371,8 @@ public class WinAuthActivity extends AppCompatActivity implements OnAPIError {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 UtilityMethods.hideKeyboard(WinAuthActivity.this);
-                // The redirect URI is never loaded in the view. A callback with an error wipes
-                // cookies and cache and restarts the login page.
+                // The redirect URI is never loaded in the view. A callback with an error, or
+                // without this app's state, wipes cookies and cache and restarts the login page.
                 if (url.startsWith(mModel.getAuthCredentials().getRedirectUri())) {
                     if (!authorizeUser(url)) {
                         clearWebViewCache(view, true);
@@ -457,15 +457,16 @@ public class WinAuthActivity extends AppCompatActivity implements OnAPIError {
     }
 
     /**
-     * Returns false only when the callback carries an error parameter. Otherwise it returns true
-     * even without a code, and then nothing is authorized.
+     * Returns false when the callback carries an error parameter or not the state this app sent
+     * (a redirect its sign-in did not ask for). Otherwise it returns true even without a code, and
+     * then nothing is authorized.
      */
     private boolean authorizeUser(String callbackURL)
     {
         Uri uri = Uri.parse(callbackURL);
         Set<String> args = uri.getQueryParameterNames();
         // An error parameter wins even if a code is also present.
-        if (args.contains("error")) {
+        if (args.contains("error") || !mModel.getAuthCredentials().getState().equals(uri.getQueryParameter("state"))) {
             return false;
         }
         for (String key : args) {

@@ -38,7 +38,7 @@ import rx.schedulers.Schedulers;
  * Sign-in state of the user (OAuth 2 authorization-code flow at WIN_AUTH_LOGIN_URL, see
  * WinAuthConstants).
  * <ul>
- * <li>authorize(code): the code from the redirect is exchanged for tokens (access token stored as
+ * <li>authorize(code): the code from the redirect is exchanged, with the PKCE code verifier, for tokens (access token stored as
  * oAuthTokenJWT, refresh token as RefreshToken, id token as TKN), then the user detail is read
  * once to store who signed in and whether OfficeSuite is set up for the account
  * (OFFICE_SUITE_SERVICE_ENABLED, read by WinAuthActivity before it loads the detail itself), and
@@ -172,7 +172,8 @@ public class WinAuthViewModel extends ViewModel {
         }
         mState.postValue(new NetworkState(NetworkState.STATUS.LOADING));
         RestApiBuilder.getNetworkService(TokenApi.class, RestApiBuilder.WIN_AUTH)
-                .exchangeCode(GRANT_AUTHORIZATION_CODE, code, mAuthCredentials.getRedirectUri(), mAuthCredentials.getClientId())
+                .exchangeCode(GRANT_AUTHORIZATION_CODE, code, mAuthCredentials.getRedirectUri(), mAuthCredentials.getClientId(),
+                        mAuthCredentials.getCodeVerifier())
                 .subscribeOn(Schedulers.io())
                 .flatMap(response -> {
                     if (response == null || TextUtils.isEmpty(response.accessToken)) {
@@ -329,7 +330,8 @@ public class WinAuthViewModel extends ViewModel {
         Observable<TokenResponse> exchangeCode(@Field("grant_type") String grantType,
                                                @Field("code") String code,
                                                @Field("redirect_uri") String redirectUri,
-                                               @Field("client_id") String clientId);
+                                               @Field("client_id") String clientId,
+                                               @Field("code_verifier") String codeVerifier);
 
         @FormUrlEncoded
         @POST(WinAuthConstants.TOKEN_ENDPOINT)

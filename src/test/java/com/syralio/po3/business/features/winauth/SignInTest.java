@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -69,7 +70,8 @@ public class SignInTest {
 
     @Test
     public void aRefusedCodeShowsTheErrorAndStaysSignedOut() throws Exception {
-        WinAuthActivity screen = AppDriver.openRedirect("com.syralio.po3.business://oauth2redirect?code=not-issued").get();
+        WinAuthActivity screen = AppDriver.openRedirect("com.syralio.po3.business://oauth2redirect?code=not-issued&state="
+                + new WinAuthConstants().getState()).get();
         View error = screen.findViewById(R.id.error);
         TextView retry = error.findViewById(R.id.refresh_button);
         AppDriver.idleUntil("the error", () -> error.isShown() && retry.isShown());
@@ -85,6 +87,20 @@ public class SignInTest {
         AppDriver.idleUntil("the error gone", () -> !error.isShown());
         AppDriver.screenshot(screen.getWindow(), "26-sign-in-retried");
         assertTrue(AppDriver.loginPageUrl(screen).contains("as/authorization.oauth2"));
+    }
+
+    /** The sign-in page is asked with a PKCE challenge and a state; the redirect brings the state back, and its code needs the verifier. */
+    @Test
+    public void theSignInPageIsAskedWithAChallengeAndAState() throws Exception {
+        String page = AppDriver.loginPageUrl(AppDriver.launch().get());
+        assertEquals("S256", Uri.parse(page).getQueryParameter("code_challenge_method"));
+        Uri back = Uri.parse(AppDriver.signInAtLoginPage(page, AppDriver.USER, AppDriver.PASSWORD));
+        assertEquals(Uri.parse(page).getQueryParameter("state"), back.getQueryParameter("state"));
+        FormBody noVerifier = new FormBody.Builder().add("grant_type", "authorization_code").add("code", back.getQueryParameter("code"))
+                .add("redirect_uri", WinAuthConstants.REDIRECT_URI).add("client_id", WinAuthConstants.CLIENT_ID).build();
+        try (Response token = new OkHttpClient().newCall(new Request.Builder().url(HttpUrl.parse(page).resolve("token.oauth2")).post(noVerifier).build()).execute()) {
+            assertEquals(400, token.code());
+        }
     }
 
     /** Change password in the settings opens the sign-in host's page (job setting: change password); the new password signs in. */
