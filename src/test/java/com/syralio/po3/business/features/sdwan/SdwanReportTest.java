@@ -145,6 +145,24 @@ public class SdwanReportTest extends FromHub {
     }
 
     @Test
+    public void deviceDetailOpensTheAlertsOfTheDevicesSite() throws Exception {
+        AppDriver.idleUntil("the site counts", () -> "2".equals(dashboard().tvUpSitesValue.getText().toString()));
+        DeviceListActivity devices = tap(report, R.id.tv_total_sites, DeviceListActivity.class);
+        RecyclerView all = visibleList(devices);
+        waitFor("the user's devices", () -> shows(all, "Retail Store"));
+        AppDriver.clickListItem(all, "Retail Store");
+        EdgeDeviceDetailActivity detail = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the device", () -> detail.findViewById(R.id.tv_sdwan_alerts) != null);
+        // The retail store's alerts of the past hour, not the warehouse's.
+        AlertsActivity alerts = tap(detail, R.id.tv_sdwan_alerts, AlertsActivity.class);
+        AppDriver.idleUntil("the alerts list", () -> alerts.findViewById(R.id.rv_alerts) != null);
+        RecyclerView list = alerts.findViewById(R.id.rv_alerts);
+        waitFor("the retail store's alerts", () -> shows(list, "Retail Store"));
+        assertFalse(shows(list, "Warehouse"));
+        assertEquals("Retail Store", text(alerts, R.id.tv_site));
+    }
+
+    @Test
     public void alertsOfThePastHourThenOfTheChosenPeriod() throws Exception {
         AlertsActivity alerts = tap(report, R.id.tv_sdwan_alerts, AlertsActivity.class);
         AppDriver.idleUntil("the alerts list", () -> alerts.findViewById(R.id.rv_alerts) != null);

@@ -17,8 +17,11 @@ public class AlertsActivity extends BackHeaderActivity {
         setContentView(R.layout.activity_link_status);
         setupActionBar(R.string.sdwan_alerts);
         if (savedInstanceState == null) {
+            AlertsFragment fragment = new AlertsFragment();
+            // A caller's "FilterQuery" (a device's site) is the list's first query.
+            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new AlertsFragment())
+                    .replace(R.id.fragment_container, fragment)
                     .commit();
         }
     }

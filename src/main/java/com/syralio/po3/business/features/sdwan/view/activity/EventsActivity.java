@@ -17,8 +17,11 @@ public class EventsActivity extends BackHeaderActivity {
         setContentView(R.layout.activity_link_status);
         setupActionBar(R.string.sdwan_events);
         if (savedInstanceState == null) {
+            EventsFragment fragment = new EventsFragment();
+            // A caller's "FilterQuery" (a device's site) is the list's first query.
+            fragment.setArguments(getIntent().getExtras());
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new EventsFragment())
+                    .replace(R.id.fragment_container, fragment)
                     .commit();
         }
     }

@@ -28,7 +28,8 @@ import com.syralio.po3.business.framework.network.NetworkState;
 import com.syralio.po3.business.framework.network.networkstate.OnAPIError;
 
 /**
- * The monitor alerts of the chosen site and period (all sites, past sixty minutes at first).
+ * The monitor alerts of the chosen site and period (at first the site of the "FilterQuery" argument,
+ * else all sites, and the past sixty minutes).
  * The filter icon opens AlertsFilterActivity, whose query reloads the list.
  */
 public class AlertsFragment extends Fragment implements OnAPIError {
@@ -49,6 +50,14 @@ public class AlertsFragment extends Fragment implements OnAPIError {
                     }
                 }
             });
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null && getArguments().getParcelable("FilterQuery") != null) {
+            mQuery = getArguments().getParcelable("FilterQuery");
+        }
+    }
 
     @Nullable
     @Override

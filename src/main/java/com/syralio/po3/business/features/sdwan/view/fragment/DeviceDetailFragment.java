@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.Gson;
 import com.syralio.po3.business.R;
 import com.syralio.po3.business.databinding.FragmentDeviceDetailBinding;
+import com.syralio.po3.business.features.sdwan.model.AlertsFilterQuery;
+import com.syralio.po3.business.features.sdwan.model.EventFilterQuery;
 import com.syralio.po3.business.features.sdwan.model.QoeSummaryModel;
 import com.syralio.po3.business.features.sdwan.model.SdWanCustomerModel;
 import com.syralio.po3.business.features.sdwan.model.SdwanAllSiteModel;
@@ -117,9 +119,15 @@ public class DeviceDetailFragment extends Fragment implements View.OnClickListen
                     .addToBackStack(null)
                     .commit();
         } else if (id == R.id.tv_sdwan_alerts) {
-            startActivity(new Intent(getActivity(), AlertsActivity.class));
+            AlertsFilterQuery query = new AlertsFilterQuery();
+            query.setSiteIdCustomerIdKey(mEdgeDevice.getSiteId() + ";" + mEdgeDevice.getCustomerId());
+            query.setSites(mEdgeDevice.getDisplayName());
+            startActivity(new Intent(getActivity(), AlertsActivity.class).putExtra("FilterQuery", query));
         } else if (id == R.id.tv_sdwan_events) {
-            startActivity(new Intent(getActivity(), EventsActivity.class));
+            EventFilterQuery query = new EventFilterQuery();
+            query.setSiteIdCustomerIdKey(mEdgeDevice.getSiteId() + ";" + mEdgeDevice.getCustomerId());
+            query.setSites(mEdgeDevice.getDisplayName());
+            startActivity(new Intent(getActivity(), EventsActivity.class).putExtra("FilterQuery", query));
         } else if (id == R.id.tv_sdwan_top_destinations) {
             openTopStatistics(1);
         } else if (id == R.id.tv_sdwan_top_applications) {
