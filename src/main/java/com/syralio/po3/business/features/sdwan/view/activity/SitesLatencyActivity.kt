@@ -87,7 +87,8 @@ class SitesLatencyActivity : BackHeaderActivity() {
             model = null,
             throughputModel = null,
             screenType = intent.getIntExtra("screen_type", TYPE_THROUGHPUT),
-            latencyPacketLossJitterData = intent.getParcelableArrayListExtra("BUNDLE_DATA")
+            latencyPacketLossJitterData = intent.getParcelableArrayListExtra("BUNDLE_DATA"),
+            customerId = intent.getStringExtra("customer_id")
         )
         findViewById<ViewPager2>(R.id.pager)?.adapter = adapter
 

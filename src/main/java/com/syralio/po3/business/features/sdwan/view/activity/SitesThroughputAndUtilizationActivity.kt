@@ -44,7 +44,8 @@ class SitesThroughputAndUtilizationActivity : BackHeaderActivity() {
             model = utilizationList,
             throughputModel = throughputList,
             screenType = SitesLatencyActivity.TYPE_THROUGHPUT,
-            latencyPacketLossJitterData = null
+            latencyPacketLossJitterData = null,
+            customerId = intent.getStringExtra("customer_id")
         )
         findViewById<ViewPager2>(R.id.pager)?.adapter = adapter
 

@@ -21,6 +21,7 @@ class SitesThroughputUtilizationPagerAdapter(
     throughputModel: ArrayList<ThroughputUtilization>?,
     screenType: Int,
     latencyPacketLossJitterData: ArrayList<JitterPacketLossLatencyModel>?,
+    customerId: String?,
 
     ) : FragmentStateAdapter(activity) {
     private val siteAvgUtiliModel: ArrayList<SiteUtilizationModel>? = model
@@ -28,10 +29,11 @@ class SitesThroughputUtilizationPagerAdapter(
     private val latencyPacketLossJitterData: ArrayList<JitterPacketLossLatencyModel>? = latencyPacketLossJitterData
     val mModel: ArrayList<SiteUtilizationModel>? = model
     val mScreenType =screenType
+    private val mCustomerId: String? = customerId
     override fun getItemCount(): Int = 2
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            // The first page receives both lists and the screen type. The utilization list's key
+            // The first page receives both lists, the screen type and the customer id. The utilization list's key
             // is the class simple name, "SiteUtilizationModel".
             0 -> SitesAverageUtilizationFragment().apply {
                 val bundle = Bundle()
@@ -45,6 +47,7 @@ class SitesThroughputUtilizationPagerAdapter(
                 )
                 bundle.putParcelableArrayList("BUNDLE_DATA", latencyPacketLossJitterData)
                 bundle.putInt("screen_type",mScreenType)
+                bundle.putString("customer_id", mCustomerId)
                 arguments = bundle
 
             }
@@ -56,6 +59,7 @@ class SitesThroughputUtilizationPagerAdapter(
                     val averageThroughputGraphFragment= AverageThroughputGraphFragment()
                     val args = Bundle()
                     args.putParcelableArrayList(ThroughputUtilization::class.java.simpleName, siteAvgThroughputModel)
+                    args.putString("customer_id", mCustomerId)
                     averageThroughputGraphFragment.arguments = args
                     return averageThroughputGraphFragment
                 } else{
@@ -63,6 +67,7 @@ class SitesThroughputUtilizationPagerAdapter(
                     val args = Bundle()
                     args.putParcelableArrayList("BUNDLE_DATA", latencyPacketLossJitterData)
                     args.putInt("screen_type",mScreenType)
+                    args.putString("customer_id", mCustomerId)
                     avgJitterPacketLossLatencyFragment.arguments = args
                     avgJitterPacketLossLatencyFragment
                 }

@@ -87,6 +87,7 @@ class JitterPacketLossLatencyGraphFragment : Fragment(), AdapterView.OnItemSelec
             jitterPacketLossLatencyList = sites
         }
         mScreenType = arguments?.getInt("screen_type", 1) ?: 1
+        mCustomerId = arguments?.getString("customer_id")
 
 
     }
