@@ -50,10 +50,10 @@ public class DisplayAccountActivity extends BackHeaderActivity {
      */
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         Intent returnIntent = new Intent();
         returnIntent.putExtra("FilterQuery", (AccountsFilterQuery) mModel.getFilterQuery());
         setResult(Activity.RESULT_OK, returnIntent);
+        super.onBackPressed();
         finish();
     }
 
