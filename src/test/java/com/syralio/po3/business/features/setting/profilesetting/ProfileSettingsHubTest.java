@@ -223,6 +223,27 @@ public class ProfileSettingsHubTest extends FromHub {
     }
 
     @Test
+    public void aCancelledCropKeepsTheRemovalChosenBeforeIt() throws Exception {
+        AppDriver.backend().store().update("users", o -> "jordan.avery".equals(Store.str(o, "username")),
+                o -> o.addProperty("profileImagePath", "app-api/App/User/DisplayPicture/jordan.avery/me.jpg"));
+        File picked = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picked);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        Activity edit = tap(settings(), R.id.bigcircle);
+
+        AppDriver.tap(edit.findViewById(R.id.remove_photo));
+        AppDriver.tap(edit.findViewById(R.id.gallery));
+        shadowOf(edit).receiveResult(AppDriver.awaitStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        Intent cropIntent = AppDriver.awaitStartedActivity();
+        CropImageActivity crop = AppDriver.open(cropIntent);
+        AppDriver.tap(crop.findViewById(R.id.left_header));
+        shadowOf(edit).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        AppDriver.tap(edit.findViewById(R.id.right_header));
+
+        AppDriver.idleUntil("the picture removed", () -> "".equals(Store.str(me(), "profileImagePath")));
+    }
+
+    @Test
     public void aCustomStatusSavedOnThePresenceScreenIsListedThereUntilDeleted() throws Exception {
         Activity settings = settings();
         shown(settings, "Available");

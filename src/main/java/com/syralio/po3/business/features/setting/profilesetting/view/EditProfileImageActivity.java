@@ -50,8 +50,8 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
     private ActivityEditProfileImageBinding profileImageBinding;
     private Uri cameraUri;
     /**
-     * Holds the last source chosen. It decides what the right header button saves. The initial 0
-     * matches no case, so saving then only closes the screen.
+     * Holds the last change chosen: a finished crop or a removal. It decides what the right header
+     * button saves. The initial 0 matches no case, so saving then only closes the screen.
      */
     private int action;
     /**
@@ -124,13 +124,12 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-            // Gallery and camera results both pass through the crop screen. action is set when the
-            // source returns, before cropping finishes.
+            // Gallery and camera results both pass through the crop screen. action is set only when
+            // cropping finishes, so a cancelled crop keeps the earlier choice.
             switch (requestCode) {
                 case REQUEST_CODE_GALLERY:
                     if(resultCode == Activity.RESULT_OK)
                     {
-                        action = requestCode;
                         Uri selectedImageUri = data.getData();
                         Intent intent = new Intent(this, CropImageActivity.class);
                         intent.setData(selectedImageUri);
@@ -140,7 +139,6 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
                 case REQUEST_CODE_CAMERA:
                     if(resultCode == Activity.RESULT_OK)
                     {
-                        action = requestCode;
                         Intent intent = new Intent(this, CropImageActivity.class);
                         // With EXTRA_OUTPUT the camera writes to cameraUri and may return no data,
                         // so the URI saved in launchCamera is used.
@@ -152,6 +150,7 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
                     if(resultCode == Activity.RESULT_OK)
                     {
                         CropImageView.CropResult resultUri = CropImage.getActivityResult(data);
+                        action = requestCode;
                         tempUri = resultUri.getUri();
                         GlideUtil.loadImageFromUriInView(this,profileImageBinding.profileImage, resultUri.getUri().toString());
                         updateDefaultCameraIcon(false);
@@ -245,12 +244,11 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
 
     @Override
     public void onRightHeaderClicked() {
-        // Camera and gallery post the cropped URI. Removal deletes the stored picture. Any other
+        // A finished crop posts the cropped URI. Removal deletes the stored picture. Any other
         // action just closes the screen.
         switch (action)
         {
-            case REQUEST_CODE_CAMERA:
-            case REQUEST_CODE_GALLERY:
+            case REQUEST_CODE_CROP_IMAGE:
                 ProfileImageLiveData.get().postDisplayPicture(tempUri);
                 break;
             case REQUEST_CODE_REMOVE_IMAGE:
