@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -29,6 +31,7 @@ import com.syralio.po3.business.features.officesuite.OfficeSuiteActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.AppThemeActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.CropImageActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.CustomStatusFragment;
+import com.syralio.po3.business.features.setting.profilesetting.view.EditProfileImageActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.PresenceStatusActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingAboutUsActivity;
 import com.syralio.po3.business.features.setting.profilesetting.view.SettingActivity;
@@ -36,6 +39,8 @@ import com.syralio.po3.business.features.setting.profilesetting.view.UserAdminis
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -241,6 +246,23 @@ public class ProfileSettingsHubTest extends FromHub {
         AppDriver.tap(edit.findViewById(R.id.right_header));
 
         AppDriver.idleUntil("the picture removed", () -> "".equals(Store.str(me(), "profileImagePath")));
+    }
+
+    @Test
+    public void aPhotoTakenWhileThePictureScreenWasRecreatedGoesToTheCropScreen() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA, true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        AppDriver.tap(settings().findViewById(R.id.bigcircle));
+        ActivityController<EditProfileImageActivity> edit = Robolectric.buildActivity(EditProfileImageActivity.class, AppDriver.awaitStartedActivity()).setup();
+
+        AppDriver.tap(edit.get().findViewById(R.id.camera));
+        Intent camera = AppDriver.awaitStartedActivity();
+        edit.recreate();
+        shadowOf(edit.get()).receiveResult(camera, Activity.RESULT_OK, null);
+        Uri cropped = AppDriver.awaitStartedActivity().getData();
+        edit.pause().stop().destroy();
+
+        assertEquals(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT), cropped);
     }
 
     @Test

@@ -62,11 +62,23 @@ public class EditProfileImageActivity extends TwoLabelHeaderActivity implements 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null)
+            cameraUri = savedInstanceState.getParcelable("cameraUri");
         setupActionBar(R.string.profile_picture, R.string.cancel, R.string.save, this);
         profileImageBinding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile_image);
         setupImage();
         setupButton();
         setCameraInvisible();
+    }
+
+    /**
+     * Keeps the camera's output file, so a photo taken while this screen was recreated still reaches
+     * the crop screen.
+     */
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("cameraUri", cameraUri);
     }
 
     private void setCameraInvisible() {
