@@ -27,6 +27,7 @@ public class ContactsLocalRepo {
     private final MediatorLiveData<List<AccountContactRolesVORootModel.AccountContactRolesVO>> mObservableContactRoles;
     private MediatorLiveData<ContactModelData> mObservableContactDetail;
     private MediatorLiveData<ContactModelData> mObservableNotificationContactDetail;
+    private LiveData<ContactModelData> mNotificationContactSource;
     private boolean mContactTypesSourceAdded;
     private boolean mContactRolesSourceAdded;
     private boolean mContactsListSourceAdded;
@@ -101,9 +102,12 @@ public class ContactsLocalRepo {
     }
 
     public LiveData<ContactModelData> getContactNotificationDetail(String contactID) {
-        // Unlike getContactDetail, this reuses one mediator. Each call adds a source, so results
-        // for every contactID requested so far reach the same observers.
-        mObservableNotificationContactDetail.addSource(mDatabase.accountContactListDao().getContactDetail(contactID), data -> mObservableNotificationContactDetail.postValue(data));
+        // Unlike getContactDetail, this reuses one mediator. Each call replaces the previous
+        // contact's source, so only the contactID requested last reaches the observers.
+        if (mNotificationContactSource != null)
+            mObservableNotificationContactDetail.removeSource(mNotificationContactSource);
+        mNotificationContactSource = mDatabase.accountContactListDao().getContactDetail(contactID);
+        mObservableNotificationContactDetail.addSource(mNotificationContactSource, data -> mObservableNotificationContactDetail.postValue(data));
         return mObservableNotificationContactDetail;
     }
 
