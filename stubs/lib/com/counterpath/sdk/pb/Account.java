@@ -16,10 +16,12 @@ public final class Account {
         }
 
         /**
-         * The state a SIP account's registration is in.
+         * The state a SIP account's registration is in: Registered, Unregistered and Failure are
+         * where a registration ends; Registering and Refreshing are reported while a REGISTER is
+         * under way.
          */
         public enum AccountStatus {
-            Registered, Unregistered, Failure
+            Registered, Unregistered, Failure, Registering, Refreshing
         }
 
         /**

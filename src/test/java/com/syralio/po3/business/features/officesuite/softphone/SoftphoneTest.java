@@ -57,6 +57,8 @@ import stubs.backend.ChatSocketServer;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialPadActivity;
 import com.syralio.po3.business.features.officesuite.softphone.ui.SoftPhoneDialerActivity;
 import com.counterpath.sdk.SipConversation;
+import com.counterpath.sdk.pb.Account.AccountEvents.AccountStatus;
+import com.counterpath.sdk.pb.Account.AccountEvents.AccountStatusChangedEvent;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,6 +131,19 @@ public class SoftphoneTest {
         AppDriver.idleUntil("the softphone unregistered", () -> "Unregistered".equals(SoftphoneRegistry.getInstance().getRegistrationStatus().getValue()));
         assertFalse(SoftphoneRegistry.getInstance().getRegisterd());
         assertFalse(AppDriver.prefs().getBooleanValue("PREFS_SOFTPHONE_ENABLE"));
+    }
+
+    @Test
+    public void aRefreshOfTheRegistrationLeavesTheSoftphoneRegistered() throws Exception {
+        openHub();
+        grantSoftphonePermissions();
+        AppDriver.tap(hub.findViewById(R.id.app_softphone));
+        SoftphoneRegistry registry = SoftphoneRegistry.getInstance();
+        AppDriver.idleUntil("the softphone registered", registry::getRegisterd);
+
+        registry.onAccountStatusChanged(registry.getAccount(), new AccountStatusChangedEvent(AccountStatus.Refreshing, 0));
+        assertTrue(registry.getRegisterd());
+        assertEquals("Registered", registry.getRegistrationStatus().getValue());
     }
 
     @Test

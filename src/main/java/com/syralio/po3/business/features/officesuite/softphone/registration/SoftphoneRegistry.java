@@ -145,11 +145,17 @@ public class SoftphoneRegistry implements SipAccountHandler {
     }
 
     /**
-     * The SIP account's registration changed.
+     * The SIP account's registration changed. A status the SDK reports while a registration is
+     * under way (registering, refreshing) changes nothing: its outcome follows.
      */
     @Override
     public void onAccountStatusChanged(SipAccount changed, Account.AccountEvents.AccountStatusChangedEvent event) {
         if (changed != account) {
+            return;
+        }
+        Account.AccountEvents.AccountStatus status = event.getAccountStatus();
+        if (status != Account.AccountEvents.AccountStatus.Registered && status != Account.AccountEvents.AccountStatus.Unregistered
+                && status != Account.AccountEvents.AccountStatus.Failure) {
             return;
         }
         Runnable then = whenRegistered;
