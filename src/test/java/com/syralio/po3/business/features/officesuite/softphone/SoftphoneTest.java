@@ -274,6 +274,18 @@ public class SoftphoneTest {
     }
 
     @Test
+    public void theCallScreenOpenedAgainWithoutANumberFollowsTheCallAndClosesWhenItEnds() throws Exception {
+        SoftPhoneDialerActivity call = callFromKeypad("1003");
+        call.onBackPressed();
+        AppDriver.close(call);
+        SoftPhoneDialerActivity again = AppDriver.open(new Intent(RuntimeEnvironment.getApplication(), SoftPhoneDialerActivity.class));
+        awaitConnected(again);
+
+        SoftPhoneConversationHandler.getInstance().getActiveSipConversation().end(); // the far end hangs up
+        AppDriver.idleUntil("the call screen closed", again::isFinishing);
+    }
+
+    @Test
     public void theMicrophoneMutedInACallIsOnAgainOnceTheCallScreenIsGone() throws Exception {
         SoftPhoneDialerActivity call = callFromKeypad("1003");
         AudioManager audio = (AudioManager) call.getSystemService(Context.AUDIO_SERVICE);

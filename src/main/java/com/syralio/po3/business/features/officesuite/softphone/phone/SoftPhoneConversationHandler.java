@@ -56,6 +56,12 @@ public class SoftPhoneConversationHandler {
     private SipConversation sipConversation;
 
     /**
+     * The call screen that hears the calls' states: the one that placed the latest call, or one
+     * opened on the calls in progress since (listenToCalls).
+     */
+    private SipConversation.Listener callScreen;
+
+    /**
      * Every call in progress, in the order placed, with its party.
      */
     private final Map<SipConversation, SipCallInfo> calls = new LinkedHashMap<>();
@@ -86,8 +92,8 @@ public class SoftPhoneConversationHandler {
     }
 
     /**
-     * Calls the number from the registered softphone account; the listener hears the call's
-     * states. Returns null when the softphone is not registered.
+     * Calls the number from the registered softphone account; the listener hears the states of
+     * this call and of the others in progress. Returns null when the softphone is not registered.
      */
     public SipConversation startCall(String number, SipConversation.Listener listener) {
         return startCall(number, null, listener);
@@ -95,9 +101,9 @@ public class SoftPhoneConversationHandler {
 
     /**
      * Calls the number (name: who it is, or null) from the registered softphone account; the
-     * listener hears the call's states. The calls already in progress are put on hold first; the
-     * new call can then be merged with them into a conference (mergeCalls). Returns null when the
-     * softphone is not registered.
+     * listener hears the states of this call and of the others in progress. The calls already in
+     * progress are put on hold first; the new call can then be merged with them into a conference
+     * (mergeCalls). Returns null when the softphone is not registered.
      */
     public SipConversation startCall(String number, String name, SipConversation.Listener listener) {
         SipAccount account = SoftphoneRegistry.getInstance().getAccount();
@@ -105,11 +111,12 @@ public class SoftPhoneConversationHandler {
             return null;
         }
         SipConversation conversation = new SipConversation(account, "sip:" + number + "@" + account.getSettings().getDomain());
+        callScreen = listener;
         conversation.setListener((c, state) -> {
             if (state == SipConversation.State.Ended) {
                 callEnded(c);
             }
-            listener.onStateChanged(c, state);
+            callScreen.onStateChanged(c, state);
         });
         CoworkerModel party = new CoworkerModel();
         party.setExtension(number);
@@ -125,6 +132,13 @@ public class SoftPhoneConversationHandler {
         activeConversation = info;
         conversation.start();
         return conversation;
+    }
+
+    /**
+     * The listener (a call screen opened on the calls in progress) hears their states from now on.
+     */
+    public void listenToCalls(SipConversation.Listener listener) {
+        callScreen = listener;
     }
 
     /**

@@ -71,6 +71,7 @@ public class SoftPhoneDialerActivity extends AppCompatActivity {
                 finish();
                 return;
             }
+            handler.listenToCalls(this::onCallState);
             mBinding.edtPhoneNumber.setText(mConversation.getRemoteAddress());
             showState(mConversation.getState());
             showOtherCalls();
