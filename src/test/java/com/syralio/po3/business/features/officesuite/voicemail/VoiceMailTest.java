@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.media.AudioManager;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.view.View;
@@ -32,6 +33,8 @@ import com.syralio.po3.business.features.officesuite.voicemail.view.VoiceMailFra
 import com.syralio.po3.business.framework.network.FileDownloadManager;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.Store;
 
@@ -209,6 +212,22 @@ public class VoiceMailTest {
         });
         assertTrue(AppDriver.backend().requests().stream().anyMatch(r -> r.contains("/messages/vm-3001/audio")));
         AppDriver.idleUntil("the playback moving on", () -> ((SeekBar) row(list, "Morgan Lee").findViewById(R.id.voicemail_seek)).getProgress() >= 2);
+    }
+
+    @Test
+    public void theSpeakerButtonMovesThePlayingMessageToTheCallStreamOfTheEarpiece() throws Exception {
+        audioOf12Seconds("vm-3001");
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        RecyclerView list = openMailbox();
+        AppDriver.tap(openMessage(list, "Morgan Lee").findViewById(R.id.play_button));
+        AppDriver.idleUntil("the audio playing", () -> ((SeekBar) row(list, "Morgan Lee").findViewById(R.id.voicemail_seek)).getMax() == 12);
+        assertEquals(AudioManager.STREAM_MUSIC, players.get(players.size() - 1).getTheAudioStreamType());
+
+        AppDriver.tap(row(list, "Morgan Lee").findViewById(R.id.speaker_button));
+        ShadowMediaPlayer earpiece = players.get(players.size() - 1);
+        assertEquals(AudioManager.STREAM_VOICE_CALL, earpiece.getTheAudioStreamType());
+        AppDriver.idleUntil("the message playing on", earpiece::isReallyPlaying);
     }
 
     @Test

@@ -16,8 +16,8 @@ import java.io.File;
 /**
  * Plays one voicemail: fetches its audio (FileDownloadManager, which keeps a copy), prepares a
  * MediaPlayer on the file and reports preparation, progress (each second), pause and release to
- * the row's OnVoiceMailListener. The audio goes to the loudspeaker unless the user switches it to
- * the earpiece.
+ * the row's OnVoiceMailListener. The audio goes to the loudspeaker (music stream) unless the user
+ * switches it to the earpiece (voice call stream, which follows the communication mode).
  */
 public class VoiceMailPlayer implements OnFileDownloadListener {
 
@@ -29,6 +29,7 @@ public class VoiceMailPlayer implements OnFileDownloadListener {
     private final Handler mHandler = new Handler(Looper.getMainLooper());
     private FileDownloadManager mDownloadTask;
     private MediaPlayer mMediaPlayer;
+    private File mFile;
     private boolean mPlayWhenReady;
     private boolean mSpeakerOn = true;
     /**
@@ -67,11 +68,12 @@ public class VoiceMailPlayer implements OnFileDownloadListener {
         releasePlayer();
         try {
             MediaPlayer player = new MediaPlayer();
-            player.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            player.setAudioStreamType(mSpeakerOn ? AudioManager.STREAM_MUSIC : AudioManager.STREAM_VOICE_CALL);
             player.setDataSource(file.getAbsolutePath());
             player.setOnCompletionListener(mp -> releaseAudio());
             player.prepare();
             mMediaPlayer = player;
+            mFile = file;
             mDuration = duration;
             mListener.onAudioPrepared(duration);
             if (mPlayWhenReady) {
@@ -172,7 +174,8 @@ public class VoiceMailPlayer implements OnFileDownloadListener {
     }
 
     /**
-     * Sends the audio to the loudspeaker (true) or the earpiece (false).
+     * Sends the audio to the loudspeaker (true) or the earpiece (false). A prepared player keeps
+     * its stream, so the file is prepared again on the mode's stream and goes on where it was.
      */
     public void updateMode(boolean speakerOn) {
         mSpeakerOn = speakerOn;
@@ -180,6 +183,14 @@ public class VoiceMailPlayer implements OnFileDownloadListener {
         if (audioManager != null) {
             audioManager.setMode(speakerOn ? AudioManager.MODE_NORMAL : AudioManager.MODE_IN_COMMUNICATION);
             audioManager.setSpeakerphoneOn(speakerOn);
+        }
+        if (mMediaPlayer != null) {
+            int position = mMediaPlayer.getCurrentPosition();
+            mPlayWhenReady = mMediaPlayer.isPlaying();
+            onFileDownload(mFile, mDuration, false);
+            if (mMediaPlayer != null) {
+                mMediaPlayer.seekTo(position);
+            }
         }
     }
 }
