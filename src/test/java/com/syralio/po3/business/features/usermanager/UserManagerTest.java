@@ -590,6 +590,25 @@ public class UserManagerTest {
     }
 
     @Test
+    public void aFeatureLevelPickedInACustomizedGroupGoesBackWithTheRequest() throws Exception {
+        Activity permission = inviteSam(false);
+        AppDriver.tap(permission.findViewById(R.id.custom_layout));
+        AppDriver.tap(permission.findViewById(R.id.next));
+        Activity custom = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(((View) shown(custom, "Example Corp - Main Office").getParent()).findViewById(R.id.customize_layout));
+        AppDriver.tap(((View) shown(custom, "Support").getParent()).findViewById(R.id.customize_layout));
+        Activity features = AppDriver.open(AppDriver.awaitStartedActivity());
+        RecyclerView rows = features.findViewById(R.id.features_list);
+        AppDriver.idleUntil("the features", () -> rows.getChildCount() == 1);
+        AppDriver.tap(rows.getChildAt(0).findViewById(R.id.full_access_layout));
+        AppDriver.screenshot(features.getWindow(), "34-invite-custom-features");
+        AppDriver.tap(features.findViewById(R.id.doneBack));
+
+        String request = new Gson().toJson((Object) shadowOf(features).getResultIntent().getParcelableExtra("request"));
+        assertTrue(request, request.contains("{\"feature_id\":\"F-TICKETS\",\"permission_level\":\"Manage\""));
+    }
+
+    @Test
     public void invitingWithOnlyAnExtensionPickedGivesItTheDefaultCallPermission() throws Exception {
         Activity permission = inviteSam(false);
         AppDriver.tap(permission.findViewById(R.id.admin_layout));
