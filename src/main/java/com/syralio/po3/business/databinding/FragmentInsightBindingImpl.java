@@ -490,9 +490,11 @@ public class FragmentInsightBindingImpl extends FragmentInsightBinding implement
                 this.mboundView6.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(redundancyTint));
             }
         }
+        // Max is set before progress, so the ready count is not clamped against an older, smaller
+        // max.
         if ((dirtyFlags & 0x60L) != 0) {
-            this.failoverProgress.setProgress(failoverReadySitesSize);
             this.failoverProgress.setMax(failoverSitesTotal);
+            this.failoverProgress.setProgress(failoverReadySitesSize);
             this.failoverProgress.setProgressDrawable(failoverProgressDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, failoverReadyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, failoverNotReadyText);
