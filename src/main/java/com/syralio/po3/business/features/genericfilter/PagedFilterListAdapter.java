@@ -172,7 +172,9 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
                         searchList.add(0, item);
                     }
                     filteredResults.count = searchList.size();
-                    filteredResults.values = searchList;
+                    // With no "all" row the full list is shown as it is, so a paged list goes on
+                    // loading its later pages.
+                    filteredResults.values = searchList.size() == mAllListItems.size() ? mAllListItems : searchList;
                     return filteredResults;
                 }
                 for (FilterItem item : mAllListItems) {
@@ -234,27 +236,29 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
     @Override
     public void onBindViewHolder(@NonNull FilterListViewHolder viewHolder, int i) {
         if (viewHolder.mBinding != null) {
-            getItem(i);
-            viewHolder.mBinding.setData(getItem(i));
+            // Reading the paged list's row loads its next page near the end. Search results are
+            // not its rows, so they load nothing.
+            if (mListItems == getCurrentList()) getItem(i);
+            viewHolder.mBinding.setData(mListItems.get(i));
             viewHolder.mBinding.executePendingBindings();
 
             viewHolder.mBinding.listView.setOnClickListener(view -> {
                 int pos = viewHolder.getAdapterPosition();
                 if (pos == RecyclerView.NO_POSITION) return;
                 toggleSelection(pos);
-                mModel.setSelectedKey(getItem(pos));
+                mModel.setSelectedKey(mListItems.get(pos));
             });
 
             // Selection is tested with FilterItem.equals through contains. currentSelectedIndex
             // follows the last selected row bound.
-            boolean isSelected = mSelected.contains(getItem(i));
+            boolean isSelected = mSelected.contains(mListItems.get(i));
             if (isSelected) currentSelectedIndex = i;
             viewHolder.mBinding.listView.setBackgroundResource(isSelected ? R.color.dark_cyan : R.color.white);
             viewHolder.mBinding.listItem.setEnabled(isSelected);
             viewHolder.mBinding.listItemEnd.setEnabled(isSelected);
             Resources resources = viewHolder.mBinding.getRoot().getContext().getResources();
             ImageViewCompat.setImageTintList(viewHolder.mBinding.img, ColorStateList.valueOf(isSelected ? resources.getColor(R.color.white) : resources.getColor(R.color.black)));
-            viewHolder.mBinding.img.setImageResource(getItem(i).getDrawable());
+            viewHolder.mBinding.img.setImageResource(mListItems.get(i).getDrawable());
             // Row 0 is the "all" row: it is highlighted when nothing is selected and the full list
             // is shown.
             if (i == 0 && !isSearchModeOn() && mSelected.size() == 0) {
@@ -322,8 +326,8 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
 
         } else {
             if (isSearchModeOn()) {
-                if (mSelected.contains(getItem(pos))) {
-                    mSelected.remove(getItem(pos));
+                if (mSelected.contains(mListItems.get(pos))) {
+                    mSelected.remove(mListItems.get(pos));
                     notifyItemChanged(pos);
                     if (mSelected.size() == 0) mModel.setClearALLStatus(false);
                 } else {
@@ -335,8 +339,8 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
                 notifyDataSetChanged();
                 mModel.setClearALLStatus(false);
             } else {
-                if (mSelected.contains(getItem(pos))) {
-                    mSelected.remove(getItem(pos));
+                if (mSelected.contains(mListItems.get(pos))) {
+                    mSelected.remove(mListItems.get(pos));
                     notifyItemChanged(pos);
                     if (mSelected.size() == 0) {
                         notifyItemChanged(0);
@@ -367,8 +371,8 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
      * index moves.
      */
     private void updateItemSelectedStatePosition(int pos) {
-        mSelected.add(getItem(pos));
-        currentSelectedValue = getItem(pos);
+        mSelected.add(mListItems.get(pos));
+        currentSelectedValue = mListItems.get(pos);
         notifyItemChanged(currentSelectedIndex);
         notifyItemChanged(pos);
         currentSelectedIndex = pos;
@@ -403,14 +407,15 @@ public class PagedFilterListAdapter extends PagedListAdapter<FilterItem, PagedFi
 
     @Override
     public int getItemCount() {
-        // One extra position for the status row.
-        return super.getItemCount() + (hasExtraRow() ? 1 : 0);
+        // The shown rows, and one extra position for the status row.
+        return (mListItems == null ? 0 : mListItems.size()) + (hasExtraRow() ? 1 : 0);
     }
 
     @Override
     public void submitList(PagedList<FilterItem> pagedList) {
-        mListItems = new ArrayList<>();
-        if (pagedList != null) mListItems.addAll(pagedList);
+        // The paged list itself, not a copy, so the rows it loads later are shown and searched.
+        mListItems = pagedList;
+        mAllListItems = pagedList;
         super.submitList(pagedList);
     }
 

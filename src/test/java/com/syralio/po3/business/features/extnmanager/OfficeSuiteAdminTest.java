@@ -246,6 +246,30 @@ public class OfficeSuiteAdminTest {
         assertEquals("5555550100", Store.str(extension("1005"), "incomingCallerID"));
     }
 
+    /** Digits typed in the incoming numbers' search leave only the numbers holding them, and a tap picks the one shown. */
+    @Test
+    public void searchingTheIncomingNumbersShowsAndPicksOnlyTheMatch() throws Exception {
+        AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
+        ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
+        AppDriver.tap(manager.findViewById(R.id.fab));
+        Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
+        AppDriver.pickFromList(step1, "1005", "34-list-1005");
+        ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
+        ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
+        AppDriver.tap(step1.findViewById(R.id.next));
+        Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
+        AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
+        AppDriver.idleUntil("both numbers", () -> step2.findViewById(R.id.searchFilterRecyclerView) != null
+                && AppDriver.findText(step2.findViewById(R.id.searchFilterRecyclerView), "5555550101") != null);
+        View page = step2.findViewById(R.id.fragmentSearchFilter);
+        ((SearchView) page.findViewById(R.id.searchFilter)).setQuery("0101", false);
+        AppDriver.idleUntil("5555550100 filtered out", () -> AppDriver.findText(page.findViewById(R.id.searchFilterRecyclerView), "5555550100") == null);
+        AppDriver.pickFromList(step2, "5555550101", "34-list-search-0101");
+        assertNotNull(AppDriver.findText(step2.findViewById(R.id.incoming_phone_layout), "555-555-0101"));
+    }
+
     /** A second tap on Next while the add runs sends no second add. */
     @Test
     public void tappingNextTwiceAddsTheExtensionOnce() throws Exception {
