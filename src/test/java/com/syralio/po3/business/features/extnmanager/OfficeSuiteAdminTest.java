@@ -249,17 +249,7 @@ public class OfficeSuiteAdminTest {
     /** Digits typed in the incoming numbers' search leave only the numbers holding them, and a tap picks the one shown. */
     @Test
     public void searchingTheIncomingNumbersShowsAndPicksOnlyTheMatch() throws Exception {
-        AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
-        ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
-        AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
-        AppDriver.tap(manager.findViewById(R.id.fab));
-        Activity step1 = AppDriver.open(AppDriver.awaitStartedActivity());
-        AppDriver.tap(step1.findViewById(R.id.add_extension_number_layout));
-        AppDriver.pickFromList(step1, "1005", "34-list-1005");
-        ((EditText) step1.findViewById(R.id.first_name)).setText("Dana");
-        ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
-        AppDriver.tap(step1.findViewById(R.id.next));
-        Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
+        Activity step2 = addExtensionStep2();
         AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
         AppDriver.idleUntil("both numbers", () -> step2.findViewById(R.id.searchFilterRecyclerView) != null
                 && AppDriver.findText(step2.findViewById(R.id.searchFilterRecyclerView), "5555550101") != null);
@@ -282,8 +272,8 @@ public class OfficeSuiteAdminTest {
         AppDriver.screenshot(ShadowDialog.getLatestDialog().getWindow(), "34-add-extension-done");
     }
 
-    /** Steps 1 to 3 of adding extension 1005 for Dana Lee, up to the summary. */
-    private Activity addExtensionSummary() throws Exception {
+    /** Step 1 of adding extension 1005 for Dana Lee; returns step 2. */
+    private Activity addExtensionStep2() throws Exception {
         AppDriver.clickText(admin.getWindow().getDecorView(), admin.getString(R.string.settings_extension_manager));
         ExtensionManagerActivity manager = AppDriver.open(AppDriver.awaitStartedActivity());
         AppDriver.idleUntil("the add button", () -> manager.findViewById(R.id.fab).getVisibility() == View.VISIBLE);
@@ -295,6 +285,12 @@ public class OfficeSuiteAdminTest {
         ((EditText) step1.findViewById(R.id.last_name)).setText("Lee");
         AppDriver.tap(step1.findViewById(R.id.next));
         Activity step2 = AppDriver.open(AppDriver.awaitStartedActivity());
+        return step2;
+    }
+
+    /** Steps 1 to 3 of adding extension 1005 for Dana Lee, up to the summary. */
+    private Activity addExtensionSummary() throws Exception {
+        Activity step2 = addExtensionStep2();
         AppDriver.screenshot(step2.getWindow(), "34-add-extension-2");
         AppDriver.tap(step2.findViewById(R.id.incoming_phone_layout));
         AppDriver.pickFromList(step2, "5555550100", "34-list-5555550100");

@@ -160,7 +160,7 @@ public class SoftphoneRegistry implements SipAccountHandler {
         }
         Runnable then = whenRegistered;
         whenRegistered = null;
-        if (event.getAccountStatus() == Account.AccountEvents.AccountStatus.Registered) {
+        if (status == Account.AccountEvents.AccountStatus.Registered) {
             isRegisterd = true;
             registrationStatus.setValue(STATUS_REGISTERED);
             SoftPhoneUtility.getInstance().SoftphoneNotification(null, "", true);
